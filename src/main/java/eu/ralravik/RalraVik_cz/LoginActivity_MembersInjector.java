@@ -1,0 +1,170 @@
+package eu.ralravik.RalraVik_cz;
+
+import eu.ralravik.RalraVik_cz.feature.talsano.TalsanoManager;
+import eu.ralravik.RalraVik_cz.gdpr.PrivacyModel;
+import eu.ralravik.RalraVik_cz.lsid.EmailValidator;
+import eu.ralravik.RalraVik_cz.lsid.User;
+import eu.ralravik.RalraVik_cz.utils.SharedToast;
+import eu.ralravik.RalraVik_cz.utils.UserEmailManager;
+import eu.ralravik.RalraVik_cz.utils.crashlytics.CustomKeysLogger;
+import eu.ralravik.RalraVik_cz.utils.settings.Settings;
+import eu.ralravik.RalraVik_cz.utils.text.TextLinker;
+import eu.ralravik.core.config.Config;
+import eu.ralravik.core.lsid.socialLogin.LoginProvider;
+import eu.ralravik.core.translate.Translate;
+import eu.ralravik.network.downloader.Downloader;
+import eu.ralravik.sharedlib.analytics.AnalyticsWrapper;
+
+import j.a;
+
+import java.util.List;
+
+/**
+ * This sets the injected fields of LoginActivity. Each field is filled from its own source on
+ * every injectMembers call.
+ */
+public final class LoginActivity_MembersInjector implements a<LoginActivity> {
+  private final k.a.a<PrivacyModel> privacyModelProvider;
+
+  private final k.a.a<App> appProvider;
+
+  private final k.a.a<AnalyticsWrapper> analyticsProvider;
+
+  private final k.a.a<CustomKeysLogger> customKeysLoggerProvider;
+
+  private final k.a.a<Settings> settingsProvider;
+
+  private final k.a.a<Downloader> downloaderProvider;
+
+  private final k.a.a<TextLinker> textLinkerProvider;
+
+  private final k.a.a<User> userProvider;
+
+  private final k.a.a<Translate> translateProvider;
+
+  private final k.a.a<Config> configProvider;
+
+  private final k.a.a<TalsanoManager> talsanoManagerProvider;
+
+  private final k.a.a<List<LoginProvider>> providerListProvider;
+
+  private final k.a.a<SharedToast> sharedToastProvider;
+
+  /**
+   * The second User and TalsanoManager sources fill LoginActivity's own fields. The first ones
+   * fill the fields of the LsFragmentActivity base class, so two injections of each type reach one
+   * instance.
+   */
+  private final k.a.a<User> userProvider2;
+
+  private final k.a.a<EmailValidator> emailValidatorProvider;
+
+  private final k.a.a<UserEmailManager> userEmailManagerProvider;
+
+  private final k.a.a<TalsanoManager> talsanoManagerProvider2;
+
+  /**
+   * The order of the parameters is fixed and matches create(). The base class dependencies come
+   * first, then LoginActivity's own.
+   */
+  public LoginActivity_MembersInjector(k.a.a<PrivacyModel> privacyModelProvider,
+      k.a.a<App> appProvider, k.a.a<AnalyticsWrapper> analyticsProvider,
+      k.a.a<CustomKeysLogger> customKeysLoggerProvider, k.a.a<Settings> settingsProvider,
+      k.a.a<Downloader> downloaderProvider, k.a.a<TextLinker> textLinkerProvider,
+      k.a.a<User> userProvider, k.a.a<Translate> translateProvider,
+      k.a.a<Config> configProvider, k.a.a<TalsanoManager> talsanoManagerProvider,
+      k.a.a<List<LoginProvider>> providerListProvider,
+      k.a.a<SharedToast> sharedToastProvider, k.a.a<User> userProvider2,
+      k.a.a<EmailValidator> emailValidatorProvider,
+      k.a.a<UserEmailManager> userEmailManagerProvider,
+      k.a.a<TalsanoManager> talsanoManagerProvider2) {
+    this.privacyModelProvider = privacyModelProvider;
+    this.appProvider = appProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.customKeysLoggerProvider = customKeysLoggerProvider;
+    this.settingsProvider = settingsProvider;
+    this.downloaderProvider = downloaderProvider;
+    this.textLinkerProvider = textLinkerProvider;
+    this.userProvider = userProvider;
+    this.translateProvider = translateProvider;
+    this.configProvider = configProvider;
+    this.talsanoManagerProvider = talsanoManagerProvider;
+    this.providerListProvider = providerListProvider;
+    this.sharedToastProvider = sharedToastProvider;
+    this.userProvider2 = userProvider2;
+    this.emailValidatorProvider = emailValidatorProvider;
+    this.userEmailManagerProvider = userEmailManagerProvider;
+    this.talsanoManagerProvider2 = talsanoManagerProvider2;
+  }
+
+  public static a<LoginActivity> create(k.a.a<PrivacyModel> privacyModelProvider,
+      k.a.a<App> appProvider, k.a.a<AnalyticsWrapper> analyticsProvider,
+      k.a.a<CustomKeysLogger> customKeysLoggerProvider, k.a.a<Settings> settingsProvider,
+      k.a.a<Downloader> downloaderProvider, k.a.a<TextLinker> textLinkerProvider,
+      k.a.a<User> userProvider, k.a.a<Translate> translateProvider,
+      k.a.a<Config> configProvider, k.a.a<TalsanoManager> talsanoManagerProvider,
+      k.a.a<List<LoginProvider>> providerListProvider,
+      k.a.a<SharedToast> sharedToastProvider, k.a.a<User> userProvider2,
+      k.a.a<EmailValidator> emailValidatorProvider,
+      k.a.a<UserEmailManager> userEmailManagerProvider,
+      k.a.a<TalsanoManager> talsanoManagerProvider2) {
+    return new LoginActivity_MembersInjector(privacyModelProvider, appProvider, analyticsProvider, customKeysLoggerProvider, settingsProvider, downloaderProvider, textLinkerProvider, userProvider, translateProvider, configProvider, talsanoManagerProvider, providerListProvider, sharedToastProvider, userProvider2, emailValidatorProvider, userEmailManagerProvider, talsanoManagerProvider2);
+  }
+
+  @Override
+  public void injectMembers(LoginActivity instance) {
+    // The base class fields are set first, then this class's fields. Inside one call, get() runs
+    // once per field in this order.
+    LsFragmentActivity_MembersInjector.injectPrivacyModel(instance, privacyModelProvider.get());
+    LsFragmentActivity_MembersInjector.injectApp(instance, appProvider.get());
+    LsFragmentActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    LsFragmentActivity_MembersInjector.injectCustomKeysLogger(instance, customKeysLoggerProvider.get());
+    LsFragmentActivity_MembersInjector.injectSettings(instance, settingsProvider.get());
+    LsFragmentActivity_MembersInjector.injectDownloader(instance, downloaderProvider.get());
+    LsFragmentActivity_MembersInjector.injectTextLinker(instance, textLinkerProvider.get());
+    LsFragmentActivity_MembersInjector.injectUser(instance, userProvider.get());
+    LsFragmentActivity_MembersInjector.injectTranslate(instance, translateProvider.get());
+    LsFragmentActivity_MembersInjector.injectConfig(instance, configProvider.get());
+    LsFragmentActivity_MembersInjector.injectTalsanoManager(instance, talsanoManagerProvider.get());
+    injectProviderList(instance, providerListProvider.get());
+    injectSharedToast(instance, sharedToastProvider.get());
+    // This sets LoginActivity's own user field, which is separate from the one set at injectUser
+    // on the base class above.
+    injectUser(instance, userProvider2.get());
+    injectEmailValidator(instance, emailValidatorProvider.get());
+    injectUserEmailManager(instance, userEmailManagerProvider.get());
+    injectTalsanoManager(instance, talsanoManagerProvider2.get());
+  }
+
+  /**
+   * Each static setter writes one package-visible field directly. A field must stay non-private
+   * for these assignments to compile.
+   */
+  public static void injectProviderList(LoginActivity instance,
+      List<LoginProvider> providerList) {
+    instance.providerList = providerList;
+  }
+
+  public static void injectSharedToast(LoginActivity instance, SharedToast sharedToast) {
+    instance.sharedToast = sharedToast;
+  }
+
+  public static void injectUser(LoginActivity instance, User user) {
+    instance.user = user;
+  }
+
+  public static void injectEmailValidator(LoginActivity instance,
+      EmailValidator emailValidator) {
+    instance.emailValidator = emailValidator;
+  }
+
+  public static void injectUserEmailManager(LoginActivity instance,
+      UserEmailManager userEmailManager) {
+    instance.userEmailManager = userEmailManager;
+  }
+
+  public static void injectTalsanoManager(LoginActivity instance,
+      TalsanoManager talsanoManager) {
+    instance.talsanoManager = talsanoManager;
+  }
+}

@@ -1,0 +1,8 @@
+package eu.ralravik.RalraVik_cz;
+
+/**
+ * Injection entry point for PrivacySettingsActivity.
+ */
+public interface PrivacySettingsActivity_GeneratedInjector {
+    void injectPrivacySettingsActivity(PrivacySettingsActivity privacySettingsActivity);
+}

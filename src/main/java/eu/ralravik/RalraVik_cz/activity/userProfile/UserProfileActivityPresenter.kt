@@ -1,0 +1,58 @@
+package eu.ralravik.RalraVik_cz.activity.userProfile
+
+import android.widget.TextView
+
+import eu.ralravik.RalraVik_cz.databinding.ActivityUserProfileBinding
+import eu.ralravik.RalraVik_cz.favorites.repository.FavoritesRepository
+
+import kotlinx.coroutines.i3.y
+import kotlinx.coroutines.m0
+
+/**
+ * Binds favourite counts to profile views; each count keeps updating its view until the launcher's
+ * scope ends.
+ */
+class UserProfileActivityPresenter(private val favoritesRepository: FavoritesRepository) {
+
+    private fun setAndObserveValue(
+        stateFlow: y<Int>,
+        textView: TextView,
+        launcher: (suspend m0.() -> Unit) -> Unit,
+    ) {
+        launcher {
+            // collect never returns while the flow is active, so each counter needs its own
+            // launched coroutine; the text then follows every later count change.
+            stateFlow.collect {
+                textView.text = it.toString()
+            }
+        }
+    }
+
+    fun fillCounts(
+        holder: ActivityUserProfileBinding,
+        launcher: (suspend m0.() -> Unit) -> Unit,
+    ) {
+        favoritesRepository.myTeamsRepository.count.let {
+            setAndObserveValue(
+                stateFlow = it,
+                textView = holder.userProfileMyteamsCount,
+                launcher = launcher
+            )
+        }
+        favoritesRepository.myGamesRepository.count.let {
+            setAndObserveValue(
+                stateFlow = it,
+                textView = holder.userProfileMygamesCount,
+                launcher = launcher
+            )
+        }
+        // League count is shown in the view named popular count.
+        favoritesRepository.myLeaguesRepository.count.let {
+            setAndObserveValue(
+                stateFlow = it,
+                textView = holder.userProfilePopularCount,
+                launcher = launcher
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package eu.ralravik.RalraVik_cz.app
+
+import androidx.appcompat.app.d
+
+interface RecentAppsInfoFiller {
+    /**
+     * Sets the label, icon and colour shown for this task in recent apps.
+     */
+    fun setStatusBarRecentColour(context: d)
+}

@@ -1,0 +1,1 @@
+package eu.ralravik.RalraVik_cz.config.core

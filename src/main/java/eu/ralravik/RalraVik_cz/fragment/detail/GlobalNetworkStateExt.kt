@@ -1,0 +1,19 @@
+package eu.ralravik.RalraVik_cz.fragment.detail
+
+import eu.ralravik.multiplatform.ui.networkState.GlobalNetworkStateViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.drop
+
+fun GlobalNetworkStateViewModel.registerRefreshDataAfterNetworkRecovery(
+    coroutineScope: CoroutineScope,
+    refreshFunc: suspend CoroutineScope.() -> Unit
+) {
+    coroutineScope.launch {
+        // skip the current state, refresh only when the error state is cleared later
+        hasRegisteredNetworkError.drop(1).collect {  hasRegisteredError ->
+            if (!hasRegisteredError) refreshFunc()
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package eu.ralravik.RalraVik_cz.fragment.detail.event.noDuel;
+
+import eu.ralravik.multiplatform.repository.RepositoryProvider;
+
+import k.a.a;
+
+/**
+ * Provider of the assisted factory; each get() returns a new factory holding the same repository
+ * provider.
+ */
+public final class DetailNoDuelViewModel_AssistedFactory_Factory implements a<DetailNoDuelViewModel_AssistedFactory> {
+  private final a<RepositoryProvider> repositoryProvider;
+
+  public DetailNoDuelViewModel_AssistedFactory_Factory(
+      a<RepositoryProvider> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public DetailNoDuelViewModel_AssistedFactory get() {
+    return newInstance(repositoryProvider);
+  }
+
+  public static DetailNoDuelViewModel_AssistedFactory_Factory create(
+      a<RepositoryProvider> repositoryProvider) {
+    return new DetailNoDuelViewModel_AssistedFactory_Factory(repositoryProvider);
+  }
+
+  public static DetailNoDuelViewModel_AssistedFactory newInstance(
+      a<RepositoryProvider> repositoryProvider) {
+    return new DetailNoDuelViewModel_AssistedFactory(repositoryProvider);
+  }
+}

@@ -1,0 +1,43 @@
+package eu.ralravik.RalraVik_cz.hilt.modules;
+
+import eu.ralravik.RalraVik_cz.db.DatabaseProvider;
+import eu.ralravik.RalraVik_cz.db.NotificationDao;
+
+import j.c.c;
+
+import k.a.a;
+
+/**
+ * Takes the notification DAO out of a DatabaseProvider. This class only forwards the call and
+ * never opens the database itself.
+ */
+public final class DatabaseModule_ProvideNotificationDaoFactory implements a {
+  private final DatabaseModule module;
+
+  private final a<DatabaseProvider> databaseProvider;
+
+  public DatabaseModule_ProvideNotificationDaoFactory(DatabaseModule module,
+      a<DatabaseProvider> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  public static DatabaseModule_ProvideNotificationDaoFactory create(DatabaseModule module,
+      a<DatabaseProvider> databaseProvider) {
+    return new DatabaseModule_ProvideNotificationDaoFactory(module, databaseProvider);
+  }
+
+  public static NotificationDao provideNotificationDao(DatabaseModule instance,
+      DatabaseProvider databaseProvider) {
+    NotificationDao notificationDao = instance.provideNotificationDao(databaseProvider);
+    c.c(notificationDao, "Cannot return null from a non-@Nullable @Provides method");
+    return notificationDao;
+  }
+
+  @Override
+  public NotificationDao get() {
+    // Each call asks the database provider again. If the provider is not scoped, repeated calls
+    // may reach different provider instances.
+    return provideNotificationDao(module, databaseProvider.get());
+  }
+}

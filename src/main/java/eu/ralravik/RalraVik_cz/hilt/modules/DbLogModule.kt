@@ -1,0 +1,30 @@
+package eu.ralravik.RalraVik_cz.hilt.modules
+
+import android.content.Context
+import androidx.room.Room
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import eu.ralravik.core.logger.db.LogDatabase
+
+/**
+ * Room log database stored under the file name "log_database".
+ */
+@InstallIn(SingletonComponent::class)
+@Module
+class DbLogModule {
+
+    @Provides
+    fun provideDatabase(@ApplicationContext appContext: Context): LogDatabase {
+        // Unscoped, so every injection builds a new database instance over the same file.
+        return Room.databaseBuilder(
+            appContext,
+            LogDatabase::class.java,
+            "log_database"
+        )
+            .e()
+            .build()
+    }
+}

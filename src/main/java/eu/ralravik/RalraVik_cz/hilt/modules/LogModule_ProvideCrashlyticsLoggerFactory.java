@@ -1,0 +1,41 @@
+package eu.ralravik.RalraVik_cz.hilt.modules;
+
+import eu.ralravik.core.mobileServices.crash.CrashKit;
+import eu.ralravik.network.CrashlyticsHandler;
+
+import j.c.c;
+
+import k.a.a;
+
+/**
+ * Provides a CrashlyticsHandler built around a CrashKit. The method is named "logger" while the
+ * type is a handler.
+ */
+public final class LogModule_ProvideCrashlyticsLoggerFactory implements a {
+  private final LogModule module;
+
+  private final a<CrashKit> crashKitProvider;
+
+  public LogModule_ProvideCrashlyticsLoggerFactory(LogModule module,
+      a<CrashKit> crashKitProvider) {
+    this.module = module;
+    this.crashKitProvider = crashKitProvider;
+  }
+
+  public static LogModule_ProvideCrashlyticsLoggerFactory create(LogModule module,
+      a<CrashKit> crashKitProvider) {
+    return new LogModule_ProvideCrashlyticsLoggerFactory(module, crashKitProvider);
+  }
+
+  public static CrashlyticsHandler provideCrashlyticsLogger(LogModule instance, CrashKit crashKit) {
+    CrashlyticsHandler crashlyticsHandler = instance.provideCrashlyticsLogger(crashKit);
+    c.c(crashlyticsHandler, "Cannot return null from a non-@Nullable @Provides method");
+    return crashlyticsHandler;
+  }
+
+  @Override
+  public CrashlyticsHandler get() {
+    // The CrashKit is resolved on each call before the handler is built.
+    return provideCrashlyticsLogger(module, crashKitProvider.get());
+  }
+}

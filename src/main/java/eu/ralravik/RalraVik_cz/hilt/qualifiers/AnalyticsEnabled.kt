@@ -1,0 +1,10 @@
+package eu.ralravik.RalraVik_cz.hilt.qualifiers
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifies a binding for whether analytics is enabled.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Qualifier
+annotation class AnalyticsEnabled()

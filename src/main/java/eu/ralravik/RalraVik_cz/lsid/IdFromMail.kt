@@ -1,0 +1,3 @@
+package eu.ralravik.RalraVik_cz.lsid
+
+data class IdFromMail(val id: String)

@@ -1,0 +1,8 @@
+package eu.ralravik.RalraVik_cz.mvp.view.list;
+
+/**
+ * Produces a new, empty builder on each call.
+ */
+public interface DataProviderBuilderFactory {
+    DataProviderBuilder make();
+}

@@ -1,0 +1,22 @@
+package eu.ralravik.RalraVik_cz.net.updater;
+
+import eu.ralravik.RalraVik_cz.net.updater.request.RequestFactory;
+import eu.ralravik.javalib.net.Request;
+
+/**
+ * Returns the one wrapped Request after UpdaterFactory retry preparation; every call mutates and
+ * returns the same object.
+ */
+public final class RetryingRequestFactory implements RequestFactory {
+    public final Request request;
+
+    public RetryingRequestFactory(Request request) {
+        this.request = request;
+    }
+
+    @Override
+    public final Request makeRequest() {
+        UpdaterFactory.prepareRetryingRequest(this.request);
+        return this.request;
+    }
+}

@@ -1,0 +1,20 @@
+package eu.ralravik.RalraVik_cz.view.actionbar;
+
+import android.content.Context;
+
+import androidx.core.content.a;
+
+class ColorProviderImpl implements ColorProvider {
+
+    private Context context;
+
+    public ColorProviderImpl(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public int getColorFromResId(int colorResId) {
+        // Resolves the color through the stored context, so its theme applies.
+        return a.d(context, colorResId);
+    }
+}

@@ -1,0 +1,25 @@
+package eu.ralravik.RalraVik_cz.view.event.detail.fow
+
+import android.view.View
+import android.widget.ImageView
+
+import androidx.appcompat.widget.AppCompatTextView
+
+import eu.ralravik.RalraVik_cz.databinding.FragmentEventDetailTabFowWicketRowBinding
+
+/**
+ * Holds the views of one fall-of-wicket row, bound once from the given row view.
+ */
+class WicketViewHolder(view: View) {
+
+	/**
+	 * bind throws if the view does not match the wicket row layout.
+	 */
+	private val binding: FragmentEventDetailTabFowWicketRowBinding = FragmentEventDetailTabFowWicketRowBinding.bind(view)
+
+	val ballsAndOvers: AppCompatTextView = binding.ballsAndOvers
+	val flag: ImageView = binding.flag
+	val name: AppCompatTextView = binding.name
+	val status: AppCompatTextView = binding.status
+	val runsAndWickets: AppCompatTextView = binding.runsAndWickets
+}

@@ -1,0 +1,94 @@
+package eu.ralravik.RalraVik_cz.view.fragment.detail;
+
+import eu.ralravik.RalraVik_cz.LsFragment_MembersInjector;
+import eu.ralravik.RalraVik_cz.favorites.repository.FavoritesRepository;
+import eu.ralravik.RalraVik_cz.feature.talsano.TalsanoManager;
+import eu.ralravik.RalraVik_cz.utils.crashlytics.CustomKeysLogger;
+import eu.ralravik.core.Dispatchers;
+import eu.ralravik.core.translate.Translate;
+import eu.ralravik.network.connectivity.ConnectivityNetworkResolver;
+
+import j.a;
+
+/**
+ * Fills the injected fields of a ParentFragment from the six providers given at construction.
+ */
+public final class ParentFragment_MembersInjector implements a<ParentFragment> {
+  private final k.a.a<Translate> translateProvider;
+
+  private final k.a.a<CustomKeysLogger> customKeysLoggerProvider;
+
+  private final k.a.a<ConnectivityNetworkResolver> connectivityNetworkResolverProvider;
+
+  private final k.a.a<FavoritesRepository> favoritesRepositoryProvider;
+
+  private final k.a.a<TalsanoManager> talsanoManagerProvider;
+
+  private final k.a.a<Dispatchers> dispatchersProvider;
+
+  public ParentFragment_MembersInjector(k.a.a<Translate> translateProvider,
+      k.a.a<CustomKeysLogger> customKeysLoggerProvider,
+      k.a.a<ConnectivityNetworkResolver> connectivityNetworkResolverProvider,
+      k.a.a<FavoritesRepository> favoritesRepositoryProvider,
+      k.a.a<TalsanoManager> talsanoManagerProvider,
+      k.a.a<Dispatchers> dispatchersProvider) {
+    this.translateProvider = translateProvider;
+    this.customKeysLoggerProvider = customKeysLoggerProvider;
+    this.connectivityNetworkResolverProvider = connectivityNetworkResolverProvider;
+    this.favoritesRepositoryProvider = favoritesRepositoryProvider;
+    this.talsanoManagerProvider = talsanoManagerProvider;
+    this.dispatchersProvider = dispatchersProvider;
+  }
+
+  /**
+   * Factory equivalent to the constructor; arguments go in the same order as the fields.
+   */
+  public static a<ParentFragment> create(k.a.a<Translate> translateProvider,
+      k.a.a<CustomKeysLogger> customKeysLoggerProvider,
+      k.a.a<ConnectivityNetworkResolver> connectivityNetworkResolverProvider,
+      k.a.a<FavoritesRepository> favoritesRepositoryProvider,
+      k.a.a<TalsanoManager> talsanoManagerProvider,
+      k.a.a<Dispatchers> dispatchersProvider) {
+    return new ParentFragment_MembersInjector(translateProvider, customKeysLoggerProvider, connectivityNetworkResolverProvider, favoritesRepositoryProvider, talsanoManagerProvider, dispatchersProvider);
+  }
+
+  /**
+   * Static setters let other generated code assign a single field without building the whole
+   * injector; each one only writes the field and checks nothing, so passing null stores null.
+   */
+  public static void injectConnectivityNetworkResolver(ParentFragment instance,
+      ConnectivityNetworkResolver connectivityNetworkResolver) {
+    instance.connectivityNetworkResolver = connectivityNetworkResolver;
+  }
+
+  public static void injectDispatchers(ParentFragment instance, Dispatchers dispatchers) {
+    instance.dispatchers = dispatchers;
+  }
+
+  public static void injectFavoritesRepository(ParentFragment instance,
+      FavoritesRepository favoritesRepository) {
+    instance.favoritesRepository = favoritesRepository;
+  }
+
+  public static void injectTalsanoManager(ParentFragment instance,
+      TalsanoManager talsanoManager) {
+    instance.talsanoManager = talsanoManager;
+  }
+
+  /**
+   * Each provider's get() is called once per injection, so whether a fragment shares an instance
+   * with others depends on how that provider is scoped.
+   */
+  @Override
+  public void injectMembers(ParentFragment instance) {
+    // Translate and CustomKeysLogger are set through LsFragment_MembersInjector, so fields
+    // declared on the LsFragment superclass get filled by the same code path as for any other
+    // LsFragment subclass.
+    LsFragment_MembersInjector.injectTranslate(instance, translateProvider.get());
+    LsFragment_MembersInjector.injectCustomKeysLogger(instance, customKeysLoggerProvider.get());
+    injectConnectivityNetworkResolver(instance, connectivityNetworkResolverProvider.get());
+    injectFavoritesRepository(instance, favoritesRepositoryProvider.get());
+    injectTalsanoManager(instance, talsanoManagerProvider.get());
+    injectDispatchers(instance, dispatchersProvider.get());
+  }
+}

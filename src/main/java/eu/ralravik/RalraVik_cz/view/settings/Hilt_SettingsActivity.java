@@ -1,0 +1,33 @@
+package eu.ralravik.RalraVik_cz.view.settings;
+
+import android.os.Bundle;
+
+import eu.ralravik.RalraVik_cz.LsFragmentActivity;
+
+import j.b.c.c;
+import j.b.c.e_2;
+
+abstract class Hilt_SettingsActivity extends LsFragmentActivity {
+    private boolean injected = false;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Injection has to happen before super.onCreate, so that fields are set before any
+        // base-class creation logic uses them.
+        inject();
+        super.onCreate(savedInstanceState);
+    }
+
+    // Injects the activity's dependencies only once, before it is created.
+    @Override
+    protected void inject() {
+        if (!injected) {
+            // The flag is set before injecting, so a second call to inject() is a no-op.
+            injected = true;
+            e_2.a(this);
+            SettingsActivity_GeneratedInjector injector = (SettingsActivity_GeneratedInjector) ((c) this).generatedComponent();
+            e_2.a(this);
+            injector.injectSettingsActivity(((SettingsActivity)this));
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package eu.ralravik.RalraVik_cz.view.sidemenu;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import j.b.b.c.c.a;
+import j.b.b.c.d.g_2;
+import j.b.c.b;
+import j.b.c.c;
+
+/**
+ * Base class that sets up the dependency component and injects CalendarFragment on attach.
+ */
+public abstract class Hilt_CalendarFragment extends Fragment implements c {
+  /**
+   * Volatile so the double-checked creation below publishes a fully built manager.
+   */
+  private volatile g_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private ContextWrapper componentContext;
+
+  public b componentManager() {
+    return componentManagerImpl();
+  }
+
+  protected g_2 createComponentManager() {
+    return new g_2(this);
+  }
+
+  /**
+   * The null check makes injection run only once, even if onAttach fires again.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = g_2.b(super.getContext(), this);
+      inject();
+    }
+  }
+
+  Hilt_CalendarFragment() {
+    super();
+  }
+
+  Hilt_CalendarFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is wrapped so views inflated by the fragment see the component context.
+    return LayoutInflater.from(g_2.c(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // The same activity must be attached each time; reattaching to a different one fails this
+    // check.
+    j.b.c.d.d(wrappedActivity == null || g_2.d(wrappedActivity) ==  activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+  }
+
+  /**
+   * Returns null before the first attach, since the wrapped context is set only then.
+   */
+  @Override
+  public Context getContext() {
+    return componentContext;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerImpl().generatedComponent();
+  }
+
+  /**
+   * Casts the component to the injector and fills CalendarFragment's fields.
+   */
+  protected void inject() {
+    CalendarFragment_GeneratedInjector injector = (CalendarFragment_GeneratedInjector) this.generatedComponent();
+    j.b.c.e_2.a(this);
+    injector.injectCalendarFragment((CalendarFragment) this);
+  }
+
+  /**
+   * Created lazily under the lock so concurrent callers get one instance.
+   */
+  public final g_2 componentManagerImpl() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Falls back to the default factory when none is supplied.
+    ViewModelProvider.Factory factory = a.c(this);
+    return factory != null ? factory : super.getDefaultViewModelProviderFactory();
+  }
+}

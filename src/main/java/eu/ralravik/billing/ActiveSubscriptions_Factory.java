@@ -1,0 +1,39 @@
+package eu.ralravik.billing;
+
+import eu.ralravik.core.DateFormatter;
+import eu.ralravik.core.TimeProvider;
+
+import k.a.a;
+
+/**
+ * Provider for ActiveSubscriptions; each get() builds a new instance from freshly provided
+ * dependencies.
+ */
+public final class ActiveSubscriptions_Factory implements a<ActiveSubscriptions> {
+  private final a<TimeProvider> timeProvider;
+
+  private final a<DateFormatter> dateFormatterProvider;
+
+  public ActiveSubscriptions_Factory(a<TimeProvider> timeProvider,
+      a<DateFormatter> dateFormatterProvider) {
+    this.timeProvider = timeProvider;
+    this.dateFormatterProvider = dateFormatterProvider;
+  }
+
+  @Override
+  public ActiveSubscriptions get() {
+    // Both dependencies are fetched at every call, so scoping is decided by the providers passed
+    // in.
+    return newInstance(timeProvider.get(), dateFormatterProvider.get());
+  }
+
+  public static ActiveSubscriptions_Factory create(a<TimeProvider> timeProvider,
+      a<DateFormatter> dateFormatterProvider) {
+    return new ActiveSubscriptions_Factory(timeProvider, dateFormatterProvider);
+  }
+
+  public static ActiveSubscriptions newInstance(TimeProvider timeProvider,
+      DateFormatter dateFormatter) {
+    return new ActiveSubscriptions(timeProvider, dateFormatter);
+  }
+}

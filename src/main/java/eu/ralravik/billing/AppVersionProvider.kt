@@ -1,0 +1,8 @@
+package eu.ralravik.billing
+
+/**
+ * Supplies the app version as a string.
+ */
+interface AppVersionProvider {
+    fun get(): String
+}

@@ -1,0 +1,8 @@
+package eu.ralravik.core
+
+/**
+ * Current time in milliseconds, in UTC.
+ */
+interface TimeProvider {
+    val millisUTC: Long
+}

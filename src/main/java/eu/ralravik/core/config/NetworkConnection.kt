@@ -1,0 +1,10 @@
+package eu.ralravik.core.config
+
+/**
+ * Timeouts for network connections.
+ */
+interface NetworkConnection {
+
+    val connectionTimeout: Int
+    val socketTimeout: Int
+}

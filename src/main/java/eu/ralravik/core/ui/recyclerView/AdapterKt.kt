@@ -1,0 +1,1 @@
+package eu.ralravik.core.ui.recyclerView

@@ -1,0 +1,7 @@
+package eu.ralravik.javalib.data;
+
+/**
+ * Marker interface with no members.
+ */
+public interface StandingsTabModel {
+}

@@ -1,0 +1,7 @@
+package eu.ralravik.javalib.data.context.mainTabs;
+
+public interface CallbacksManager {
+    void attach();
+
+    void detach();
+}

@@ -1,0 +1,4 @@
+package eu.ralravik.javalib.data.context.mainTabs;
+
+public class EmptyModel {
+}

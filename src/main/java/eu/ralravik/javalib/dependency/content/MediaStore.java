@@ -1,0 +1,8 @@
+package eu.ralravik.javalib.dependency.content;
+
+public interface MediaStore {
+
+    String getDataPath();
+
+    ContentValuesBuilder getContentValuesBuilder();
+}

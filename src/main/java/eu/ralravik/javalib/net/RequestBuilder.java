@@ -1,0 +1,7 @@
+package eu.ralravik.javalib.net;
+
+public interface RequestBuilder {
+
+    Request build();
+
+}

@@ -1,0 +1,6 @@
+package eu.ralravik.javalib.push.notificationHandler;
+
+public interface RequestIdGenerator {
+
+    long nextId();
+}

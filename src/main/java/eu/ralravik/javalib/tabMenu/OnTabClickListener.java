@@ -1,0 +1,5 @@
+package eu.ralravik.javalib.tabMenu;
+
+public interface OnTabClickListener {
+	public abstract void onClick(int level, int position);
+}

@@ -1,0 +1,18 @@
+package eu.ralravik.multiplatform.config.sport.duel
+
+import eu.ralravik.multiplatform.config.Config
+import eu.ralravik.multiplatform.config.sport.SportConfig
+import eu.ralravik.multiplatform.config.sport.SportFactory
+
+/**
+ * Water polo inherits everything from its sport defaults, then the shared duel default, and adds
+ * no overrides of its own.
+ */
+class WaterPolo : SportConfig() {
+    override fun getParentConfigs(deps: SportFactory): List<SportConfig> = listOf(
+        deps.defaults().waterPolo(),
+        deps.duel().defaultConfig()
+    )
+
+    override fun override(builder: Config.Builder) = Unit
+}

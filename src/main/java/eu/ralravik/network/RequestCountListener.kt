@@ -1,0 +1,8 @@
+package eu.ralravik.network
+
+/**
+ * Called with the new in-flight count after every increment and decrement.
+ */
+interface RequestCountListener {
+    fun onRequestCountChange(requestCount: Int)
+}

@@ -1,0 +1,12 @@
+package eu.ralravik.network.response
+
+import eu.ralravik.multiplatform.network.Response
+
+/**
+ * Reads the HTTP status code alone and never touches the body.
+ */
+object StatusResponseBodyParser : ResponseParser<ResponseStatus> {
+    override fun parse(response: Response): ResponseStatus {
+        return ResponseStatus(response.code)
+    }
+}

@@ -1,0 +1,9 @@
+package eu.ralravik.player
+
+interface PlayerLogger {
+    /**
+     * Logging sink for player messages and errors.
+     */
+    fun log(msg: String)
+    fun logError(throwable: Throwable)
+}

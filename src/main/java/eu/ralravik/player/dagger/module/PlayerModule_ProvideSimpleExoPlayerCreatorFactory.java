@@ -1,0 +1,39 @@
+package eu.ralravik.player.dagger.module;
+
+import android.content.Context;
+
+import eu.ralravik.player.feature.audioComments.SimpleExoPlayerCreator;
+
+import j.c.c;
+
+import k.a.a;
+
+/**
+ * Factory that builds the SimpleExoPlayerCreator from PlayerModule and a Context.
+ */
+public final class PlayerModule_ProvideSimpleExoPlayerCreatorFactory implements a {
+	private final PlayerModule module;
+	private final a<Context> contextProvider;
+
+	public PlayerModule_ProvideSimpleExoPlayerCreatorFactory(PlayerModule module, a<Context> contextProvider) {
+		this.module = module;
+		this.contextProvider = contextProvider;
+	}
+
+	public static PlayerModule_ProvideSimpleExoPlayerCreatorFactory create(PlayerModule module, a<Context> contextProvider) {
+		return new PlayerModule_ProvideSimpleExoPlayerCreatorFactory(module, contextProvider);
+	}
+
+	public static SimpleExoPlayerCreator provideSimpleExoPlayerCreator(PlayerModule instance, Context context) {
+		// A null SimpleExoPlayerCreator from the module is rejected here instead of being
+		// injected.
+		return c.c(instance.provideSimpleExoPlayerCreator(context), "Cannot return null from a non-@Nullable @Provides method");
+	}
+
+	@Override
+	public SimpleExoPlayerCreator get() {
+		// The Context comes from the provider on every call, so which Context is used is decided
+		// by that provider's binding.
+		return provideSimpleExoPlayerCreator(module, contextProvider.get());
+	}
+}

@@ -1,0 +1,37 @@
+package eu.ralravik.player.dagger.module;
+
+import eu.ralravik.core.translate.Translate;
+import eu.ralravik.player.playdata.StreamErrorNotify;
+
+import j.c.c;
+
+import k.a.a;
+
+/**
+ * Factory that builds the StreamErrorNotify from PlayerModule and a Translate.
+ */
+public final class PlayerModule_ProvideStreamErrorNotifyFactory implements a {
+	private final PlayerModule module;
+	private final a<Translate> translateProvider;
+
+	public PlayerModule_ProvideStreamErrorNotifyFactory(PlayerModule module, a<Translate> translateProvider) {
+		this.module = module;
+		this.translateProvider = translateProvider;
+	}
+
+	public static PlayerModule_ProvideStreamErrorNotifyFactory create(PlayerModule module, a<Translate> translateProvider) {
+		return new PlayerModule_ProvideStreamErrorNotifyFactory(module, translateProvider);
+	}
+
+	public static StreamErrorNotify provideStreamErrorNotify(PlayerModule instance, Translate translate) {
+		// A null StreamErrorNotify from the module is rejected here with the non-@Nullable
+		// message.
+		return c.c(instance.provideStreamErrorNotify(translate), "Cannot return null from a non-@Nullable @Provides method");
+	}
+
+	@Override
+	public StreamErrorNotify get() {
+		// A Translate is obtained on every get(), so this factory keeps no instance between calls.
+		return provideStreamErrorNotify(module, translateProvider.get());
+	}
+}

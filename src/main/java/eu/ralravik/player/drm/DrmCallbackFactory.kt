@@ -1,0 +1,28 @@
+package eu.ralravik.player.drm
+
+import com.google.android.exoplayer2.drm.d0
+import com.google.android.exoplayer2.upstream.v
+import eu.ralravik.player.dagger.qualifier.UserAgent
+import eu.ralravik.player.playdata.PlayData
+
+class DrmCallbackFactory(
+    @UserAgent private val userAgent: String
+) {
+    companion object {
+        const val LICENCE_SERVER_URL = "https://wv-keyos.licensekeyserver.com/"
+        const val REQUEST_NAME_KEY = "customdata"
+    }
+
+    /**
+     * Requires playData.data to be non-null; it is sent as the customdata request property to the
+     * licence server.
+     */
+    fun create(playData: PlayData): d0 {
+        val mediaDrmCallback = d0(LICENCE_SERVER_URL, v(userAgent))
+
+        // A null data value throws here rather than sending a licence request without it.
+        mediaDrmCallback.e(REQUEST_NAME_KEY, playData.data!!)
+
+        return mediaDrmCallback
+    }
+}

@@ -1,0 +1,12 @@
+package eu.ralravik.player.feature.audioComments
+
+import android.content.Context
+
+import com.google.android.exoplayer2.p1
+
+/**
+ * Indirection so tests can supply their own player.
+ */
+interface SimpleExoPlayerCreator {
+    fun create(context: Context): p1
+}

@@ -1,0 +1,38 @@
+package eu.ralravik.player.fullscreen
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
+import eu.ralravik.player.PlayerHost
+import eu.ralravik.player.ui.VideoActivityViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+internal class StartPlayerUseCaseRegisterNetworkChangeListenerClosure(
+    val useCase: StartPlayerUseCase,
+    val playerHost: PlayerHost,
+    val videoActivityViewModel: VideoActivityViewModel
+) : Observer<Boolean> {
+
+    /**
+     * Called on each metered-state change. A change arriving while the host is below RESUMED only
+     * clears the dialog reference and launches no work.
+     */
+    override fun onChanged(isMetered: Boolean) {
+        if (!playerHost.lifecycle().currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            playerHost.currentDialog = null
+            return
+        }
+
+        // The metered branch runs only when the warning is enabled. Otherwise the other block
+        // runs, so an unmetered connection and a disabled warning take the same path.
+        if (isMetered && useCase.meteredDataWarningProvider.isEnabled()) {
+            CoroutineScope(useCase.dispatchers.main).launch(
+                block = StartPlayerUseCaseRegisterNetworkChangeListenerClosure1x1(this)
+            )
+        } else {
+            CoroutineScope(useCase.dispatchers.main).launch(
+                block = StartPlayerUseCaseRegisterNetworkChangeListenerClosure1x2(this)
+            )
+        }
+    }
+}

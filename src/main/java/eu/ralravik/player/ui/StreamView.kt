@@ -1,0 +1,108 @@
+package eu.ralravik.player.ui
+
+import android.content.Context
+import android.graphics.Canvas
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.c
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.x
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
+import com.google.android.exoplayer2.ui.k_2
+import eu.ralravik.player.databinding.EndOfStreamPlayerOverlayBinding
+
+/**
+ * Player view that can show an end-of-stream overlay driven by LiveData and keeps its own height
+ * matched to the content aspect ratio.
+ */
+class StreamView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : k_2(context, attrs, defStyleAttr) {
+
+    private var endMatchView: ConstraintLayout? = null
+    private var endObserver: x<Boolean>? = null
+    private var endLiveData: LiveData<Boolean>? = null
+    private var sizeAdjusted = false
+    private var streamViewHeightAdjuster = StreamViewHeightAdjuster()
+    var heightMaxDp = Int.MAX_VALUE
+    var isShowingLiveStream = false
+    var streamEndViewFiller: StreamEndViewFiller? = null
+
+    private fun hideEndOverlay() {
+        endMatchView?.let {
+            removeView(it)
+        }
+        endMatchView = null
+    }
+
+    /**
+     * The overlay is added only when a filler is set; without one nothing is shown and a later
+     * true value inflates it again.
+     */
+    private fun showEndOverlay(retryLambda: () -> Unit) {
+        if (endMatchView == null) {
+            val binding = EndOfStreamPlayerOverlayBinding.inflate(LayoutInflater.from(context), this, false)
+            if (streamEndViewFiller != null) {
+                endMatchView = binding.root
+                streamEndViewFiller?.fill(binding, isShowingLiveStream, retryLambda)
+                addView(endMatchView)
+            }
+        }
+    }
+
+    override fun onContentAspectRatioChanged(contentAspectRatio: Float, contentFrame: AspectRatioFrameLayout?, contentView: View?) {
+        super.onContentAspectRatioChanged(contentAspectRatio, contentFrame, contentView)
+        // Forced on every aspect ratio change, so a new ratio resizes the view even after an
+        // earlier adjustment.
+        streamViewHeightAdjuster.adjustHeight(
+            this,
+            sizeAdjusted,
+            { sizeAdjusted = true },
+            heightMaxDp,
+            true,
+            contentAspectRatio
+        )
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // Removes the observer here because it was registered against the activity lifecycle,
+        // which can outlive this view.
+        endLiveData?.let {
+            unregisterEndObserver(it)
+        }
+    }
+
+    override fun onDraw(canvas: Canvas?) {
+        super.onDraw(canvas)
+        // Unforced default 16:9 pass; runs only until the first adjustment sets sizeAdjusted.
+        streamViewHeightAdjuster.adjustHeight(this, sizeAdjusted, { sizeAdjusted = true }, heightMaxDp)
+    }
+
+    private fun unregisterEndObserver(endOfStreamLiveData: LiveData<Boolean>) {
+        endObserver?.let {
+            endOfStreamLiveData.removeObserver(it)
+        }
+    }
+
+    fun registerEndLiveData(
+        endLiveData: LiveData<Boolean>?,
+        fragmentActivity: c,
+        retryLambda: () -> Unit
+    ) {
+        // Reuses the existing observer so repeated calls never attach a second copy to the same
+        // LiveData.
+        val endObserver = endObserver ?: x { endState ->
+            if (endState)
+                showEndOverlay(retryLambda)
+            else
+                hideEndOverlay()
+        }
+        endLiveData?.removeObserver(endObserver)
+        this.endObserver = endObserver
+        this.endLiveData = endLiveData
+        endObserver.let { endLiveData?.observe(fragmentActivity, it) }
+    }
+}

@@ -1,0 +1,69 @@
+package eu.ralravik.player.ui.quality
+
+import androidx.lifecycle.p
+import androidx.lifecycle.w
+import androidx.lifecycle.x
+
+import com.google.android.exoplayer2.Format
+import com.google.android.exoplayer2.source.TrackGroup
+import com.google.android.exoplayer2.source.TrackGroupArray
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.trackselection.g_2
+
+import eu.ralravik.player.PlayerModel
+import eu.ralravik.player.ui.state.PlayerControlsState
+
+class QualityModel(private val trackSelector: DefaultTrackSelector, private val formatDecoder: FormatDecoder) {
+
+    constructor(playerModel: PlayerModel) : this(playerModel.trackSelector, FormatDecoder())
+
+    private fun selectQuality(quality: QualityVersion) {
+        // Width and height become upper bounds on the selector parameters, so Auto's Int.MAX_VALUE
+        // leaves selection unrestricted.
+        trackSelector.K(trackSelector.m().g(quality.width, quality.height).a())
+    }
+
+    /**
+     * Rebuilt from the selector's current mapping on every read, so it is empty until tracks are
+     * mapped.
+     */
+    val availableVideoQualities: List<QualityVersion>
+        get() {
+            val availableVideoQualities: MutableList<QualityVersion> = ArrayList()
+            val mappings: g_2.a? = trackSelector.g()
+            // A null mapping means no tracks are known yet and gives zero iterations.
+            val mappedTrackInfoCount = if (mappings != null) mappings.c() else 0
+            for (i in 0 until mappedTrackInfoCount) {
+                // 2 is the video renderer track type
+                if (mappings != null && 2 == mappings.d(i)) {
+                    val trackGroups: TrackGroupArray = mappings.e(i)
+                    // Every format of every video group becomes one entry, so two groups offering
+                    // the same height produce duplicates.
+                    for (j in 0 until trackGroups.i) {
+                        val trackGroup: TrackGroup = trackGroups.a(j)
+                        for (k in 0 until trackGroup.i) {
+                            val format: Format = trackGroup.a(k)
+                            availableVideoQualities.add(
+                                QualityVersion(
+                                    formatDecoder.buildResolutionString(format),
+                                    format.y,
+                                    format.z
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+            return availableVideoQualities
+        }
+
+    fun register(playerControlsStateLiveData: w<PlayerControlsState>, lifecycleOwner: p) {
+        playerControlsStateLiveData.observe(lifecycleOwner, object : x<PlayerControlsState> {
+            override fun onChanged(newState: PlayerControlsState?) {
+                // Each state change reapplies the quality, even when another field changed and the
+                // quality did not.
+                newState?.quality?.let(this@QualityModel::selectQuality)
+            }
+        })
+    }
+}

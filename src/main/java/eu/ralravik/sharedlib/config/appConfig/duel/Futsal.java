@@ -1,0 +1,29 @@
+package eu.ralravik.sharedlib.config.appConfig.duel;
+
+import eu.ralravik.sharedlib.config.ConfigBuilder;
+import eu.ralravik.sharedlib.config.appConfig.Deps;
+import eu.ralravik.sharedlib.config.appConfig.SportConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class Futsal extends SportConfig {
+
+    @Override
+    public List<SportConfig> getParentConfigs(Deps deps) {
+        // Futsal defaults are listed before the shared duel default, following the common
+        // ordering.
+        return new ArrayList<SportConfig>() {{
+            add(deps.defaults().futsal());
+            add(deps.duel().defaultConfig());
+        }};
+    }
+
+    /**
+     * Enables match pinning for futsal duels on top of the inherited settings.
+     */
+    @Override
+    public void override(ConfigBuilder configBuilder) {
+        configBuilder.pinMatchBuilder().setAllowMatchPinning(true);
+    }
+}

@@ -1,0 +1,29 @@
+package eu.ralravik.sharedlib.config.appConfig.duel;
+
+import eu.ralravik.sharedlib.config.ConfigBuilder;
+import eu.ralravik.sharedlib.config.appConfig.Deps;
+import eu.ralravik.sharedlib.config.appConfig.SportConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class Kabaddi extends SportConfig {
+
+    @Override
+    public List<SportConfig> getParentConfigs(Deps deps) {
+        // Kabaddi defaults are listed before the shared duel default, following the common
+        // ordering.
+        return new ArrayList<SportConfig>() {{
+            add(deps.defaults().kabaddi());
+            add(deps.duel().defaultConfig());
+        }};
+    }
+
+    /**
+     * Enables match pinning for kabaddi duels on top of the inherited settings.
+     */
+    @Override
+    public void override(ConfigBuilder configBuilder) {
+        configBuilder.pinMatchBuilder().setAllowMatchPinning(true);
+    }
+}

@@ -1,0 +1,28 @@
+package eu.ralravik.sharedlib.config.appConfig.duel;
+
+import eu.ralravik.sharedlib.config.ConfigBuilder;
+import eu.ralravik.sharedlib.config.appConfig.Deps;
+import eu.ralravik.sharedlib.config.appConfig.SportConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class Mma extends SportConfig {
+
+    @Override
+    public List<SportConfig> getParentConfigs(Deps deps) {
+        // MMA defaults come first, then the shared duel default, as in sibling configs.
+        return new ArrayList<SportConfig>() {{
+            add(deps.defaults().mma());
+            add(deps.duel().defaultConfig());
+        }};
+    }
+
+    /**
+     * Adds nothing; these duels keep whatever their parents set, including pinning.
+     */
+    @Override
+    public void override(ConfigBuilder configBuilder) {
+        // do nothing
+    }
+}

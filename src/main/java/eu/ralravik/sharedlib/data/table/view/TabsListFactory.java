@@ -1,0 +1,10 @@
+package eu.ralravik.sharedlib.data.table.view;
+
+/**
+ * Declares no methods.
+ */
+public interface TabsListFactory {
+
+
+
+}

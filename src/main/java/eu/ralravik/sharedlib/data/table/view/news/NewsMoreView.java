@@ -1,0 +1,5 @@
+package eu.ralravik.sharedlib.data.table.view.news;
+
+public interface NewsMoreView {
+    public void fillEventId(String eventId);
+}

@@ -1,0 +1,8 @@
+package eu.ralravik.sharedlib.push;
+
+import java.util.Set;
+
+public interface PushChangedChannelsCallbacks {
+
+    void subscribeChannels(Set<String> subscribeSet, Set<String> unsubscribeSet);
+}
