@@ -227,6 +227,11 @@ public class AnalyticsWrapperImpl implements AnalyticsWrapper {
     }
 
     @Override
+    public void trackEvent(Type type) {
+        track(new AnalyticsEvent.Builder(type).build());
+    }
+
+    @Override
     public void trackGdprConsentDialogExitType(GdprConsentDialogExitType type) {
         AnalyticsEvent event = new AnalyticsEvent.Builder(Type.SCN_GDPR_CONSENT_DIALOG).add(Key.TYPE, type.name()).build();
         track(event);
@@ -290,6 +295,14 @@ public class AnalyticsWrapperImpl implements AnalyticsWrapper {
      * marker fills the template, tournament and stage ids, so it can be told apart from a real
      * tournament list sent by trackOpenScreenEventList.
      */
+    @Override
+    public void trackOpenScreenSearch(MainTabId mainTabId) {
+        AnalyticsEvent event = new AnalyticsEvent.Builder(Type.SCN_SEARCH)
+                .add(Key.TAB_ID, mainTabId.name())
+                .build();
+        track(event);
+    }
+
     @Override
     public void trackOpenScreenAllMatches(int sportId) {
         String allMatchesId = "ALL_MATCHES";

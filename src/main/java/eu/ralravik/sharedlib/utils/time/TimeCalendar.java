@@ -1,6 +1,6 @@
 package eu.ralravik.sharedlib.utils.time;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.Calendar;
 
@@ -26,5 +26,5 @@ public final class TimeCalendar {
         return calendar.get(Calendar.YEAR);
     }
 
-    private static final Calendar calendarInstance = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
+    private static final Calendar calendarInstance = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
 }

@@ -2,7 +2,7 @@ package eu.ralravik.sharedlib.utils.time.formatter;
 
 import eu.ralravik.sharedlib.utils.time.Time;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -23,7 +23,7 @@ final class TimeFormatterDateFormat implements TimeFormatter {
         SimpleDateFormat dateFormat = new SimpleDateFormat(format, Locale.US);
         // The formatter runs in UTC, and the caller's offset is added to the instant before
         // formatting, which yields local fields.
-        dateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         return dateFormat;
     }
 

@@ -1,0 +1,66 @@
+#!/bin/sh
+# Prints the flat, pinned <dependency> list of the AndroidX/Material/Hilt/Play closure for pom.xml (paste between the markers).
+# Roots = the libraries the code uses, at the versions whose API matches it; the closure takes the highest version of each artifact.
+exec python3 "$(dirname "$0")/aar-closure.py" --pom \
+  --skip=org.jetbrains.kotlin,org.jetbrains,org.jetbrains.kotlinx,com.android.support \
+  androidx.annotation:annotation:1.1.0 \
+  androidx.activity:activity-ktx:1.2.2 \
+  androidx.appcompat:appcompat:1.2.0 \
+  androidx.cardview:cardview:1.0.0 \
+  androidx.collection:collection:1.1.0 \
+  androidx.concurrent:concurrent-futures:1.1.0 \
+  androidx.constraintlayout:constraintlayout:2.0.4 \
+  androidx.coordinatorlayout:coordinatorlayout:1.1.0 \
+  androidx.core:core-ktx:1.5.0 \
+  androidx.drawerlayout:drawerlayout:1.1.1 \
+  androidx.fragment:fragment-ktx:1.3.6 \
+  androidx.gridlayout:gridlayout:1.0.0 \
+  androidx.lifecycle:lifecycle-common:2.3.1 \
+  androidx.lifecycle:lifecycle-runtime-ktx:2.3.1 \
+  androidx.lifecycle:lifecycle-livedata:2.3.1 \
+  androidx.lifecycle:lifecycle-viewmodel-ktx:2.3.1 \
+  androidx.lifecycle:lifecycle-viewmodel-savedstate:2.3.1 \
+  androidx.lifecycle:lifecycle-service:2.2.0 \
+  androidx.lifecycle:lifecycle-process:2.3.1 \
+  androidx.loader:loader:1.1.0 \
+  androidx.mediarouter:mediarouter:1.2.2 \
+  androidx.preference:preference:1.1.1 \
+  androidx.recyclerview:recyclerview:1.1.0 \
+  androidx.room:room-runtime:2.4.2 \
+  androidx.room:room-ktx:2.4.2 \
+  androidx.sqlite:sqlite-framework:2.2.0 \
+  androidx.databinding:viewbinding:8.1.4 \
+  androidx.viewpager2:viewpager2:1.0.0 \
+  androidx.work:work-runtime:2.3.4 \
+  androidx.transition:transition:1.3.0 \
+  com.google.android.material:material:1.2.1 \
+  com.google.dagger:dagger:2.30.1 \
+  com.google.dagger:hilt-android:2.30.1-alpha \
+  com.google.dagger:hilt-core:2.30.1-alpha \
+  javax.inject:javax.inject:1 \
+  com.squareup.okhttp3:okhttp:4.9.0 \
+  com.squareup.okhttp3:logging-interceptor:4.9.0 \
+  com.squareup.okio:okio:2.8.0 \
+  com.google.code.gson:gson:2.8.6 \
+  com.squareup.picasso:picasso:2.71828 \
+  se.emilsjolander:stickylistheaders:2.7.0 \
+  com.google.guava:guava:30.1-android \
+  com.google.android.exoplayer:exoplayer-core:2.14.2 \
+  com.google.android.exoplayer:exoplayer-ui:2.14.2 \
+  com.google.android.exoplayer:exoplayer-dash:2.14.2 \
+  com.google.android.exoplayer:exoplayer-hls:2.14.2 \
+  com.google.android.gms:play-services-ads-lite:19.0.1 \
+  com.google.android.gms:play-services-auth:20.5.0 \
+  com.google.android.gms:play-services-cast-framework:18.1.0 \
+  com.google.android.gms:play-services-base:17.6.0 \
+  com.google.android.gms:play-services-tasks:17.2.1 \
+  com.google.firebase:firebase-messaging:20.1.5 \
+  com.google.firebase:firebase-iid:20.1.5 \
+  com.google.android.gms:play-services-measurement-api:17.4.0 \
+  com.facebook.android:facebook-login:8.2.0 \
+  com.mopub:mopub-sdk-banner:5.13.1 \
+  com.apollographql.apollo:apollo-api-jvm:2.5.4 \
+  com.conversantmedia.gdpr:consent-string-sdk-java:3.0.2 \
+  com.dropbox.mobile.store:store4:4.0.0 \
+  io.insert-koin:koin-core:2.2.2 \
+  org.json:json:20201115
