@@ -13,13 +13,13 @@ import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.settings.SpinnerView;
 import eu.ralravik.core.ui.button.MultiStateButton;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the views of the feedback screen layout, looked up once when bound. The
  * interface named a is implemented only through getRoot here.
  */
-public final class ActivityFeedbackBinding implements a {
+public final class ActivityFeedbackBinding implements ViewBinding {
 
     public final ActionbarCustomLayoutBinding actionbar;
 

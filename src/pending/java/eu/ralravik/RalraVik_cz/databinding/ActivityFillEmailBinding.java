@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fill-email screen layout, with the root typed as RelativeLayout.
  */
-public final class ActivityFillEmailBinding implements a {
+public final class ActivityFillEmailBinding implements ViewBinding {
 
     public final ActionbarCustomLayoutBinding actionbar;
 

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the consent screen layout. The root is kept as a plain View, so its type is
  * not assumed.
  */
-public final class ActivityGdprConsentBinding implements a {
+public final class ActivityGdprConsentBinding implements ViewBinding {
 
     public final Button btnAgree;
 

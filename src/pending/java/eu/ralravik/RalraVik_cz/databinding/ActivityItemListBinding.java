@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
@@ -16,7 +16,7 @@ import java.util.Objects;
  * Binds a layout inflated straight into a parent, which is likely merge-style, so the binding's
  * root is the parent itself.
  */
-public final class ActivityItemListBinding implements a {
+public final class ActivityItemListBinding implements ViewBinding {
 
     public final ActionbarCustomLayoutBinding actionbar;
 

@@ -12,13 +12,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the login screen layout, with the root typed as RelativeLayout. Ten child
  * views are required.
  */
-public final class ActivityLoginBinding implements a {
+public final class ActivityLoginBinding implements ViewBinding {
 
     public final ActionbarCustomLayoutBinding actionbar;
 

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the settings layout: an action bar and a list. The root is typed as
  * ConstraintLayout.
  */
-public final class ActivityLstvSettingsBinding implements a {
+public final class ActivityLstvSettingsBinding implements ViewBinding {
 
     public final ActionbarCustomLayoutBinding actionbar;
 

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the mediation screen layout, with the root typed as ConstraintLayout. Seven
  * child views are required.
  */
-public final class ActivityMopubMediationBinding implements a {
+public final class ActivityMopubMediationBinding implements ViewBinding {
 
     public final ActionbarCustomLayoutBinding actionbar;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the news web view layout, each looked up once by id in bind so callers need
  * no findViewById of their own.
  */
-public final class ActivityNewsWebViewBinding implements a {
+public final class ActivityNewsWebViewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the payment history layout. The empty-state group, the loading indicator and
  * the list all sit side by side under one root.
  */
-public final class ActivityPaymentHistoryBinding implements a {
+public final class ActivityPaymentHistoryBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

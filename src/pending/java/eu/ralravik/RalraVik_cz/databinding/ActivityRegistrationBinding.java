@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the registration layout: the email field, both password fields, the submit
  * button and the privacy policy text, under a RelativeLayout root.
  */
-public final class ActivityRegistrationBinding implements a {
+public final class ActivityRegistrationBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

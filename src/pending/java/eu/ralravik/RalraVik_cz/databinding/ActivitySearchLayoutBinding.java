@@ -13,13 +13,13 @@ import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.mvp.view.MenuViewImpl;
 import eu.ralravik.RalraVik_cz.mvp.view.TabListContentView;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the search screen: a search action bar, the tabbed content, a container for
  * dialogs, and a filter menu.
  */
-public final class ActivitySearchLayoutBinding implements a {
+public final class ActivitySearchLayoutBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

@@ -24,13 +24,13 @@ import eu.ralravik.RalraVik_cz.view.settings.TvSettingsView;
 import eu.ralravik.RalraVik_cz.view.settings.VersionView;
 import eu.ralravik.RalraVik_cz.view.settings.notifications.SettingsUserView;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every section view of the settings screen, from user and sport choices down to the version
  * label. All of them are required, so bind fails if any one is absent from the layout.
  */
-public final class ActivitySettingsBinding implements a {
+public final class ActivitySettingsBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.settings.PrimaryTabView;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout that is merged into a parent. Its root is the parent view it was inflated
  * into, not a view of its own.
  */
-public final class ActivitySettingsLayoutSportPartBinding implements a {
+public final class ActivitySettingsLayoutSportPartBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 

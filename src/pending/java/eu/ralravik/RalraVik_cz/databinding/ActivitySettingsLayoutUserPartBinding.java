@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout merged into a parent, with no required child views. It only keeps the
  * parent as its root.
  */
-public final class ActivitySettingsLayoutUserPartBinding implements a {
+public final class ActivitySettingsLayoutUserPartBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the notifications debug list layout, each looked up once by id so callers
  * need no findViewById of their own.
  */
-public final class ActivitySettingsNotificationsDebugListBinding implements a {
+public final class ActivitySettingsNotificationsDebugListBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

@@ -12,12 +12,12 @@ import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.settings.AnalyticsView;
 import eu.ralravik.RalraVik_cz.view.settings.PersonalisedAdView;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the privacy settings layout, with the action bar wrapped in its own binding.
  */
-public final class ActivitySettingsPrivacyBinding implements a {
+public final class ActivitySettingsPrivacyBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import eu.ralravik.RalraVik_cz.view.settings.TextToSpeechNotificationsView;
 import eu.ralravik.RalraVik_cz.view.settings.textToSpeech.DropdownView;
 import eu.ralravik.RalraVik_cz.view.settings.textToSpeech.VoiceTestItemView;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the text-to-speech settings layout, with the included action bar bound
  * separately.
  */
-public final class ActivitySettingsTextToSpeechBinding implements a {
+public final class ActivitySettingsTextToSpeechBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

@@ -8,13 +8,13 @@ import android.widget.RelativeLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the splash screen layout; the root RelativeLayout is exposed both as the root and as
  * splashscreenRelativeLayout.
  */
-public final class ActivitySplashscreenLayoutBinding implements a {
+public final class ActivitySplashscreenLayoutBinding implements ViewBinding {
 
     private final RelativeLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
@@ -18,7 +18,7 @@ import java.util.Objects;
  * The layout is merged into a parent, so the root is that parent and is typed as View rather than
  * a specific layout.
  */
-public final class ActivitySplitScreenBinding implements a {
+public final class ActivitySplitScreenBinding implements ViewBinding {
 
     /**
      * Holds the parent passed to inflate(), not a view created from the layout.

@@ -12,13 +12,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of calendar_and_search_left_menu_fragment_layout, each looked up once by bind so
  * callers use fields instead of repeated findViewById calls.
  */
-public final class CalendarAndSearchLeftMenuFragmentLayoutBinding implements a {
+public final class CalendarAndSearchLeftMenuFragmentLayoutBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for calendar_column_date, whose root is itself the date TextView, so no child lookup is
  * needed.
  */
-public final class CalendarColumnDateBinding implements a {
+public final class CalendarColumnDateBinding implements ViewBinding {
 
   @NonNull
   private final TextView rootView;

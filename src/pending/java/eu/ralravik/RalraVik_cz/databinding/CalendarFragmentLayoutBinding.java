@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the header and linear layout of calendar_fragment_layout, looked up once by bind.
  */
-public final class CalendarFragmentLayoutBinding implements a {
+public final class CalendarFragmentLayoutBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;

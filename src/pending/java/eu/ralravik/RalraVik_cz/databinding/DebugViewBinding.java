@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for debug_view, exposing the wrapper, download count and version views.
  */
-public final class DebugViewBinding implements a {
+public final class DebugViewBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;

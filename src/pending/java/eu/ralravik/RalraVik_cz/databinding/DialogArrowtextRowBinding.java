@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_arrowtext_row with its single itemLabel text view.
  */
-public final class DialogArrowtextRowBinding implements a {
+public final class DialogArrowtextRowBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;

@@ -16,13 +16,13 @@ import androidx.annotation.Nullable;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_buy_stream, holding its buttons, feature texts, checkbox, scroll view, logo
  * and title views.
  */
-public final class DialogBuyStreamBinding implements a {
+public final class DialogBuyStreamBinding implements ViewBinding {
 
   @NonNull
   private final FrameLayout rootView;

@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_checkbox_row with its agree checkbox.
  */
-public final class DialogCheckboxRowBinding implements a {
+public final class DialogCheckboxRowBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;

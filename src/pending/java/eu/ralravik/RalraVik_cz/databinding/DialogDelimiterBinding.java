@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_delimiter, a layout with no id-bound children, so only the root is kept.
  */
-public final class DialogDelimiterBinding implements a {
+public final class DialogDelimiterBinding implements ViewBinding {
 
   @NonNull
   private final View rootView;

@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_draw_events with its single ListView.
  */
-public final class DialogDrawEventsBinding implements a {
+public final class DialogDrawEventsBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;

@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_edittext_row with its single edit text.
  */
-public final class DialogEdittextRowBinding implements a {
+public final class DialogEdittextRowBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;

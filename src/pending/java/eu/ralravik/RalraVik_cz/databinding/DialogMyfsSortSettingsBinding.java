@@ -14,13 +14,13 @@ import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.settings.SwitchExtraInfoView;
 import eu.ralravik.RalraVik_cz.view.settings.SwitchView;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_myfs_sort_settings, holding the close button, the two switch views, the title
  * and its delimiter.
  */
-public final class DialogMyfsSortSettingsBinding implements a {
+public final class DialogMyfsSortSettingsBinding implements ViewBinding {
 
   @NonNull
   private final FrameLayout rootView;

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.ImageLoaderView;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_support layout, looked up once so callers reach them through
  * fields instead of repeated lookups.
  */
-public final class DialogSupportBinding implements a {
+public final class DialogSupportBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageLoaderView supportImage;
     public final TextView supportMessage;
@@ -70,7 +70,7 @@ public final class DialogSupportBinding implements a {
         return bind(inflate);
     }
 
-    @Override // f.a0.a
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

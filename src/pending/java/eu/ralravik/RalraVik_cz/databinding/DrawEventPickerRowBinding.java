@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four text views of one draw_event_picker_row, with a LinearLayout root.
  */
-public final class DrawEventPickerRowBinding implements a {
+public final class DrawEventPickerRowBinding implements ViewBinding {
     public final AppCompatTextView awayParticipant;
     public final AppCompatTextView homeParticipant;
     public final AppCompatTextView results;
@@ -76,7 +76,7 @@ public final class DrawEventPickerRowBinding implements a {
         return bind(inflate);
     }
 
-    @Override // f.a0.a
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
 /**
  * Binding for a layout with no required children; only the root is kept.
  */
-public final class EmptyLayoutBinding implements a {
+public final class EmptyLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     private EmptyLayoutBinding(LinearLayout rootView) {
@@ -45,7 +45,7 @@ public final class EmptyLayoutBinding implements a {
         return bind(inflate);
     }
 
-    @Override // f.a0.a
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root and emptyScreenItemLayout are the same ConstraintLayout instance, so changes through
  * either field act on one view.
  */
-public final class EmptyScreenCalendarMatchesItemBinding implements a {
+public final class EmptyScreenCalendarMatchesItemBinding implements ViewBinding {
     public final View centerDelimiter;
     public final ConstraintLayout emptyScreenItemLayout;
     public final AppCompatTextView lastMatchMessage;
@@ -86,7 +86,7 @@ public final class EmptyScreenCalendarMatchesItemBinding implements a {
         return bind(inflate);
     }
 
-    @Override // f.a0.a
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
 /**
  * The layout is one image view, so the root and streamIcon are the same object.
  */
-public final class EventListTvBinding implements a {
+public final class EventListTvBinding implements ViewBinding {
     private final AppCompatImageView rootView;
     public final AppCompatImageView streamIcon;
 
@@ -47,7 +47,7 @@ public final class EventListTvBinding implements a {
         return bind(inflate);
     }
 
-    @Override // f.a0.a
+    @Override // androidx.viewbinding.ViewBinding
     public AppCompatImageView getRoot() {
         return this.rootView;
     }

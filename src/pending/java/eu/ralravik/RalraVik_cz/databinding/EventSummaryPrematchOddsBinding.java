@@ -11,12 +11,12 @@ import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.event.summary.BookmakerLogoButton;
 import eu.ralravik.RalraVik_cz.view.event.summary.StaticOddsBetButton;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the pre-match odds row: logo button, five odd buttons, a click row and the bookmaker name.
  */
-public final class EventSummaryPrematchOddsBinding implements a {
+public final class EventSummaryPrematchOddsBinding implements ViewBinding {
     public final BookmakerLogoButton bookmakerLogoButton;
     public final StaticOddsBetButton odd1;
     public final StaticOddsBetButton odd2;
@@ -109,7 +109,7 @@ public final class EventSummaryPrematchOddsBinding implements a {
         return bind(inflate);
     }
 
-    @Override // f.a0.a
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

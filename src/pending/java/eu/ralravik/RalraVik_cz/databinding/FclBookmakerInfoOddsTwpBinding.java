@@ -12,14 +12,14 @@ import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.PlaceholderView;
 import eu.ralravik.RalraVik_cz.view.event.summary.BookmakerLogoButton;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the bookmaker info odds layout: four placeholder odd slots, the logo button, the name text
  * and ten guidelines. The guidelines are required too, so removing one from the layout makes bind
  * throw.
  */
-public final class FclBookmakerInfoOddsTwpBinding implements a {
+public final class FclBookmakerInfoOddsTwpBinding implements ViewBinding {
     public final PlaceholderView fragmentEventDetailTabSummaryBookmakerButtonOdd1;
     public final PlaceholderView fragmentEventDetailTabSummaryBookmakerButtonOdd2;
     public final PlaceholderView fragmentEventDetailTabSummaryBookmakerButtonOdd3;
@@ -177,7 +177,7 @@ public final class FclBookmakerInfoOddsTwpBinding implements a {
         return bind(inflate);
     }
 
-    @Override // f.a0.a
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

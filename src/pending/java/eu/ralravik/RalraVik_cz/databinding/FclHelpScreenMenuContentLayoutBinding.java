@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of fcl_help_screen_menu_content_layout; every field is
  * looked up once in bind and never null afterwards.
  */
-public final class FclHelpScreenMenuContentLayoutBinding implements a {
+public final class FclHelpScreenMenuContentLayoutBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of fcl_help_screen_top_item; all fields are required and
  * checked in bind before construction.
  */
-public final class FclHelpScreenTopItemBinding implements a {
+public final class FclHelpScreenTopItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three required child views of fcl_help_screen_with_myteams_bottom_item plus its
  * LinearLayout root.
  */
-public final class FclHelpScreenWithMyteamsBottomItemBinding implements a {
+public final class FclHelpScreenWithMyteamsBottomItemBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

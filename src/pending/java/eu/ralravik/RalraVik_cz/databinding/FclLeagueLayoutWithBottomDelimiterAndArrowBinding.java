@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fcl_league_layout_with_bottom_delimiter_and_arrow; leagueListHeader and
  * rootView are the same object.
  */
-public final class FclLeagueLayoutWithBottomDelimiterAndArrowBinding implements a {
+public final class FclLeagueLayoutWithBottomDelimiterAndArrowBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

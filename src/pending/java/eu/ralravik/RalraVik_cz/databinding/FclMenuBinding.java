@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the tab scroller, delimiter and tab container of fcl_menu under a LinearLayout root.
  */
-public final class FclMenuBinding implements a {
+public final class FclMenuBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

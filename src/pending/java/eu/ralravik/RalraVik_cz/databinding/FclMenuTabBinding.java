@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The fcl_menu_tab layout is a single text view, so the root and tabsText are the same object.
  */
-public final class FclMenuTabBinding implements a {
+public final class FclMenuTabBinding implements ViewBinding {
     @NonNull
     private final AppCompatTextView rootView;
 

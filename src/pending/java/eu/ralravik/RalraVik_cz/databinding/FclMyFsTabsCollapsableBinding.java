@@ -15,13 +15,13 @@ import com.google.android.material.tabs.TabLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the collapsing app bar, tabs and pager of fcl_my_fs_tabs_collapsable; coordinator is the
  * root itself.
  */
-public final class FclMyFsTabsCollapsableBinding implements a {
+public final class FclMyFsTabsCollapsableBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
 

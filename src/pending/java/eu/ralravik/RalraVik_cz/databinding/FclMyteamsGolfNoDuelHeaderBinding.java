@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the par label, odd-column view and subheader container of fcl_myteams_golf_no_duel_header.
  */
-public final class FclMyteamsGolfNoDuelHeaderBinding implements a {
+public final class FclMyteamsGolfNoDuelHeaderBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the columns header layout; every field is set once by bind and never null
  * afterwards.
  */
-public final class FragmentEventDetailHeaderColumnsBinding implements a {
+public final class FragmentEventDetailHeaderColumnsBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final AppCompatTextView eventInfo;
     public final FragmentEventDetailHeaderGolfParticipantBinding firstParticipant;

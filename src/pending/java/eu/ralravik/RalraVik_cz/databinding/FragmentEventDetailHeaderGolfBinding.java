@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the golf header views for two participants, with par, four round columns, thru and total
  * results. All fields are non-null once bind returns.
  */
-public final class FragmentEventDetailHeaderGolfBinding implements a {
+public final class FragmentEventDetailHeaderGolfBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final AppCompatTextView eventInfo;
     public final FragmentEventDetailHeaderGolfParticipantBinding firstParticipant;

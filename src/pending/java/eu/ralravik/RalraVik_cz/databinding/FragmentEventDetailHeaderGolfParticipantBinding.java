@@ -12,13 +12,13 @@ import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.ImageLoaderView;
 import eu.ralravik.RalraVik_cz.view.MyTeamsIconViewImpl;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one participant row rooted at a GridLayout; the header bindings reuse it for
  * each participant slot.
  */
-public final class FragmentEventDetailHeaderGolfParticipantBinding implements a {
+public final class FragmentEventDetailHeaderGolfParticipantBinding implements ViewBinding {
     private final GridLayout rootView;
     public final MyTeamsIconViewImpl myTeamsIcon;
     public final ImageView playerCountryFlag;

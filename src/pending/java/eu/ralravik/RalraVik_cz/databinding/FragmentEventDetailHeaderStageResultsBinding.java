@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the stage results header views; same shape as the columns header but bound to its own
  * layout file.
  */
-public final class FragmentEventDetailHeaderStageResultsBinding implements a {
+public final class FragmentEventDetailHeaderStageResultsBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final AppCompatTextView eventInfo;
     public final FragmentEventDetailHeaderGolfParticipantBinding firstParticipant;

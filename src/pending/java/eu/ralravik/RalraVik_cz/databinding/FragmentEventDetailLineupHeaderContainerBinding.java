@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the lineup header container, a FrameLayout root with one required header text view.
  */
-public final class FragmentEventDetailLineupHeaderContainerBinding implements a {
+public final class FragmentEventDetailLineupHeaderContainerBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final AppCompatTextView header;
 

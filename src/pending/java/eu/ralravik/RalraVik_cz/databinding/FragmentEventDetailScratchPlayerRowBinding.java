@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.Guideline;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.TextViewSpannableTrim;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one scratch player row with mirrored home and away name, flag and absence reason views
  * around two guidelines.
  */
-public final class FragmentEventDetailScratchPlayerRowBinding implements a {
+public final class FragmentEventDetailScratchPlayerRowBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextViewSpannableTrim awayAbsenceReason;
     public final ImageView awayFlag;

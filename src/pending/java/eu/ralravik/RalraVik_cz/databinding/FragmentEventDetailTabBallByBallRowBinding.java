@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one ball by ball row with a RelativeLayout root, a balls container and four text views for
  * overs, runs, score and bowler to batsman info.
  */
-public final class FragmentEventDetailTabBallByBallRowBinding implements a {
+public final class FragmentEventDetailTabBallByBallRowBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final LinearLayout balls;
     public final AppCompatTextView bowlerToBatsmanInfo;

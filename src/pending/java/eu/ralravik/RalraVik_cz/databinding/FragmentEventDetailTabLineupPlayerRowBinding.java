@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one lineup row: flag, name and two incident lines for each of the home and
  * away sides. Instances come only from inflate or bind, so every field is non-null once built.
  */
-public final class FragmentEventDetailTabLineupPlayerRowBinding implements a {
+public final class FragmentEventDetailTabLineupPlayerRowBinding implements ViewBinding {
 
     private final RelativeLayout rootView;
 

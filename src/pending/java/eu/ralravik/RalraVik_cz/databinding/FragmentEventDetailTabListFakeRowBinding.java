@@ -7,12 +7,12 @@ import android.widget.RelativeLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only the root of a row with no named child views.
  */
-public final class FragmentEventDetailTabListFakeRowBinding implements a {
+public final class FragmentEventDetailTabListFakeRowBinding implements ViewBinding {
 
     private final RelativeLayout rootView;
 

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The ball field wraps a nested layout, so its own child views are reached through a separate
  * binding.
  */
-public final class FragmentEventDetailTabLiveCommentsCricketBallBinding implements a {
+public final class FragmentEventDetailTabLiveCommentsCricketBallBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one TextView under a FrameLayout root.
  */
-public final class FragmentEventDetailTabLiveCommentsHighlightProviderNoteRowLayoutBinding implements a {
+public final class FragmentEventDetailTabLiveCommentsHighlightProviderNoteRowLayoutBinding implements ViewBinding {
 
     private final FrameLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.event.detail.liveComments.HighlightImageLoaderView;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * commentHighlightImage is a custom view class, so the layout must declare that exact type under
  * comment_highlight_image.
  */
-public final class FragmentEventDetailTabLiveCommentsRowLayoutBinding implements a {
+public final class FragmentEventDetailTabLiveCommentsRowLayoutBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 

@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the TextView itself, so rootView and textViewMatchComment refer to the same
  * object.
  */
-public final class FragmentEventDetailTabMatchCommentsRowCommentBinding implements a {
+public final class FragmentEventDetailTabMatchCommentsRowCommentBinding implements ViewBinding {
 
     private final AppCompatTextView rootView;
 

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the title TextView of the match history header under a FrameLayout root.
  */
-public final class FragmentEventDetailTabMatchHistoryHeaderLayoutBinding implements a {
+public final class FragmentEventDetailTabMatchHistoryHeaderLayoutBinding implements ViewBinding {
 
     private final FrameLayout rootView;
 

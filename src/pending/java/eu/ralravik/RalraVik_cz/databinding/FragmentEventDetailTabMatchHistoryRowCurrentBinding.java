@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a row with a centre text and one image for each side.
  */
-public final class FragmentEventDetailTabMatchHistoryRowCurrentBinding implements a {
+public final class FragmentEventDetailTabMatchHistoryRowCurrentBinding implements ViewBinding {
 
     private final RelativeLayout rootView;
 

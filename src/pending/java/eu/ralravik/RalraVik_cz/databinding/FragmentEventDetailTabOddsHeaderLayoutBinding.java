@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the odds header layout and keeps its five child views, all of which must be present or
  * bind throws.
  */
-public final class FragmentEventDetailTabOddsHeaderLayoutBinding implements a {
+public final class FragmentEventDetailTabOddsHeaderLayoutBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one odds row: a bookmaker icon and text, three cells each with a container, a text and an
  * arrow, and a divider.
  */
-public final class FragmentEventDetailTabOddsRowLayoutBinding implements a {
+public final class FragmentEventDetailTabOddsRowLayoutBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This header layout has no child views to bind, so the binding holds only its root.
  */
-public final class FragmentEventDetailTabPlayerStatisticsHeaderLayoutBinding implements a {
+public final class FragmentEventDetailTabPlayerStatisticsHeaderLayoutBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -12,12 +12,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a player statistics row made of an icon, a status text and a wrapper for the values.
  */
-public final class FragmentEventDetailTabPlayerStatisticsRowLayoutBinding implements a {
+public final class FragmentEventDetailTabPlayerStatisticsRowLayoutBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

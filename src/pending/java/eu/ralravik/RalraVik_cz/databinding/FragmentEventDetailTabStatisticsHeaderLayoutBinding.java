@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the statistics header layout, whose one required child is the header text.
  */
-public final class FragmentEventDetailTabStatisticsHeaderLayoutBinding implements a {
+public final class FragmentEventDetailTabStatisticsHeaderLayoutBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.DoubleProgressBarView;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a statistics row: the stat name, home and away values, and a DoubleProgressBarView that
  * compares them.
  */
-public final class FragmentEventDetailTabStatisticsRowLayoutBinding implements a {
+public final class FragmentEventDetailTabStatisticsRowLayoutBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

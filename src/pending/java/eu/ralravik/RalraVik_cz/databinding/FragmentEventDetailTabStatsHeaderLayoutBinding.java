@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the stats header with four column titles: player name, points, rebounds and assistance.
  */
-public final class FragmentEventDetailTabStatsHeaderLayoutBinding implements a {
+public final class FragmentEventDetailTabStatsHeaderLayoutBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

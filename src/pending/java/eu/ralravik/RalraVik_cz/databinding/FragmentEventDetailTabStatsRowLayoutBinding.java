@@ -12,12 +12,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one stats row, with a flag and four text cells matching the stats header's columns.
  */
-public final class FragmentEventDetailTabStatsRowLayoutBinding implements a {
+public final class FragmentEventDetailTabStatsRowLayoutBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

@@ -14,13 +14,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.event.summary.BetLiveButton;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the bookmaker info layout; it holds a LinearLayout root and one non-null reference
  * per required child view, all resolved once in bind.
  */
-public final class FragmentEventDetailTabSummaryBookmakerInfoLayoutBinding implements a {
+public final class FragmentEventDetailTabSummaryBookmakerInfoLayoutBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the header layout; the root must be a FrameLayout, and the only two children are
  * adText and title.
  */
-public final class FragmentEventDetailTabSummaryHeaderLayoutBinding implements a {
+public final class FragmentEventDetailTabSummaryHeaderLayoutBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the badminton horizontal summary layout: two participant names, a CURRENT cell and
  * three PART cells per side, and a service image per side. All twelve are required, and the root
  * must be a LinearLayout.
  */
-public final class FragmentEventDetailTabSummaryHorizontalSportBadmintonLayoutBinding implements a {
+public final class FragmentEventDetailTabSummaryHorizontalSportBadmintonLayoutBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the bandy summary views: two participant names and, for each side, a
  * CURRENT result and four PART results. All fields are final and never null once built.
  */
-public final class FragmentEventDetailTabSummaryHorizontalSportBandyLayoutBinding implements a {
+public final class FragmentEventDetailTabSummaryHorizontalSportBandyLayoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatTextView fragmentEventDetailTabSummaryHorizontalParticipantAwayName;

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the basketball horizontal summary layout, holding one root and fourteen text views
  * (two names, plus current and five part results per side). Every field is checked non-null in
  * bind, so a built instance never holds a null view.
  */
-public final class FragmentEventDetailTabSummaryHorizontalSportBasketballLayoutBinding implements a {
+public final class FragmentEventDetailTabSummaryHorizontalSportBasketballLayoutBinding implements ViewBinding {
     /**
      * Returned by getRoot; it is the same view that was passed to bind, cast to LinearLayout.
      */

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the beach soccer horizontal summary layout. It has the same field set as the
  * basketball binding (two names, plus current and five part results per side) but inflates its own
  * layout file. Every field is checked non-null in bind.
  */
-public final class FragmentEventDetailTabSummaryHorizontalSportBeachSoccerLayoutBinding implements a {
+public final class FragmentEventDetailTabSummaryHorizontalSportBeachSoccerLayoutBinding implements ViewBinding {
     /**
      * Returned by getRoot; it is the view passed to bind, cast to LinearLayout.
      */

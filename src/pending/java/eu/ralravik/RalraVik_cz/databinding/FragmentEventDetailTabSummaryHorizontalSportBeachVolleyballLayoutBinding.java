@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the beach volleyball horizontal summary layout, each looked up once in bind
  * so callers read fields instead of repeating findViewById. Every field is final and set only by
  * the private constructor, so an instance exists only after all sixteen views were found.
  */
-public final class FragmentEventDetailTabSummaryHorizontalSportBeachVolleyballLayoutBinding implements a {
+public final class FragmentEventDetailTabSummaryHorizontalSportBeachVolleyballLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final AppCompatTextView fragmentEventDetailTabSummaryHorizontalParticipantAwayName;
     public final AppCompatTextView fragmentEventDetailTabSummaryHorizontalParticipantHomeName;

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Boxing variant: only names, final score and winner, with no per-part cells or service icons. All
  * four views are required.
  */
-public final class FragmentEventDetailTabSummaryHorizontalSportBoxingLayoutBinding implements a {
+public final class FragmentEventDetailTabSummaryHorizontalSportBoxingLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final AppCompatTextView fragmentEventDetailTabSummaryHorizontalParticipantAwayName;
     public final AppCompatTextView fragmentEventDetailTabSummaryHorizontalParticipantHomeName;

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Cricket variant: a single PART1 cell per side inside wrap containers, plus service icons and a
  * summary info block. Every view, including the containers, is required for bind to succeed.
  */
-public final class FragmentEventDetailTabSummaryHorizontalSportCricketLayoutBinding implements a {
+public final class FragmentEventDetailTabSummaryHorizontalSportCricketLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final AppCompatTextView fragmentEventDetailTabSummaryHorizontalParticipantAwayName;
     public final AppCompatTextView fragmentEventDetailTabSummaryHorizontalParticipantHomeName;

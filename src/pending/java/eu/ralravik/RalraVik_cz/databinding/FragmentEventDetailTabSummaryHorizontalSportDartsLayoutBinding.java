@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the darts summary layout. Every field is non-null once
  * built, because bind() refuses to construct an instance if any listed view is missing.
  */
-public final class FragmentEventDetailTabSummaryHorizontalSportDartsLayoutBinding implements a {
+public final class FragmentEventDetailTabSummaryHorizontalSportDartsLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final AppCompatTextView fragmentEventDetailTabSummaryHorizontalParticipantAwayName;
     public final AppCompatTextView fragmentEventDetailTabSummaryHorizontalParticipantHomeName;

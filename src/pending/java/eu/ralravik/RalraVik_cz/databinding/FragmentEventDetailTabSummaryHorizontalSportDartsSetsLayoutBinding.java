@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the darts sets summary layout. Compared with the plain
  * darts binding, it adds the PART1 result view for each side. All fields are non-null once built,
  * because bind() only constructs an instance after every lookup succeeds.
  */
-public final class FragmentEventDetailTabSummaryHorizontalSportDartsSetsLayoutBinding implements a {
+public final class FragmentEventDetailTabSummaryHorizontalSportDartsSetsLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final AppCompatTextView fragmentEventDetailTabSummaryHorizontalParticipantAwayName;
     public final AppCompatTextView fragmentEventDetailTabSummaryHorizontalParticipantHomeName;

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the esports summary layout. This layout has only names, current
  * results and service icons for each side. There are no GAME, PART or wrap views. All fields are
  * non-null once built.
  */
-public final class FragmentEventDetailTabSummaryHorizontalSportEsportsLayoutBinding implements a {
+public final class FragmentEventDetailTabSummaryHorizontalSportEsportsLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final AppCompatTextView fragmentEventDetailTabSummaryHorizontalParticipantAwayName;
     public final AppCompatTextView fragmentEventDetailTabSummaryHorizontalParticipantHomeName;

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root layout and twelve text views for the field hockey summary row: two participant
  * names and, per side, a current result plus parts 1 to 4. Every field is non-null once bind
  * returns, since bind throws before construction if any view is missing.
  */
-public final class FragmentEventDetailTabSummaryHorizontalSportFieldHockeyLayoutBinding implements a {
+public final class FragmentEventDetailTabSummaryHorizontalSportFieldHockeyLayoutBinding implements ViewBinding {
     /**
      * Kept private and exposed only through getRoot, so callers reach the tree through the
      * interface method rather than the field.

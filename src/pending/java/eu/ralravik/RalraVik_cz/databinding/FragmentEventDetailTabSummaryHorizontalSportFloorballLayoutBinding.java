@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as the field hockey binding but with a fifth part per side: fourteen text views in
  * all, covering participant names, current results and parts 1 to 5 for home and away. All are
  * non-null after bind.
  */
-public final class FragmentEventDetailTabSummaryHorizontalSportFloorballLayoutBinding implements a {
+public final class FragmentEventDetailTabSummaryHorizontalSportFloorballLayoutBinding implements ViewBinding {
     /**
      * Private root reached only through getRoot.
      */

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the futsal horizontal summary layout. It holds the root LinearLayout plus the two
@@ -17,7 +17,7 @@ import f.a0.a;
  * view is non-null once built, because bind refuses to construct an instance unless each lookup
  * succeeded.
  */
-public final class FragmentEventDetailTabSummaryHorizontalSportFutsalLayoutBinding implements a {
+public final class FragmentEventDetailTabSummaryHorizontalSportFutsalLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final AppCompatTextView fragmentEventDetailTabSummaryHorizontalParticipantAwayName;
     public final AppCompatTextView fragmentEventDetailTabSummaryHorizontalParticipantHomeName;

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the golf horizontal summary layout. It holds a LinearLayout root and two
  * LinearLayout containers, layoutPart1 and layoutPart2; bind guarantees both are non-null.
  */
-public final class FragmentEventDetailTabSummaryHorizontalSportGolfLayoutBinding implements a {
+public final class FragmentEventDetailTabSummaryHorizontalSportGolfLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final LinearLayout layoutPart1;
     public final LinearLayout layoutPart2;

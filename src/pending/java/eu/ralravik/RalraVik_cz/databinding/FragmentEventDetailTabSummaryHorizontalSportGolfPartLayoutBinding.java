@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
@@ -19,7 +19,7 @@ import java.util.Objects;
  * because this layout is merged into a caller-supplied parent rather than having a root of its
  * own.
  */
-public final class FragmentEventDetailTabSummaryHorizontalSportGolfPartLayoutBinding implements a {
+public final class FragmentEventDetailTabSummaryHorizontalSportGolfPartLayoutBinding implements ViewBinding {
     private final View rootView;
     public final FragmentEventDetailTabSummaryHorizontalSportGolfPartResultLayoutBinding awayResultsContainer;
     public final AppCompatTextView fragmentEventDetailTabSummaryHorizontalResultsPAR1;

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the golf part-result layout: holds the root row, nine score cells, the
  * participant name and secondRow. Instances come only from bind, which checks every required child
  * first.
  */
-public final class FragmentEventDetailTabSummaryHorizontalSportGolfPartResultLayoutBinding implements a {
+public final class FragmentEventDetailTabSummaryHorizontalSportGolfPartResultLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final AppCompatTextView fragmentEventDetailTabSummaryHorizontalResultsSCORE1;
     public final AppCompatTextView fragmentEventDetailTabSummaryHorizontalResultsSCORE2;

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the MMA layout: home and away names, final score and winner name, all required
  * children of a LinearLayout root.
  */
-public final class FragmentEventDetailTabSummaryHorizontalSportMmaLayoutBinding implements a {
+public final class FragmentEventDetailTabSummaryHorizontalSportMmaLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final AppCompatTextView fragmentEventDetailTabSummaryHorizontalParticipantAwayName;
     public final AppCompatTextView fragmentEventDetailTabSummaryHorizontalParticipantHomeName;

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the motorsport layout: home and away names plus the current result for each
  * side, all required under a LinearLayout root.
  */
-public final class FragmentEventDetailTabSummaryHorizontalSportMotorsportLayoutBinding implements a {
+public final class FragmentEventDetailTabSummaryHorizontalSportMotorsportLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final AppCompatTextView fragmentEventDetailTabSummaryHorizontalParticipantAwayName;
     public final AppCompatTextView fragmentEventDetailTabSummaryHorizontalParticipantHomeName;

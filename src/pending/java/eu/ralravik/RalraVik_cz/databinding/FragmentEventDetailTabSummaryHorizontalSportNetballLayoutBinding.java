@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the netball horizontal summary layout: holds the root LinearLayout plus the two
@@ -17,7 +17,7 @@ import f.a0.a;
  * final and non-null once constructed, because bind only calls the constructor after every lookup
  * has succeeded.
  */
-public final class FragmentEventDetailTabSummaryHorizontalSportNetballLayoutBinding implements a {
+public final class FragmentEventDetailTabSummaryHorizontalSportNetballLayoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatTextView fragmentEventDetailTabSummaryHorizontalParticipantAwayName;

@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the snooker summary layout: two participant names, two current results and
  * the best-of-frames view, all non-null once built.
  */
-public final class FragmentEventDetailTabSummaryHorizontalSportSnookerLayoutBinding implements a {
+public final class FragmentEventDetailTabSummaryHorizontalSportSnookerLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

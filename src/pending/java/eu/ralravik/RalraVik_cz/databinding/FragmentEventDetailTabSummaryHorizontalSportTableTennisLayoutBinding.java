@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the table tennis summary layout: both participant names, plus for each side
  * one current result and seven part results, numbered PART1 to PART7. Every field is non-null once
  * an instance exists, because bind refuses to build one with any view missing.
  */
-public final class FragmentEventDetailTabSummaryHorizontalSportTableTennisLayoutBinding implements a {
+public final class FragmentEventDetailTabSummaryHorizontalSportTableTennisLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of one inflated layout instance. Each binding belongs to
  * the hierarchy it was built from, and its fields never change after construction.
  */
-public final class FragmentEventDetailTabSummaryHorizontalSportVolleyballLayoutBinding implements a {
+public final class FragmentEventDetailTabSummaryHorizontalSportVolleyballLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.event.summary.BetLiveButton;
 
-import f.a0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The container field is the root itself, not a child, so the two FrameLayout fields refer to the

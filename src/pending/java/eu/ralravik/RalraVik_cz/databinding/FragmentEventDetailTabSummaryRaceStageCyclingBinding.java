@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one cycling race stage row. The raceStageRow field is the root LinearLayout itself.

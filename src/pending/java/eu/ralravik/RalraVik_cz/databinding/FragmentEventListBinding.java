@@ -12,7 +12,7 @@ import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.mvp.view.MenuViewImpl;
 import eu.ralravik.RalraVik_cz.view.adverts.AdvertZone;
 
-import f.a0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself the only bound view: the text view serves as both root
  * and noMatchMsg.
  */
-public final class FragmentEventListEmptyLayoutBinding implements a {
+public final class FragmentEventListEmptyLayoutBinding implements ViewBinding {
 
     @NonNull
     private final AppCompatTextView rootView;

@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a row of three column text views held in a LinearLayout root.
  */
-public final class FragmentEventListEventLayoutColumnsColsBinding implements a {
+public final class FragmentEventListEventLayoutColumnsColsBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

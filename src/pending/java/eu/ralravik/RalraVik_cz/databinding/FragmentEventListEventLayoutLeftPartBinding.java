@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the left part of an event row: home and away names with their red-card views.
  */
-public final class FragmentEventListEventLayoutLeftPartBinding implements a {
+public final class FragmentEventListEventLayoutLeftPartBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

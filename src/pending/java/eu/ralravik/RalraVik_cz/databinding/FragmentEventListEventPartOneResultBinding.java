@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the right-hand result part of an event row, rooted in a FrameLayout.
  */
-public final class FragmentEventListEventPartOneResultBinding implements a {
+public final class FragmentEventListEventPartOneResultBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

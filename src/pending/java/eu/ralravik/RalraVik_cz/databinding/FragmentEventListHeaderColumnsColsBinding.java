@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the header row of three column text views; same IDs as the event-row columns binding
  * but a separate layout.
  */
-public final class FragmentEventListHeaderColumnsColsBinding implements a {
+public final class FragmentEventListHeaderColumnsColsBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a header container holding a single required header text view.
  */
-public final class FragmentEventListHeaderContainerBinding implements a {
+public final class FragmentEventListHeaderContainerBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a day-section layout in the my-teams list, exposing the sport name view.
  */
-public final class FragmentEventListMyTeamsDaySectionLayoutBinding implements a {
+public final class FragmentEventListMyTeamsDaySectionLayoutBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

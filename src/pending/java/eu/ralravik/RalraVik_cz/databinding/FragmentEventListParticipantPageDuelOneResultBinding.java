@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a duel row that nests two sub-bindings (left part and result part) plus a time view.
  */
-public final class FragmentEventListParticipantPageDuelOneResultBinding implements a {
+public final class FragmentEventListParticipantPageDuelOneResultBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;

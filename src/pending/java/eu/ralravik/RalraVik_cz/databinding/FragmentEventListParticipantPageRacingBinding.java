@@ -13,12 +13,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.TextViewSpannableTrim;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a racing row: country flag, race name with trimming text view, time and rank.
  */
-public final class FragmentEventListParticipantPageRacingBinding implements a {
+public final class FragmentEventListParticipantPageRacingBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a section layout with no bound children; only the root is exposed.
  */
-public final class FragmentEventListParticipantPageSectionBinding implements a {
+public final class FragmentEventListParticipantPageSectionBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;

@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a round header exposing the round name view.
  */
-public final class FragmentEventListRoundLayoutBinding implements a {
+public final class FragmentEventListRoundLayoutBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;

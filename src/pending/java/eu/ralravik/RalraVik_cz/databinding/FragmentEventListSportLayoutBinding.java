@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_event_list_sport_layout; the root must be a FrameLayout holding a
  * text view with id sport_name.
  */
-public final class FragmentEventListSportLayoutBinding implements a {
+public final class FragmentEventListSportLayoutBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final AppCompatTextView sportName;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_event_list_table_footer_layout; icon, imageView5 and label must all
  * be present under a ConstraintLayout root.
  */
-public final class FragmentEventListTableFooterLayoutBinding implements a {
+public final class FragmentEventListTableFooterLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout fragmentEventListTableFooterStandingsRow;

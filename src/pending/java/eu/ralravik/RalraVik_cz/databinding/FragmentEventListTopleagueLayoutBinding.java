@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_event_list_topleague_layout; it needs icon and label under a
  * ConstraintLayout root.
  */
-public final class FragmentEventListTopleagueLayoutBinding implements a {
+public final class FragmentEventListTopleagueLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout fragmentEventListTableFooterStandingsRow;

@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a squad row: flag, jerseyNumber and playerName under a RelativeLayout root.
  */
-public final class FragmentEventParticipantPageSquadRowBinding implements a {
+public final class FragmentEventParticipantPageSquadRowBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView flag;

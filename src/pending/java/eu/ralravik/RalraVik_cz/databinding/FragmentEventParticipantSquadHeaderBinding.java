@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the squad header views; the root must be a LinearLayout holding a text view with id
  * header.
  */
-public final class FragmentEventParticipantSquadHeaderBinding implements a {
+public final class FragmentEventParticipantSquadHeaderBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatTextView header;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -15,7 +15,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
  * Holds the league list screen: an included empty layout and a sticky-header list under a
  * RelativeLayout root.
  */
-public final class FragmentLeagueLayoutBinding implements a {
+public final class FragmentLeagueLayoutBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final FclFragmentEventListEmptyLayoutBinding emptyLayoutContainer;

@@ -14,13 +14,13 @@ import eu.ralravik.RalraVik_cz.mvp.view.TabListContentView;
 import eu.ralravik.RalraVik_cz.view.FragmentScrollWrapperView;
 import eu.ralravik.RalraVik_cz.view.adverts.AdvertZone;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the league page views; all eight children and the nested empty layout are required, under
  * a FrameLayout root.
  */
-public final class FragmentLeaguePageLayoutBinding implements a {
+public final class FragmentLeaguePageLayoutBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final AdvertZone advertZoneMopub;

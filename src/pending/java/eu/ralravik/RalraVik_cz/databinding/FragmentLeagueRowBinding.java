@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one league row; seven children, including the included event_list_tv layout,
  * under a LinearLayout root.
  */
-public final class FragmentLeagueRowBinding implements a {
+public final class FragmentLeagueRowBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatTextView countryName;

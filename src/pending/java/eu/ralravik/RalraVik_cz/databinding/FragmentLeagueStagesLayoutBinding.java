@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -15,7 +15,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
  * Holds the league stages list: an included empty layout and a sticky-header list under a
  * RelativeLayout root.
  */
-public final class FragmentLeagueStagesLayoutBinding implements a {
+public final class FragmentLeagueStagesLayoutBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final FclFragmentEventListEmptyLayoutBinding emptyLayoutContainer;

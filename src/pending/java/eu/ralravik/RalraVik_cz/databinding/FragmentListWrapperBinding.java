@@ -8,13 +8,13 @@ import android.widget.TabHost;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View-binding holder for fragment_list_wrapper; the root itself is the TabHost, so tabhost and
  * getRoot() return the same object.
  */
-public final class FragmentListWrapperBinding implements a {
+public final class FragmentListWrapperBinding implements ViewBinding {
   private final TabHost rootView;
 
   public final FrameLayout tabcontent;

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_my_fs_edit_favorites, holding the root FrameLayout and its single
  * RecyclerView.
  */
-public final class FragmentMyFsEditFavoritesBinding implements a {
+public final class FragmentMyFsEditFavoritesBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final RecyclerView myFsFavoritesRecyclerView;

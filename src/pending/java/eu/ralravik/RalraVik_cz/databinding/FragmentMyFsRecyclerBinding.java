@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_my_fs_recycler: a FrameLayout root with one required RecyclerView.
  */
-public final class FragmentMyFsRecyclerBinding implements a {
+public final class FragmentMyFsRecyclerBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final RecyclerView recycler;

@@ -12,13 +12,13 @@ import com.google.android.material.tabs.TabLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_my_fs_tabs; all five child views are required and none of the fields can be
  * null after bind().
  */
-public final class FragmentMyFsTabsBinding implements a {
+public final class FragmentMyFsTabsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button buttonMyfsSortSettings;

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.adverts.AdvertZone;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_myfs, holding the ConstraintLayout root and its AdvertZone.
  */
-public final class FragmentMyfsBinding implements a {
+public final class FragmentMyfsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AdvertZone advertZoneMopub;

@@ -15,9 +15,9 @@ import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.FragmentScrollWrapperView;
 import eu.ralravik.RalraVik_cz.view.LsViewPager;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentParticipantBinding implements a {
+public final class FragmentParticipantBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull

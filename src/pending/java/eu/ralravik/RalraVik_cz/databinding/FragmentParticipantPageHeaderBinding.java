@@ -10,13 +10,13 @@ import androidx.gridlayout.widget.GridLayout;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.ImageLoaderView;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_participant_page_header, a GridLayout root with the player image and three
  * text views.
  */
-public final class FragmentParticipantPageHeaderBinding implements a {
+public final class FragmentParticipantPageHeaderBinding implements ViewBinding {
   private final GridLayout rootView;
 
   public final ImageLoaderView playerImage;

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_participant_page_header_layout: country name, flag and a delimiter under a
  * LinearLayout root.
  */
-public final class FragmentParticipantPageHeaderLayoutBinding implements a {
+public final class FragmentParticipantPageHeaderLayoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatTextView countryName;

@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.TextViewSpannableTrim;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a meeting row of the participant page, with a race name and a result text.
  */
-public final class FragmentParticipantPageMeetingRowBinding implements a {
+public final class FragmentParticipantPageMeetingRowBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextViewSpannableTrim raceName;

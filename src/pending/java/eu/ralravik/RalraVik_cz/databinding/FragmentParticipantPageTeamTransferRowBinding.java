@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a transfer row: two team flag and name pairs, player flag and name, date, direction
  * arrow and type.
  */
-public final class FragmentParticipantPageTeamTransferRowBinding implements a {
+public final class FragmentParticipantPageTeamTransferRowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView awayTeamFlag;

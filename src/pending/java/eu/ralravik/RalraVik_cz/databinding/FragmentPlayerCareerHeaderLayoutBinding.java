@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the career header layout, each found once in bind so callers read fields
  * instead of searching the tree again.
  */
-public final class FragmentPlayerCareerHeaderLayoutBinding implements a {
+public final class FragmentPlayerCareerHeaderLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View extraRowDelimiter;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.ImageLoaderView;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one career row layout; both root and rootView refer to the same
  * ConstraintLayout.
  */
-public final class FragmentPlayerCareerLayoutBinding implements a {
+public final class FragmentPlayerCareerLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView playerCareerColumn1;

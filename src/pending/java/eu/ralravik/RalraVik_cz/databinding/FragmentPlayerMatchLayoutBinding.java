@@ -13,12 +13,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.ImageLoaderView;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the thirteen views of the player match layout under a RelativeLayout root.
  */
-public final class FragmentPlayerMatchLayoutBinding implements a {
+public final class FragmentPlayerMatchLayoutBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageLoaderView playerMatchImageAway;

@@ -10,12 +10,12 @@ import androidx.gridlayout.widget.GridLayout;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.ImageLoaderView;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the player page header views; its root is an androidx GridLayout, not the framework one.
  */
-public final class FragmentPlayerPageHeaderBinding implements a {
+public final class FragmentPlayerPageHeaderBinding implements ViewBinding {
   private final GridLayout rootView;
 
   public final ImageLoaderView playerImage;

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three views of the transfer header row.
  */
-public final class FragmentPlayerTransferHeaderLayoutBinding implements a {
+public final class FragmentPlayerTransferHeaderLayoutBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final AppCompatTextView fromTeamName;

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.ImageLoaderView;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one transfer row; shares the from_team_name, middle_mark and to_team_name ids
  * with the transfer header.
  */
-public final class FragmentPlayerTransferLayoutBinding implements a {
+public final class FragmentPlayerTransferLayoutBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageLoaderView fromTeamImage;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.adverts.AdvertZone;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -16,7 +16,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
  * Holds the views of fragment_ranking_layout; every public view field is non-null once bind
  * returns.
  */
-public final class FragmentRankingLayoutBinding implements a {
+public final class FragmentRankingLayoutBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final AdvertZone advertZoneMopub;
     public final StickyListHeadersListView listRankings;

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_sport_list_sport_layout; menuContent and rootView are the same
  * RelativeLayout.
  */
-public final class FragmentSportListSportLayoutBinding implements a {
+public final class FragmentSportListSportLayoutBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final AppCompatTextView liveEventsCount;
     public final RelativeLayout menuContent;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ import java.util.Objects;
  * Holds fragment_stack; the root is itself the content frame, so there is no child lookup that can
  * fail.
  */
-public final class FragmentStackBinding implements a {
+public final class FragmentStackBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final FrameLayout fragmentStackContentFrame;
 

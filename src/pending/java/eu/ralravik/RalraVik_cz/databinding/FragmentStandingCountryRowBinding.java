@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_standing_country_row; all three children are required.
  */
-public final class FragmentStandingCountryRowBinding implements a {
+public final class FragmentStandingCountryRowBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final AppCompatTextView countryName;
     public final AppCompatTextView leagueName;

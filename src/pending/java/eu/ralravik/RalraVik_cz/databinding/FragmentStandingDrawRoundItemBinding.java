@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.ImageLoaderView;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one draw round item; this binding is also used for firstPair and secondPair inside
  * FragmentStandingDrawRoundItemPairBinding.
  */
-public final class FragmentStandingDrawRoundItemBinding implements a {
+public final class FragmentStandingDrawRoundItemBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final ImageLoaderView awayEventParticipantImage;
     public final AppCompatTextView awayEventParticipantName;

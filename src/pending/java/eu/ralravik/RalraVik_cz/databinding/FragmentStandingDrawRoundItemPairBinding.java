@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a pair of draw round items plus the pointer controls between rounds; rootView_ and the
  * public rootView are the same RelativeLayout.
  */
-public final class FragmentStandingDrawRoundItemPairBinding implements a {
+public final class FragmentStandingDrawRoundItemPairBinding implements ViewBinding {
     private final RelativeLayout rootView_;
     public final FragmentStandingDrawRoundItemBinding firstPair;
     public final RelativeLayout groupNextMatchPointer;

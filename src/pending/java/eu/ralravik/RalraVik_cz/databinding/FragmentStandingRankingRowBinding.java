@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentStandingRankingRowBinding implements a {
+public final class FragmentStandingRankingRowBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final AppCompatTextView countryName;
 

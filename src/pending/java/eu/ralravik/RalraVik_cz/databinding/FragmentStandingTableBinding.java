@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the standing table fragment layout, found once at bind time so callers never
  * repeat findViewById lookups.
  */
-public final class FragmentStandingTableBinding implements a {
+public final class FragmentStandingTableBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no child views the code looks up; it holds only the root view.
  */
-public final class FragmentStandingTableDividerRowBinding implements a {
+public final class FragmentStandingTableDividerRowBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 

@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the header container's two column labels, header texts and the two LinearLayout
  * containers.
  */
-public final class FragmentStandingTableHeaderContainerBinding implements a {
+public final class FragmentStandingTableHeaderContainerBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

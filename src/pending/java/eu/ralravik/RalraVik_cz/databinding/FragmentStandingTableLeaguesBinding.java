@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 /**
  * Binds the leagues layout, whose only required child is a sticky-header list.
  */
-public final class FragmentStandingTableLeaguesBinding implements a {
+public final class FragmentStandingTableLeaguesBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the points info row, which has a single required text view.
  */
-public final class FragmentStandingTablePointsInfoRowBinding implements a {
+public final class FragmentStandingTablePointsInfoRowBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

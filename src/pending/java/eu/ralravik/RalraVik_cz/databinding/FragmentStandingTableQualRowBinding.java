@@ -12,12 +12,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a qualification row: a FrameLayout flag beside a name text view.
  */
-public final class FragmentStandingTableQualRowBinding implements a {
+public final class FragmentStandingTableQualRowBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

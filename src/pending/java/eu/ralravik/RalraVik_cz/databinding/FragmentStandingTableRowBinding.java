@@ -13,12 +13,12 @@ import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.ImageLoaderView;
 import eu.ralravik.RalraVik_cz.view.TextViewSpannableTrim;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one team row: live score, rank, container, team image and trimmed team name.
  */
-public final class FragmentStandingTableRowBinding implements a {
+public final class FragmentStandingTableRowBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

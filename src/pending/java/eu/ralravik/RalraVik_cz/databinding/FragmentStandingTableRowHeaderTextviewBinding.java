@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose whole layout is a single TextView, so the root is the only view.
  */
-public final class FragmentStandingTableRowHeaderTextviewBinding implements a {
+public final class FragmentStandingTableRowHeaderTextviewBinding implements ViewBinding {
     @NonNull
     private final TextView rootView;
 

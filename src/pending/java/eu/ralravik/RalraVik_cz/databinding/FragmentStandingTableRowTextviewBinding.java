@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a row made of one bare TextView, with no child views.
  */
-public final class FragmentStandingTableRowTextviewBinding implements a {
+public final class FragmentStandingTableRowTextviewBinding implements ViewBinding {
     @NonNull
     private final TextView rootView;
 

@@ -13,13 +13,13 @@ import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.FragmentScrollWrapperView;
 import eu.ralravik.RalraVik_cz.view.LsViewPager;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the standings screen: a scroll-wrapped header, a menu container and a view pager, under a
  * FrameLayout root.
  */
-public final class FragmentStandingsBinding implements a {
+public final class FragmentStandingsBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The two fields are nested bindings built from included layouts, not plain views.
  */
-public final class HelpScreenMyFsBinding implements a {
+public final class HelpScreenMyFsBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

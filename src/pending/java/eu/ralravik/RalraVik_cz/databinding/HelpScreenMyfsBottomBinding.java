@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the help screen's bottom part: a skip button and the sorting help text.
  */
-public final class HelpScreenMyfsBottomBinding implements a {
+public final class HelpScreenMyfsBottomBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

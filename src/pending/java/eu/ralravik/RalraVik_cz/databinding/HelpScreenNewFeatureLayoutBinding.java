@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds help_screen_new_feature_layout. Unlike most layouts here, the root must be a LinearLayout.

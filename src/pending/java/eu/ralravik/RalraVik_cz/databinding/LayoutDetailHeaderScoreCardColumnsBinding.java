@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds layout_detail_header_score_card_columns. scoreCard and getRoot() are the same

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps layout_event_media_top_border, whose root has no bound children. Any View type is accepted

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps layout_event_summary_border. Only the root is kept, so bind never looks up ids and cannot

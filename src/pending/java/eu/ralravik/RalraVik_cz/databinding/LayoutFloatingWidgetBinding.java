@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.Guideline;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.ImageLoaderView;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of R.layout.layout_floating_widget to typed fields. Every field is non-null once
  * built, because bind throws before construction if any required ID is missing.
  */
-public final class LayoutFloatingWidgetBinding implements a {
+public final class LayoutFloatingWidgetBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ImageLoaderView awayImage;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.layout_floating_widget_close. The root must be a RelativeLayout, and closeButton
  * and container are both required.
  */
-public final class LayoutFloatingWidgetCloseBinding implements a {
+public final class LayoutFloatingWidgetCloseBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView closeButton;

@@ -10,13 +10,13 @@ import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.floatingWindow.expandedView.ExpandHandle;
 import eu.ralravik.RalraVik_cz.floatingWindow.expandedView.ExpandedBackKeyView;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.layout_floating_widget_expanded, whose root must be an ExpandedBackKeyView. The
  * background, expandHandle and expandedRecyclerView fields are never null after bind.
  */
-public final class LayoutFloatingWidgetExpandedBinding implements a {
+public final class LayoutFloatingWidgetExpandedBinding implements ViewBinding {
   private final ExpandedBackKeyView rootView;
 
   public final View background;

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.ImageLoaderView;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one row of R.layout.layout_floating_widget_expanded_row with a ConstraintLayout root. All
  * sixteen child views, guidelines and the group are required.
  */
-public final class LayoutFloatingWidgetExpandedRowBinding implements a {
+public final class LayoutFloatingWidgetExpandedRowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageLoaderView awayImage;

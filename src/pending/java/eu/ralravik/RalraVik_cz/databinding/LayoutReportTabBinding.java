@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.layout_report_tab with a ConstraintLayout root. These IDs use camelCase, such as
  * R.id.reportTitle, unlike the snake_case IDs in the floating widget layouts.
  */
-public final class LayoutReportTabBinding implements a {
+public final class LayoutReportTabBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView author;

@@ -14,13 +14,13 @@ import com.google.android.material.tabs.TabLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of search_fragment_layout, found once in bind so callers need not repeat
  * findViewById.
  */
-public final class SearchFragmentLayoutBinding implements a {
+public final class SearchFragmentLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageButton clearSearchField;

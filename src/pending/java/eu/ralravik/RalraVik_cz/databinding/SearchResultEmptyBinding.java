@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the message view, so msg and getRoot return the same object.
  */
-public final class SearchResultEmptyBinding implements a {
+public final class SearchResultEmptyBinding implements ViewBinding {
   private final AppCompatTextView rootView;
 
   public final AppCompatTextView msg;

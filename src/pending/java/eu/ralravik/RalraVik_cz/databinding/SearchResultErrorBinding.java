@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the error row: a message text and a retry button under a ConstraintLayout root.
  */
-public final class SearchResultErrorBinding implements a {
+public final class SearchResultErrorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView errorMessage;

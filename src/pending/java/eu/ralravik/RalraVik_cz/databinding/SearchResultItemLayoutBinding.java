@@ -12,13 +12,13 @@ import eu.ralravik.RalraVik_cz.view.ImageLoaderView;
 import eu.ralravik.RalraVik_cz.view.MyLeagueListIconView;
 import eu.ralravik.RalraVik_cz.view.MyTeamsIconViewImpl;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one search result row: participant name and logo, country name, and the my-league and
  * my-teams icons.
  */
-public final class SearchResultItemLayoutBinding implements a {
+public final class SearchResultItemLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView countryName;

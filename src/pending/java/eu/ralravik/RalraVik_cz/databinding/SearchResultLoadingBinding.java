@@ -7,12 +7,12 @@ import android.widget.ProgressBar;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single ProgressBar, so the binding exposes only its root.
  */
-public final class SearchResultLoadingBinding implements a {
+public final class SearchResultLoadingBinding implements ViewBinding {
   private final ProgressBar rootView;
 
   private SearchResultLoadingBinding(ProgressBar rootView) {

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike SearchResultEmptyBinding, the message view here is a child of a LinearLayout root.
  */
-public final class SearchResultMsgBinding implements a {
+public final class SearchResultMsgBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatTextView msg;

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Section header row with a text header and an extra delimiter view under a LinearLayout root.
  */
-public final class SectionHeaderBinding implements a {
+public final class SectionHeaderBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   /**

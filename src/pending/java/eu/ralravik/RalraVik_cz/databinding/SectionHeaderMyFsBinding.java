@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Expandable section header: header text, a number badge, and an expand icon with its text.
  */
-public final class SectionHeaderMyFsBinding implements a {
+public final class SectionHeaderMyFsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView expandIcon;

@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is typed View because the layout is inflated straight into the caller's parent, which
  * then serves as the root.
  */
-public final class SettingsArrowRowBinding implements a {
+public final class SettingsArrowRowBinding implements ViewBinding {
   private final View rootView;
 
   public final View delimiter;

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.settings.SwitchView;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dark mode settings block: header, delimiter and two SwitchView rows, bound onto the parent they
  * were inflated into.
  */
-public final class SettingsDarkModeBinding implements a {
+public final class SettingsDarkModeBinding implements ViewBinding {
   private final View rootView;
 
   public final View darkModeDelimiter;

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dropdown settings row: a label, the current selection and an arrow, under a ConstraintLayout
  * root.
  */
-public final class SettingsDropdownBinding implements a {
+public final class SettingsDropdownBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**

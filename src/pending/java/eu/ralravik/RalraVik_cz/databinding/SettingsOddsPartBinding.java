@@ -10,13 +10,13 @@ import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.settings.EnableOddsView;
 import eu.ralravik.RalraVik_cz.view.settings.OddsFormatView;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the settings_odds_part layout; the root is a plain View because this layout
  * is merged into a caller-supplied parent.
  */
-public final class SettingsOddsPartBinding implements a {
+public final class SettingsOddsPartBinding implements ViewBinding {
     private final View rootView;
     public final AppCompatTextView oddsHeader;
     public final View oddsHeaderDelimiter;

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.settings.SwitchView;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of settings_push_notification_layout, whose root must be a ConstraintLayout.
  */
-public final class SettingsPushNotificationLayoutBinding implements a {
+public final class SettingsPushNotificationLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final View disabledPushDelimiter;
     public final AppCompatTextView disabledPushText;

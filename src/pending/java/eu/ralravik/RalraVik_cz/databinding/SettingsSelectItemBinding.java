@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for settings_select_item; the root ConstraintLayout is also exposed as
  * selectNotificationSound.
  */
-public final class SettingsSelectItemBinding implements a {
+public final class SettingsSelectItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatTextView label;
     public final ConstraintLayout selectNotificationSound;

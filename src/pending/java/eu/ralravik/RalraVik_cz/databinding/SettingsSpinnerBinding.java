@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of settings_spinner, which is merged into a given parent; the root is that
  * parent, typed as View.
  */
-public final class SettingsSpinnerBinding implements a {
+public final class SettingsSpinnerBinding implements ViewBinding {
     private final View rootView;
     public final View delimiter;
     public final AppCompatTextView spinnerLabel;

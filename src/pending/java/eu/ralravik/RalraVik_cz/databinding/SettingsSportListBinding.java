@@ -9,13 +9,13 @@ import android.widget.RelativeLayout;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.list.SortableListView;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for settings_sport_list; it nests an ActionbarCustomLayoutBinding for the included
  * action bar.
  */
-public final class SettingsSportListBinding implements a {
+public final class SettingsSportListBinding implements ViewBinding {
     public final ActionbarCustomLayoutBinding actionbar;
     public final FrameLayout dialogsView;
     private final RelativeLayout rootView;

@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single AppCompatTextView, so the root and headerLabel are the same view.
  */
-public final class SettingsSportListHeaderBinding implements a {
+public final class SettingsSportListHeaderBinding implements ViewBinding {
     public final AppCompatTextView headerLabel;
     private final AppCompatTextView rootView;
 

@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a settings_sport_list_item row; the root must be a LinearLayout.
  */
-public final class SettingsSportListItemBinding implements a {
+public final class SettingsSportListItemBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final AppCompatImageView sortHandler;
     public final AppCompatTextView sportName;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a switch row in settings_sport_notification_by_sport_list_item with a
  * ConstraintLayout root.
  */
-public final class SettingsSportNotificationBySportListItemBinding implements a {
+public final class SettingsSportNotificationBySportListItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final SwitchCompat switchCompat;
     public final AppCompatTextView switchLabel;

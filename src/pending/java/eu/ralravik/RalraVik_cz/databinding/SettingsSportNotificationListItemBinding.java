@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a settings_sport_notification_list_item row with the sport name and a count text.
  */
-public final class SettingsSportNotificationListItemBinding implements a {
+public final class SettingsSportNotificationListItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatTextView sportName;
     public final AppCompatTextView sportSettingsCount;

@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.list.CustomListView;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for settings_sport_notifications: a FrameLayout root, a nested action bar binding, a
  * dialogs container and the list.
  */
-public final class SettingsSportNotificationsBinding implements a {
+public final class SettingsSportNotificationsBinding implements ViewBinding {
     public final ActionbarCustomLayoutBinding actionbar;
     public final FrameLayout dialogsView;
     public final CustomListView pushNotificationsListview;

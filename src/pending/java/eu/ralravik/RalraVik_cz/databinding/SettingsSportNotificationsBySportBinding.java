@@ -9,13 +9,13 @@ import android.widget.RelativeLayout;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.list.CustomListView;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the settings_sport_notifications_by_sport layout, all
  * found once when the binding is built.
  */
-public final class SettingsSportNotificationsBySportBinding implements a {
+public final class SettingsSportNotificationsBySportBinding implements ViewBinding {
 
     private final RelativeLayout rootView;
 

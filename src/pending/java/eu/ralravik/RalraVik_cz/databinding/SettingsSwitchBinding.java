@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
@@ -18,7 +18,7 @@ import java.util.Objects;
  * Binding for a layout inflated straight into a caller-supplied parent, so the parent itself
  * serves as the root.
  */
-public final class SettingsSwitchBinding implements a {
+public final class SettingsSwitchBinding implements ViewBinding {
 
     @NonNull
     private final View rootView;

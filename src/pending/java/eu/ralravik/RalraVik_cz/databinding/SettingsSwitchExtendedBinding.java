@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for settings_switch_extended; every field is non-null once bind returns.
  */
-public final class SettingsSwitchExtendedBinding implements a {
+public final class SettingsSwitchExtendedBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;

@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the only view, so root and faq are the same object.
  */
-public final class SettingsTextMultilineBinding implements a {
+public final class SettingsTextMultilineBinding implements ViewBinding {
 
     @NonNull
     private final AppCompatTextView rootView;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
@@ -18,7 +18,7 @@ import java.util.Objects;
  * Merge-style binding: the layout's views are added to the caller's parent, which becomes the
  * root.
  */
-public final class SettingsTtsTestVoiceItemBinding implements a {
+public final class SettingsTtsTestVoiceItemBinding implements ViewBinding {
 
     @NonNull
     private final View rootView;

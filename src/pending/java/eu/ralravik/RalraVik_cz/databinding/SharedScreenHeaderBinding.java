@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds shared_screen_header, whose FrameLayout root holds the logo image.
  */
-public final class SharedScreenHeaderBinding implements a {
+public final class SharedScreenHeaderBinding implements ViewBinding {
 
     @NonNull
     private final FrameLayout rootView;

@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout consists of one text view, exposed both as root and as sportHeader.
  */
-public final class SportHeaderMyfsBinding implements a {
+public final class SportHeaderMyfsBinding implements ViewBinding {
 
     @NonNull
     private final AppCompatTextView rootView;

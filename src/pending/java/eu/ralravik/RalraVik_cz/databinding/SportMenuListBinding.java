@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the sport menu list layout: drawer list, logo, border and settings button.
  */
-public final class SportMenuListBinding implements a {
+public final class SportMenuListBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Variant of the sport menu list that also holds login button, label and status text; it has no
  * logo view.
  */
-public final class SportMenuListWithLoginBinding implements a {
+public final class SportMenuListWithLoginBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;

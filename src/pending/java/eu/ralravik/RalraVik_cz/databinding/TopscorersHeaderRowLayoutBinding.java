@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Six column label text views of the top scorers header row, indexed 0 to 5 matching the ids
  * columnLabel_0 to columnLabel_5.
  */
-public final class TopscorersHeaderRowLayoutBinding implements a {
+public final class TopscorersHeaderRowLayoutBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
