@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import androidx.appcompat.app.f_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import eu.ralravik.RalraVik_cz.app.refresh.AppRefreshCheckerFactory;
 import eu.ralravik.RalraVik_cz.concurrent.PausableHandler;
@@ -129,7 +129,7 @@ public class App extends Hilt_App {
 
     private void initDarkMode() {
         int darkMode = settings.getInt(Settings.Keys.DARK_MODE);
-        f_2.G(darkMode);
+        AppCompatDelegate.setDefaultNightMode(darkMode);
         // Only a stored value of 1 is reported as dark mode disabled; every other value counts as
         // enabled.
         analytics.setPropertySettingsDarkModeEnabled(darkMode != 1);

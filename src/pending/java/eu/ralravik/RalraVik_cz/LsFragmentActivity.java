@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
@@ -98,7 +98,7 @@ public abstract class LsFragmentActivity extends Hilt_LsFragmentActivity impleme
      * Held weakly so a dismissed or collected dialog is not kept alive. Only the most recent
      * dialog is tracked.
      */
-    private WeakReference<c> activeDialog;
+    private WeakReference<AlertDialog> activeDialog;
 
     /**
      * false while the activity is paused; dialog requests are queued meanwhile
@@ -284,9 +284,9 @@ public abstract class LsFragmentActivity extends Hilt_LsFragmentActivity impleme
      * Only one dialog is shown at a time. The previous one is dismissed before the new one is
      * recorded.
      */
-    public void onNewDialog(c dialog) {
+    public void onNewDialog(AlertDialog dialog) {
         if (activeDialog != null) {
-            c previousDialog = activeDialog.get();
+            AlertDialog previousDialog = activeDialog.get();
             if (previousDialog != null) {
                 previousDialog.dismiss();
             }
@@ -580,7 +580,7 @@ public abstract class LsFragmentActivity extends Hilt_LsFragmentActivity impleme
     protected void onDestroy() {
         super.onDestroy();
         if (activeDialog != null) {
-            c d = activeDialog.get();
+            AlertDialog d = activeDialog.get();
             if (d != null) {
                 d.dismiss();
             }

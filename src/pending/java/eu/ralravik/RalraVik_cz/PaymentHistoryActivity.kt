@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import androidx.lifecycle.q
+import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import eu.ralravik.RalraVik_cz.databinding.ActivityPaymentHistoryBinding
 import eu.ralravik.RalraVik_cz.payment.PaymentActivityFiller
@@ -46,6 +46,6 @@ class PaymentHistoryActivity : Hilt_PaymentHistoryActivity() {
             }
         })
         // Load is started after the observer is registered.
-        viewModel.load(q.a(this))
+        viewModel.load(lifecycleScope)
     }
 }

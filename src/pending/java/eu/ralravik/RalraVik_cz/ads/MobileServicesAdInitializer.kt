@@ -2,13 +2,13 @@ package eu.ralravik.RalraVik_cz.ads
 
 import android.content.Context
 
-import com.google.android.gms.ads.o
+import com.google.android.gms.ads.MobileAds
 
 class MobileServicesAdInitializer {
 
     fun initMobileServicesSpecificAdNetworks(context: Context) {
         // Initialization must come before the flag set on the next line.
-        o.a(context)
-        o.c(true)
+        MobileAds.initialize(context)
+        MobileAds.setAppMuted(true)
     }
 }

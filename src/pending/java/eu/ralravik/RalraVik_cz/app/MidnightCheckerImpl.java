@@ -17,7 +17,7 @@ import eu.ralravik.javalib.app.refresh.OnRefreshListener;
 import eu.ralravik.multiplatform.time.MidnightResolver;
 import eu.ralravik.multiplatform.time.ServerTime;
 
-import kotlin.b0;
+import kotlin.Unit;
 
 /**
  * Watches for the app's stored midnight timestamp to pass and then calls the refresh listener.
@@ -105,9 +105,9 @@ public long getLastTs() {
  * Server time callback, which passes the work to the main thread because the handler and its state
  * live there.
  */
-public b0 onSynchronized() {
+public Unit onSynchronized() {
     new ThreadExecutor().runOnMainThread(this::onServerTimeReady);
-    return b0.a;
+    return Unit.INSTANCE;
 }
 
 /**

@@ -4,8 +4,8 @@ import android.annotation.TargetApi
 import android.app.ActivityManager
 import android.os.Build
 
-import androidx.appcompat.app.d
-import androidx.core.content.a
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 
 import eu.ralravik.RalraVik_cz.R
 
@@ -16,8 +16,8 @@ class PieHigherRecentAppsInfoFillerImpl : RecentAppsInfoFiller {
      * creating this class.
      */
     @TargetApi(Build.VERSION_CODES.P)
-    override fun setStatusBarRecentColour(context: d) {
-        val colour = a.d(context, R.color.brandPrimary)
+    override fun setStatusBarRecentColour(context: AppCompatActivity) {
+        val colour = ContextCompat.getColor(context, R.color.brandPrimary)
         val label = context.resources.getString(R.string.app_name)
         val icon = R.mipmap.ic_launcher
         context.setTaskDescription(ActivityManager.TaskDescription(label, icon, colour))

@@ -9,7 +9,7 @@ import eu.ralravik.RalraVik_cz.net.updater.request.RequestUpdater
 import eu.ralravik.javalib.net.Request
 import eu.ralravik.javalib.net.Response
 
-import kotlin.o0.m_2
+
 
 /**
  * Builds updaters that preload the app-link data described by an app link config.
@@ -27,14 +27,14 @@ object UpdaterFactory {
                     return AppLinksDataParser(data, appLinkConfig)
                 }
             }
-        // The request URL is the project data URL plus "al_", the id passed through m_2.b1 with 8,
+        // The request URL is the project data URL plus "al_", the id passed through take(8),
         // an underscore and the type id.
         val requestFactory: RequestFactory = object : RequestFactory {
             override fun makeRequest(): Request {
                 return Request.Builder(
                     Config.INSTANCE.network
                         .urls
-                        .projectDataUrl + "al_" + m_2.b1(appLinkConfig.id, 8) + "_" + appLinkConfig.type.id
+                        .projectDataUrl + "al_" + appLinkConfig.id.take(8) + "_" + appLinkConfig.type.id
                 ).build()
             }
         }

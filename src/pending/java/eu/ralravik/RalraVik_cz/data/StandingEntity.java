@@ -38,7 +38,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import kotlin.i0.c.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Per-event standings state: one model per standings tab plus the set of tabs the feed announced
@@ -57,8 +57,8 @@ public class StandingEntity {
     public final ParticipantImageResolver participantImageResolver;
     public final EventStandingModel tableModel;
     public final int activeDrawLevel;
-    private final a<String> tournamentId;
-    private final a<String> tournamentStageId;
+    private final Function0<String> tournamentId;
+    private final Function0<String> tournamentStageId;
     /**
      * Latest hash per tab as reported by the feed; compared with oldTabHashes in
      * getRequestsToLoad.
@@ -123,7 +123,7 @@ public class StandingEntity {
         }
     }
 
-    public StandingEntity(String eventId, a<String> tournamentId, a<String> tournamentStageId, Sport sport, String teamIdActive, int activeDrawLevel) {
+    public StandingEntity(String eventId, Function0<String> tournamentId, Function0<String> tournamentStageId, Sport sport, String teamIdActive, int activeDrawLevel) {
         this.eventId = eventId;
         this.tournamentId = tournamentId;
         this.tournamentStageId = tournamentStageId;

@@ -27,7 +27,7 @@ class AdNetworksModel(
         // The SDK managers may be null, so their calls are skipped when they are null; the stored
         // flag is still written.
         MoPub.getPersonalInformationManager()?.revokeConsent()
-        ConsentInformation.e(context).m(ConsentStatus.NON_PERSONALIZED)
+        ConsentInformation.getInstance(context).setConsentStatus(ConsentStatus.NON_PERSONALIZED)
         iabModel.disableUserDataCollection()
         HyBid.getUserDataManager()?.denyConsent()
         settings.setBool(Settings.Keys.PERSONALIZED_ADS, false)
@@ -37,7 +37,7 @@ class AdNetworksModel(
 
     fun enablePersonalizedAds() {
         MoPub.getPersonalInformationManager()?.grantConsent()
-        ConsentInformation.e(context).m(ConsentStatus.PERSONALIZED)
+        ConsentInformation.getInstance(context).setConsentStatus(ConsentStatus.PERSONALIZED)
         iabModel.enableUserDataCollection()
         HyBid.getUserDataManager()?.grantConsent()
         settings.setBool(Settings.Keys.PERSONALIZED_ADS, true)

@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.gdpr
 
 import android.content.Context
 import eu.ralravik.RalraVik_cz.R
-import g.f.a.b.c.a.b
+import com.iab.gdpr.consent.implementation.v1.VendorConsentBuilder
 import java.util.Date
 
 class ConsentHelper(private val context: Context) {
@@ -27,23 +27,23 @@ class ConsentHelper(private val context: Context) {
         // Current time, used as both the created and the updated date
         val createdDate = Date(System.currentTimeMillis())
 
-        val consentBuilder = b()
-        consentBuilder.d(createdDate)
-        consentBuilder.e(createdDate)
+        val consentBuilder = VendorConsentBuilder()
+        consentBuilder.withConsentRecordCreatedOn(createdDate.toInstant())
+        consentBuilder.withConsentRecordLastUpdatedOn(createdDate.toInstant())
         consentBuilder.apply {
-            b(acceptedPurposeIDsSet)
+            withAllowedPurposeIds(acceptedPurposeIDsSet)
         }
         // Takes the first two letters of the configured language, upper-cased. This throws if the
         // string is shorter than two characters.
-        consentBuilder.c(context.getString(R.string.config_language).toUpperCase().substring(0, 2))
-        consentBuilder.f(VENDOR_ID_MOBFOX)
+        consentBuilder.withConsentLanguage(context.getString(R.string.config_language).toUpperCase().substring(0, 2))
+        consentBuilder.withMaxVendorId(VENDOR_ID_MOBFOX)
         consentBuilder.apply {
-            i(VENDOR_LIST_VERSION)
+            withVendorListVersion(VENDOR_LIST_VERSION)
             // Only these two vendor IDs are listed, so any other vendor reads as not consented.
-            g(listOf(g.f.a.b.d.b(VENDOR_ID_SMAATO), g.f.a.b.d.b(VENDOR_ID_MOBFOX)))
-            h(1)
+            withRangeEntries(listOf(com.iab.gdpr.consent.range.SingleRangeEntry(VENDOR_ID_SMAATO), com.iab.gdpr.consent.range.SingleRangeEntry(VENDOR_ID_MOBFOX)))
+            withVendorEncodingType(1)
         }
-        return g.f.a.b.b.a(consentBuilder.a())
+        return com.iab.gdpr.consent.VendorConsentEncoder.toBase64String(consentBuilder.build())
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package eu.ralravik.RalraVik_cz.gdpr
 
 import android.content.Context
-import androidx.preference.b
+import androidx.preference.PreferenceManager
 
 /**
  * Reads and writes IAB consent keys in the default shared preferences, where ad SDKs read them.
@@ -9,24 +9,24 @@ import androidx.preference.b
 class GdprStorage(private val context: Context) {
 
     fun getCmpPresentValue(): Boolean {
-        return b.a(context).getBoolean(CMP_PRESENT, false)
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(CMP_PRESENT, false)
     }
 
     fun getConsentString(): String {
-        return b.a(context)?.getString(CONSENT_STRING, EMPTY_DEFAULT_STRING) ?: EMPTY_DEFAULT_STRING
+        return PreferenceManager.getDefaultSharedPreferences(context)?.getString(CONSENT_STRING, EMPTY_DEFAULT_STRING) ?: EMPTY_DEFAULT_STRING
     }
 
     fun getPurposesString(): String {
-        return b.a(context)?.getString(PURPOSES, EMPTY_DEFAULT_STRING) ?: EMPTY_DEFAULT_STRING
+        return PreferenceManager.getDefaultSharedPreferences(context)?.getString(PURPOSES, EMPTY_DEFAULT_STRING) ?: EMPTY_DEFAULT_STRING
     }
 
     fun getSubjectToGdpr(): String? {
         // Returns "-1" when the key is unset, which is distinct from any value stored by a caller.
-        return b.a(context).getString(SUBJECT_TO_GDPR, "-1")
+        return PreferenceManager.getDefaultSharedPreferences(context).getString(SUBJECT_TO_GDPR, "-1")
     }
 
     fun getVendorsString(): String {
-        return b.a(context)?.getString(VENDORS, EMPTY_DEFAULT_STRING) ?: EMPTY_DEFAULT_STRING
+        return PreferenceManager.getDefaultSharedPreferences(context)?.getString(VENDORS, EMPTY_DEFAULT_STRING) ?: EMPTY_DEFAULT_STRING
     }
 
     fun isPurposeConsentGivenForPurposeId(purposeId: Int): Boolean {
@@ -44,23 +44,23 @@ class GdprStorage(private val context: Context) {
     fun setCmpPresentValue(cmpPresent: Boolean) {
         // apply() writes asynchronously, so a read right after this call sees the in-memory value,
         // but a crash may lose it.
-        b.a(context).edit().putBoolean(CMP_PRESENT, cmpPresent).apply()
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(CMP_PRESENT, cmpPresent).apply()
     }
 
     fun setConsentString(consentString: String) {
-        b.a(context).edit().putString(CONSENT_STRING, consentString).apply()
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString(CONSENT_STRING, consentString).apply()
     }
 
     fun setPurposesString(purposes: String) {
-        b.a(context).edit().putString(PURPOSES, purposes).apply()
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString(PURPOSES, purposes).apply()
     }
 
     fun setSubjectToGdpr(subjectToGdpr: String) {
-        b.a(context).edit().putString(SUBJECT_TO_GDPR, subjectToGdpr).apply()
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString(SUBJECT_TO_GDPR, subjectToGdpr).apply()
     }
 
     fun setVendorsString(vendors: String) {
-        b.a(context).edit().putString(VENDORS, vendors).apply()
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString(VENDORS, vendors).apply()
     }
 
     companion object {

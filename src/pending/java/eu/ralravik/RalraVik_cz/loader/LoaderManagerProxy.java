@@ -5,8 +5,8 @@ import android.os.Bundle;
 import eu.ralravik.RalraVik_cz.utils.MergingList;
 import eu.ralravik.javalib.mvp.fragment.view.FragmentAnimationListener;
 
-import f.r.a.a;
-import f.r.b.b;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,20 +16,20 @@ import java.util.List;
  * keeps fragment animation state
  */
 @SuppressWarnings("unused")
-public class LoaderManagerProxy<T extends AbstractLoader.ResponseHolder> implements a.a_2<T>, FragmentAnimationListener {
+public class LoaderManagerProxy<T extends AbstractLoader.ResponseHolder> implements LoaderManager.LoaderCallbacks<T>, FragmentAnimationListener {
 
     /**
      * Loader manager callbacks for proxy
      * @param <T> extends AbstractLoader.ResponseHolder
      */
-    public interface LoaderCallbacks<T> extends a.a_2<T> {
-        b onCreateLoader(int id, Bundle args);
+    public interface LoaderCallbacks<T> extends LoaderManager.LoaderCallbacks<T> {
+        Loader onCreateLoader(int id, Bundle args);
 
-        void onLoadFinished(b loader, Object data);
+        void onLoadFinished(Loader loader, Object data);
 
-        void onLoaderReset(b loader);
+        void onLoaderReset(Loader loader);
 
-        a getLoaderManager();
+        LoaderManager getLoaderManager();
 
         Bundle getLoaderArgs();
 
@@ -65,15 +65,15 @@ public class LoaderManagerProxy<T extends AbstractLoader.ResponseHolder> impleme
      * checks run again.
      */
     private static class OnLoadFinishedTask<T> {
-        private final a.a_2<T> callbacksImpl;
-        private final b<T> loader;
+        private final LoaderManager.LoaderCallbacks<T> callbacksImpl;
+        private final Loader<T> loader;
         private final T responseHolder;
 
         void run() {
             callbacksImpl.onLoadFinished(loader, responseHolder);
         }
 
-        private OnLoadFinishedTask(a.a_2<T> callbacksImpl, b<T> loader, T responseHolder) {
+        private OnLoadFinishedTask(LoaderManager.LoaderCallbacks<T> callbacksImpl, Loader<T> loader, T responseHolder) {
             this.callbacksImpl = callbacksImpl;
             this.loader = loader;
             this.responseHolder = responseHolder;
@@ -85,7 +85,7 @@ public class LoaderManagerProxy<T extends AbstractLoader.ResponseHolder> impleme
      * id.
      */
     private void doForceLoad() {
-        b loader = loaderCallbacks.getLoaderManager().getLoader(loaderCallbacks.getLoaderId());
+        Loader loader = loaderCallbacks.getLoaderManager().getLoader(loaderCallbacks.getLoaderId());
         if (loader != null) {
             if (!loader.isStarted()) {
                 loader.startLoading();
@@ -129,7 +129,7 @@ public class LoaderManagerProxy<T extends AbstractLoader.ResponseHolder> impleme
      */
     public void initLoader() {
         if (!isHidden) {
-            b loader = loaderCallbacks.getLoaderManager().getLoader(loaderCallbacks.getLoaderId());
+            Loader loader = loaderCallbacks.getLoaderManager().getLoader(loaderCallbacks.getLoaderId());
             if (loader != null && !loader.isStarted()) {
                 // for example return from hidden state
                 loader.startLoading();
@@ -154,7 +154,7 @@ public class LoaderManagerProxy<T extends AbstractLoader.ResponseHolder> impleme
     }
 
     @Override
-    public b<T> onCreateLoader(int id, Bundle args) {
+    public Loader<T> onCreateLoader(int id, Bundle args) {
         return loaderCallbacks.onCreateLoader(id, args);
     }
 
@@ -213,7 +213,7 @@ public class LoaderManagerProxy<T extends AbstractLoader.ResponseHolder> impleme
     }
 
     @Override
-    public void onLoaderReset(b<T> loader) {
+    public void onLoaderReset(Loader<T> loader) {
         loaderCallbacks.onLoaderReset(loader);
     }
 
@@ -223,7 +223,7 @@ public class LoaderManagerProxy<T extends AbstractLoader.ResponseHolder> impleme
     }
 
     @Override
-    public void onLoadFinished(b<T> loader, T holder) {
+    public void onLoadFinished(Loader<T> loader, T holder) {
         boolean runTaskNow = true;
         AbstractLoader.ResponseType type = holder.type();
 

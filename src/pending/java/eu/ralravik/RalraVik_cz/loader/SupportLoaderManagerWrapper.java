@@ -3,8 +3,8 @@ package eu.ralravik.RalraVik_cz.loader;
 import android.content.Context;
 import android.os.Bundle;
 
-import f.r.a.a;
-import f.r.b.b;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -15,9 +15,9 @@ import java.util.Set;
  * Wraps a loader manager so that calls for an id made while that id's callbacks are running are
  * short-circuited instead of reaching the real manager.
  */
-public class SupportLoaderManagerWrapper extends a {
+public class SupportLoaderManagerWrapper extends LoaderManager {
 
-    private final a wrappedLoaderManager;
+    private final LoaderManager wrappedLoaderManager;
     private Context context;
     /**
      * Ids whose create, finish or reset callback is running, or whose init or restart has been
@@ -25,7 +25,7 @@ public class SupportLoaderManagerWrapper extends a {
      */
     private final Set<Integer> creatingLoaders = new HashSet<>();
 
-    public SupportLoaderManagerWrapper(a wrappedLoaderManager, Context context) {
+    public SupportLoaderManagerWrapper(LoaderManager wrappedLoaderManager, Context context) {
         this.wrappedLoaderManager = wrappedLoaderManager;
         this.context = context;
     }
@@ -45,20 +45,20 @@ public class SupportLoaderManagerWrapper extends a {
     }
 
     @Override
-    public <D> b<D> getLoader(int id) {
+    public <D> Loader<D> getLoader(int id) {
         if (creatingLoaders.contains(id)) {
             // During a callback for this id, a new empty loader tied to the context is returned in
             // place of the real one.
-            return new b<>(context);
+            return new Loader<>(context);
         } else {
             return wrappedLoaderManager.getLoader(id);
         }
     }
 
     @Override
-    public <D> b<D> initLoader(int id, Bundle args, a_2<D> callback) {
+    public <D> Loader<D> initLoader(int id, Bundle args, LoaderCallbacks<D> callback) {
         if (creatingLoaders.contains(id)) {
-            return new b<>(context);
+            return new Loader<>(context);
         } else {
             // The id is marked before delegating, so a nested call for the same id made during
             // onCreateLoader gets a placeholder and does not recurse.
@@ -73,9 +73,9 @@ public class SupportLoaderManagerWrapper extends a {
     }
 
     @Override
-    public <D> b<D> restartLoader(int id, Bundle args, a_2<D> callback) {
+    public <D> Loader<D> restartLoader(int id, Bundle args, LoaderCallbacks<D> callback) {
         if (creatingLoaders.contains(id)) {
-            return new b<>(context);
+            return new Loader<>(context);
         } else {
             creatingLoaders.add(id);
             LoaderCallbacksWrapper<D> wrappedCallbacks = new LoaderCallbacksWrapper<>(callback, creatingLoaders);
@@ -83,14 +83,14 @@ public class SupportLoaderManagerWrapper extends a {
         }
     }
 
-    private static class LoaderCallbacksWrapper<D> implements a_2<D> {
-        private final a_2<D> wrappedLoaderCallbacks;
+    private static class LoaderCallbacksWrapper<D> implements LoaderCallbacks<D> {
+        private final LoaderCallbacks<D> wrappedLoaderCallbacks;
         private final Set<Integer> creatingLoaders;
 
         @Override
-        public b<D> onCreateLoader(int id, Bundle args) {
+        public Loader<D> onCreateLoader(int id, Bundle args) {
             creatingLoaders.add(id);
-            b<D> loader = wrappedLoaderCallbacks.onCreateLoader(id, args);
+            Loader<D> loader = wrappedLoaderCallbacks.onCreateLoader(id, args);
             // The id is removed after the callback, which also clears the mark set by initLoader
             // or restartLoader. If the callback throws, the id stays marked and later calls for it
             // get placeholders.
@@ -99,7 +99,7 @@ public class SupportLoaderManagerWrapper extends a {
         }
 
         @Override
-        public void onLoadFinished(b<D> db, D data) {
+        public void onLoadFinished(Loader<D> db, D data) {
             Integer id = db.getId();
             // Same guard as creation: calls made from the finish callback for this id are
             // short-circuited.
@@ -109,14 +109,14 @@ public class SupportLoaderManagerWrapper extends a {
         }
 
         @Override
-        public void onLoaderReset(b<D> db) {
+        public void onLoaderReset(Loader<D> db) {
             Integer id = db.getId();
             creatingLoaders.add(id);
             wrappedLoaderCallbacks.onLoaderReset(db);
             creatingLoaders.remove(id);
         }
 
-        private LoaderCallbacksWrapper(a_2<D> wrappedLoaderCallbacks, Set<Integer> creatingLoaders) {
+        private LoaderCallbacksWrapper(LoaderCallbacks<D> wrappedLoaderCallbacks, Set<Integer> creatingLoaders) {
             this.wrappedLoaderCallbacks = wrappedLoaderCallbacks;
             this.creatingLoaders = creatingLoaders;
         }

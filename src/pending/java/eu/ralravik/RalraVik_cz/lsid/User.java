@@ -22,7 +22,7 @@ import eu.ralravik.javalib.push.Push;
 
 import j$.util.concurrent.ConcurrentHashMap;
 
-import j.b.a;
+import dagger.hilt.EntryPoints;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -331,7 +331,7 @@ public class User implements eu.ralravik.javalib.lsid.User, UserCallbackManager 
         loadUserData();
 
         if (!small) {
-            AggregatorEntryPoint componentProvider = a.a(App.getContext(), AggregatorEntryPoint.class);
+            AggregatorEntryPoint componentProvider = EntryPoints.get(App.getContext(), AggregatorEntryPoint.class);
             componentProvider.inject(this);
             net = new Net(componentProvider);
             activeSubscriptions.setFromLsId(getBoughtBundles());

@@ -4,12 +4,12 @@ package eu.ralravik.RalraVik_cz.multiplatform
 
 import eu.ralravik.multiplatform.resources.Resources
 
-import n.a.d.a
+import org.koin.core.context.GlobalContext
 
 /**
- * Looks up Resources through a.a_4.a() on each call and casts the result, so it fails unless
+ * Looks up Resources through GlobalContext on each call and casts the result, so it fails unless
  * initKoinDI has already run.
  */
-fun Int.asString(): String = (a.a_4.a().get()
-        .c().i().g(Resources::class, null, null) as Resources)
+fun Int.asString(): String = (GlobalContext.get()
+        .get(Resources::class, null, null) as Resources)
         .strings.asString(this)

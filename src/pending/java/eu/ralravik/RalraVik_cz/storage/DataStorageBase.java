@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.storage;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import g.e.d.f_2;
+import com.google.gson.Gson;
 
 import java.util.HashSet;
 import java.util.Map;
@@ -103,8 +103,8 @@ class DataStorageBase implements eu.ralravik.javalib.storage.DataStorage {
             return def;
         }
 
-        f_2 builder = new f_2();
-        return (HashSet) builder.i(raw, HashSet.class);
+        Gson builder = new Gson();
+        return (HashSet) builder.fromJson(raw, HashSet.class);
     }
 
     public void putBoolean(String key, boolean value) {
@@ -134,11 +134,11 @@ class DataStorageBase implements eu.ralravik.javalib.storage.DataStorage {
 
     @Override
     public void putStringSet(String key, Set<String> value) {
-        f_2 peter = new f_2();
+        Gson peter = new Gson();
         // Copying into a HashSet matches the HashSet.class that getStringSet deserializes into; a
         // null value throws here.
         HashSet<String> newSet = new HashSet<String>(value);
-        prefsEditor.putString(key, peter.r(newSet));
+        prefsEditor.putString(key, peter.toJson(newSet));
         changed();
     }
 

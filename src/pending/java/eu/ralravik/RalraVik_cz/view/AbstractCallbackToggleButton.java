@@ -7,14 +7,14 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import androidx.appcompat.widget.u;
+import androidx.appcompat.widget.AppCompatToggleButton;
 
 /**
  * Toggle button that calls handleUserSetChecked only for user changes and ties subclass callbacks
  * to window attachment and visibility.
  */
 abstract class AbstractCallbackToggleButton
-        extends u {
+        extends AppCompatToggleButton {
 
     private Drawable background;
     private OnCheckedChangeListener onCheckedChangeListener = (buttonView, isChecked) -> {

@@ -9,7 +9,7 @@ import android.graphics.Typeface;
 import android.text.style.ReplacementSpan;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import eu.ralravik.core.ui.extensions.IntExtKt;
 
@@ -27,7 +27,7 @@ public class CustomSpanView extends ReplacementSpan {
     public CustomSpanView() {
     }
     public CustomSpanView(Context context, int color, Typeface typeface) {
-        setBackgroundColor(a.d(context,color));
+        setBackgroundColor(ContextCompat.getColor(context,color));
         this.typeface = typeface;
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -53,8 +53,8 @@ public class DebugView {
 	}
 
 	private View getView(Context context, LayoutInflater inflater, ViewGroup root) {
-		downloadNotifier.setBackgroundHighlightColor(a.d(context, R.color.live_table_win));
-		downloadNotifier.setBackgroundStdColor(a.d(context, android.R.color.transparent));
+		downloadNotifier.setBackgroundHighlightColor(ContextCompat.getColor(context, R.color.live_table_win));
+		downloadNotifier.setBackgroundStdColor(ContextCompat.getColor(context, android.R.color.transparent));
 
 		View frame = inflater.inflate(R.layout.debug_view, root, false);
 		TextView versionTv = (TextView) frame.findViewById(R.id.version);

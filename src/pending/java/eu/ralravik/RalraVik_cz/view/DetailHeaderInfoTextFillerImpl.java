@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.utils.sharedResources.IconResourceResolver;
@@ -50,7 +50,7 @@ public class DetailHeaderInfoTextFillerImpl implements DetailHeaderInfoTextFille
         view.setEnabled(model.isEnabled());
         view.setText(model.getText());
         view.setCompoundDrawablesWithIntrinsicBounds(iconResourceResolver.resolve(model.getIconId()), 0, 0, 0);
-        view.setTextColor(a.d(view.getContext(), textColor));
+        view.setTextColor(ContextCompat.getColor(view.getContext(), textColor));
         view.setBackgroundResource(backgroundId);
         // Set VISIBLE every time, because a reused button may have been hidden before.
         view.setVisibility(View.VISIBLE);

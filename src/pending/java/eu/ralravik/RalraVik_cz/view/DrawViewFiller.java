@@ -20,7 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.content.e.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import eu.ralravik.RalraVik_cz.Common;
 import eu.ralravik.RalraVik_cz.EventListActivity;
@@ -245,7 +245,7 @@ public class DrawViewFiller extends ViewFiller {
 
                 // additional info after the name is styled as secondary text
                 text.setSpan(new CustomTypefaceSpan("", tp.getRegular()), infoStart, spanEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                text.setSpan(new ForegroundColorSpan(f_2.a(context.getResources(), R.color.textColorSecondary, context.getTheme())), infoStart, spanEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                text.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(context.getResources(), R.color.textColorSecondary, context.getTheme())), infoStart, spanEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 text.setSpan(new AbsoluteSizeSpan(context.getResources().getDimensionPixelSize(R.dimen.event_detail_start_time_size)), infoStart, spanEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             } else {
                 text.append(participantName);

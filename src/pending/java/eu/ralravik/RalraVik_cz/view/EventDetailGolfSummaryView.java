@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.data.event.summary.GolfResultTypes;
@@ -62,16 +62,16 @@ public class EventDetailGolfSummaryView extends AbstractEventDetailSummaryView {
             if (resultsTypeHome != null && resultsTypeHome.containsKey(holeNumber)) {
                 // The result type sets both the background and the text colour; with no type the
                 // cell falls back to a transparent background and primary text colour.
-                setResultColor(a.d(context, resultsTypeHome.get(holeNumber).getColor()), resultView);
-                resultView.setTextColor(a.d(context, resultsTypeHome.get(holeNumber).getTextColor()));
+                setResultColor(ContextCompat.getColor(context, resultsTypeHome.get(holeNumber).getColor()), resultView);
+                resultView.setTextColor(ContextCompat.getColor(context, resultsTypeHome.get(holeNumber).getTextColor()));
             } else {
-                setResultColor(a.d(context, android.R.color.transparent), resultView);
-                resultView.setTextColor(a.d(context, R.color.textColorPrimary));
+                setResultColor(ContextCompat.getColor(context, android.R.color.transparent), resultView);
+                resultView.setTextColor(ContextCompat.getColor(context, R.color.textColorPrimary));
             }
         } else {
             resultView.setText("");
-            setResultColor(a.d(context, android.R.color.transparent), resultView);
-            resultView.setTextColor(a.d(context, R.color.textColorPrimary));
+            setResultColor(ContextCompat.getColor(context, android.R.color.transparent), resultView);
+            resultView.setTextColor(ContextCompat.getColor(context, R.color.textColorPrimary));
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import eu.ralravik.RalraVik_cz.Common;
 import eu.ralravik.RalraVik_cz.EventListActivity;
@@ -195,9 +195,9 @@ public class EventH2HViewFiller {
         // The row matching the source event is highlighted; other rows are set transparent, since
         // recycled rows may still carry the highlight.
         if (row.getSourceEventId().equals(row.eventId)) {
-            convertView.setBackgroundColor(a.d(parent.getContext(), R.color.highlighted_background));
+            convertView.setBackgroundColor(ContextCompat.getColor(parent.getContext(), R.color.highlighted_background));
         } else {
-            convertView.setBackgroundColor(a.d(parent.getContext(), android.R.color.transparent));
+            convertView.setBackgroundColor(ContextCompat.getColor(parent.getContext(), android.R.color.transparent));
         }
 
         holder.contentWrapper.setBackgroundResource(R.drawable.bg_list_selector);

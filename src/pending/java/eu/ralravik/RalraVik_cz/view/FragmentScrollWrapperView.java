@@ -9,7 +9,7 @@ import android.widget.AbsListView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import f.i.s.i_2;
+import androidx.core.view.MotionEventCompat;
 
 /**
  * Header wrapper that watches touches and hands mostly vertical drags to the wrapped fragment's
@@ -61,7 +61,7 @@ public class FragmentScrollWrapperView extends LinearLayout {
         int x = (int) event.getRawX();
         int y = (int) event.getRawY();
 
-        switch (i_2.a(event)) {
+        switch (MotionEventCompat.getActionMasked(event)) {
 
             case MotionEvent.ACTION_DOWN:
                 startXPosition = x;

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.w
+import androidx.lifecycle.MutableLiveData
 
 import com.mopub.common.MoPub
 import com.mopub.common.SdkConfiguration
@@ -30,7 +30,7 @@ class MoPubInitializer(
      * Starts false and turns true only when the MoPub SDK reports its initialization finished;
      * observers should wait for true before loading ads.
      */
-    private val isMoPubSdkInitialized = w<Boolean>(false)
+    private val isMoPubSdkInitialized = MutableLiveData<Boolean>(false)
 
     init {
         MoPub.initializeSdk(

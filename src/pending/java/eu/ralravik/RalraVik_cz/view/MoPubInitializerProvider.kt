@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.view
 import eu.ralravik.RalraVik_cz.App
 import eu.ralravik.RalraVik_cz.hilt.AggregatorEntryPoint
 
-import j.b.a
+import dagger.hilt.EntryPoints
 
 import javax.inject.Inject
 
@@ -21,7 +21,7 @@ class MoPubInitializerProvider {
      */
     fun get(): MoPubInitializer {
         if (!::moPubInitializer.isInitialized) {
-            val entryPoint = a.a(App.getContext(), AggregatorEntryPoint::class.java)
+            val entryPoint = EntryPoints.get(App.getContext(), AggregatorEntryPoint::class.java)
             entryPoint.inject(this)
         }
         return moPubInitializer

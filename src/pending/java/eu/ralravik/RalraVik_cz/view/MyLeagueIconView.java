@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import eu.ralravik.RalraVik_cz.MyLeagues;
 import eu.ralravik.RalraVik_cz.R;
@@ -12,7 +12,7 @@ import eu.ralravik.RalraVik_cz.R;
 /**
  * Action bar star showing whether the current template is a top league.
  */
-public class MyLeagueIconView extends j_2 implements eu.ralravik.javalib.mvp.actionbar.view.icon.MyLeagueIconView {
+public class MyLeagueIconView extends AppCompatImageView implements eu.ralravik.javalib.mvp.actionbar.view.icon.MyLeagueIconView {
 
     private String templateId;
     private int sportId;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.utils.ViewHelper;
@@ -14,7 +14,7 @@ import eu.ralravik.RalraVik_cz.utils.screenshot.ScreenshotSharer;
 import eu.ralravik.core.mobileServices.analytics.Analytics;
 import eu.ralravik.core.translate.Translate;
 
-public class ShareIconView extends j_2 implements eu.ralravik.javalib.mvp.actionbar.view.icon.ShareIconView {
+public class ShareIconView extends AppCompatImageView implements eu.ralravik.javalib.mvp.actionbar.view.icon.ShareIconView {
 
     private ViewGroup detailViewParent;
     private ShareInfo shareInfo;

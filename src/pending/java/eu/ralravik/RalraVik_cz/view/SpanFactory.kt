@@ -6,7 +6,7 @@ import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 
-import androidx.core.content.a
+import androidx.core.content.ContextCompat
 
 class SpanFactory {
     fun getAbsoluteSizeSpan(textSizePx: Int) = AbsoluteSizeSpan(textSizePx)
@@ -15,7 +15,7 @@ class SpanFactory {
      */
     fun getEllipsisEndSpan(): Any = TextViewSpannableTrim.getEllipsisEndSpan()
     fun getSpannableString(text: String) = SpannableString(text)
-    fun getTextColorSpan(context: Context, colorResId: Int) = ForegroundColorSpan(a.d(context, colorResId))
+    fun getTextColorSpan(context: Context, colorResId: Int) = ForegroundColorSpan(ContextCompat.getColor(context, colorResId))
     /**
      * Passes null as the family name, so only the given Typeface is applied.
      */

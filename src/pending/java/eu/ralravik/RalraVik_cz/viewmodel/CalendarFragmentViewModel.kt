@@ -1,8 +1,8 @@
 package eu.ralravik.RalraVik_cz.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.g0
-import androidx.lifecycle.w
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
 import eu.ralravik.RalraVik_cz.view.sidemenu.calendar.ActiveDaysItem
 import eu.ralravik.RalraVik_cz.view.sidemenu.calendar.ActiveDaysRepository
@@ -12,15 +12,15 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.transform
 
-class CalendarFragmentViewModel(private val activeDaysRepository: ActiveDaysRepository) : g0() {
+class CalendarFragmentViewModel(private val activeDaysRepository: ActiveDaysRepository) : ViewModel() {
 
-    private val _selectedDay = w<Int>()
+    private val _selectedDay = MutableLiveData<Int>()
     val selectedDay: LiveData<Int?> = _selectedDay
 
-    private val _activeDays = w<List<Int>>()
+    private val _activeDays = MutableLiveData<List<Int>>()
     val activeDays: LiveData<List<Int>?> = _activeDays
 
-    private val _sportId = w<Int>()
+    private val _sportId = MutableLiveData<Int>()
     val sportId: LiveData<Int?> = _sportId
 
     private fun setActiveDaysValue(activeDays: List<Int>) = _activeDays.postValue(activeDays)

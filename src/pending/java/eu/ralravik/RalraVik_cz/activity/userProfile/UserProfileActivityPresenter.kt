@@ -5,8 +5,8 @@ import android.widget.TextView
 import eu.ralravik.RalraVik_cz.databinding.ActivityUserProfileBinding
 import eu.ralravik.RalraVik_cz.favorites.repository.FavoritesRepository
 
-import kotlinx.coroutines.i3.y
-import kotlinx.coroutines.m0
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Binds favourite counts to profile views; each count keeps updating its view until the launcher's
@@ -15,9 +15,9 @@ import kotlinx.coroutines.m0
 class UserProfileActivityPresenter(private val favoritesRepository: FavoritesRepository) {
 
     private fun setAndObserveValue(
-        stateFlow: y<Int>,
+        stateFlow: StateFlow<Int>,
         textView: TextView,
-        launcher: (suspend m0.() -> Unit) -> Unit,
+        launcher: (suspend CoroutineScope.() -> Unit) -> Unit,
     ) {
         launcher {
             // collect never returns while the flow is active, so each counter needs its own
@@ -30,7 +30,7 @@ class UserProfileActivityPresenter(private val favoritesRepository: FavoritesRep
 
     fun fillCounts(
         holder: ActivityUserProfileBinding,
-        launcher: (suspend m0.() -> Unit) -> Unit,
+        launcher: (suspend CoroutineScope.() -> Unit) -> Unit,
     ) {
         favoritesRepository.myTeamsRepository.count.let {
             setAndObserveValue(

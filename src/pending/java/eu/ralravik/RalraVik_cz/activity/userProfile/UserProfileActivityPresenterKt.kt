@@ -2,8 +2,8 @@
 
 package eu.ralravik.RalraVik_cz.activity.userProfile
 
-import androidx.appcompat.app.d
-import androidx.lifecycle.q
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 
 import eu.ralravik.RalraVik_cz.databinding.ActivityUserProfileBinding
 
@@ -11,7 +11,7 @@ import eu.ralravik.RalraVik_cz.databinding.ActivityUserProfileBinding
  * Lets Java activities call fillCounts without building a coroutine launcher themselves.
  */
 fun UserProfileActivityPresenter.fillCountsJavaActivityCompat(
-    activity: d,
+    activity: AppCompatActivity,
     holder: ActivityUserProfileBinding,
 ) {
     // Each launched block runs in the activity's lifecycle scope, so collection stops when the
@@ -19,7 +19,7 @@ fun UserProfileActivityPresenter.fillCountsJavaActivityCompat(
     fillCounts(
         holder = holder,
         launcher = { asyncCompat ->
-            q.a(activity).k(asyncCompat)
+            activity.lifecycleScope.launchWhenResumed(asyncCompat)
         }
     )
 }

@@ -14,7 +14,7 @@ import eu.ralravik.sharedlib.parser.ParsedKeyByIdent;
 import java.util.Collection;
 import java.util.Collections;
 
-import kotlin.i0.c.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Participant page tabs. Each constant holds its ident, title string, lazily built event filter
@@ -114,7 +114,7 @@ public enum ParticipantPageTabs implements Tab, IdentAble<String> {
      * The supplier is invoked on every addRulesToFilter call, so rules are built fresh each time
      * rather than cached.
      */
-    private a<Collection<FilterRule<EventEntity>>> filterRulesLazy;
+    private Function0<Collection<FilterRule<EventEntity>>> filterRulesLazy;
     private final ParticipantPageTabsMenu participantPageTabsMenu;
     private boolean sortDescendant;
     private AnalyticsEvent.Type analyticsEventType;
@@ -133,7 +133,7 @@ public enum ParticipantPageTabs implements Tab, IdentAble<String> {
      * Uses the empty sub-menu and an empty feed tab ident.
      */
     ParticipantPageTabs(String ident, int titleRes,
-                               a<Collection<FilterRule<EventEntity>>> filterRulesLazy,
+                               Function0<Collection<FilterRule<EventEntity>>> filterRulesLazy,
                                boolean sortDescendant,
                                AnalyticsEvent.Type  analyticsEventType,
                                AnalyticsEvent.DetailTabId analyticsDetailTabId) {
@@ -145,7 +145,7 @@ public enum ParticipantPageTabs implements Tab, IdentAble<String> {
      * Uses the empty sub-menu but keeps the given feed tab ident.
      */
     ParticipantPageTabs(String ident, int titleRes,
-                        a<Collection<FilterRule<EventEntity>>> filterRulesLazy,
+                        Function0<Collection<FilterRule<EventEntity>>> filterRulesLazy,
                         boolean sortDescendant,
                         AnalyticsEvent.Type  analyticsEventType,
                         AnalyticsEvent.DetailTabId analyticsDetailTabId,
@@ -155,7 +155,7 @@ public enum ParticipantPageTabs implements Tab, IdentAble<String> {
     }
 
     ParticipantPageTabs(String ident, int titleRes,
-                           a<Collection<FilterRule<EventEntity>>> filterRulesLazy,
+                           Function0<Collection<FilterRule<EventEntity>>> filterRulesLazy,
                            boolean sortDescendant,
                         ParticipantPageTabsMenu participantPageTabsMenu,
                         AnalyticsEvent.Type  analyticsEventType,

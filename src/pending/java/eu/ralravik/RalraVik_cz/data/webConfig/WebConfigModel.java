@@ -13,7 +13,7 @@ import eu.ralravik.javalib.net.updater.Updater;
 
 import java.util.List;
 
-import kotlin.b0;
+import kotlin.Unit;
 
 /**
  * Static entry point that throttles config downloads to one per TTL and fans results out to
@@ -96,7 +96,7 @@ public final class WebConfigModel {
                     if (entities != null) {
                         webConfigDataHandler.forEach(entities, entity -> {
                             configChangeManager.addToDataCache(entity);
-                            return b0.a;
+                            return Unit.INSTANCE;
                         });
                         // Caching comes first, then stopChecking, then notifying, so listeners see
                         // the finished state and a full cache.
@@ -104,7 +104,7 @@ public final class WebConfigModel {
                         stopChecking();
                         webConfigDataHandler.forEach(entities, entity -> {
                             configChangeManager.notifyConfigChange(entity.getType(), entity);
-                            return b0.a;
+                            return Unit.INSTANCE;
                         });
                     } else {
                         // With a null result dataSaved stays false, so stopChecking resets the

@@ -6,13 +6,13 @@ import android.view.MotionEvent
 import android.view.SoundEffectConstants
 import android.view.View
 
-import androidx.appcompat.widget.j_2
+import androidx.appcompat.widget.AppCompatImageView
 
 class ExpandHandle @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0)
-    : j_2(context, attrs, defStyleAttr) {
+    : AppCompatImageView(context, attrs, defStyleAttr) {
 
     private var expandedView: ExpandedViewImpl? = null
     private var startY = 0f

@@ -2,16 +2,16 @@ package eu.ralravik.RalraVik_cz.floatingWindow.expandedView
 
 import android.view.animation.Animation
 
-import androidx.lifecycle.j_2
-import androidx.lifecycle.p
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 
 import eu.ralravik.RalraVik_cz.floatingWindow.db.EventEntity
 
 /**
  * Lifecycle owner for the expanded floating view.
  */
-interface ExpandedView : p {
-    override fun getLifecycle(): j_2
+interface ExpandedView : LifecycleOwner {
+    override fun getLifecycle(): Lifecycle
 
     fun create()
     fun enter()

@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import androidx.recyclerview.widget.h_2
-import androidx.recyclerview.widget.o
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 
 import eu.ralravik.RalraVik_cz.Common
 import eu.ralravik.RalraVik_cz.R
@@ -25,12 +25,12 @@ class ExpandedViewAdapter(
     private val configResolver: Resolver,
     private val stageFormatter : StageFormatter,
     private val serveFiller : ServeFiller
-) : o<EventEntity, ExpandedRowViewHolder>(EventEntityDiff()) {
+) : ListAdapter<EventEntity, ExpandedRowViewHolder>(EventEntityDiff()) {
 
     /**
      * Rows are matched by eventId. A row is rebound when any field of the entity differs.
      */
-    class EventEntityDiff : h_2.d<EventEntity>() {
+    class EventEntityDiff : DiffUtil.ItemCallback<EventEntity>() {
         override fun areItemsTheSame(entity0: EventEntity, entity1: EventEntity): Boolean {
             return entity0.eventId == entity1.eventId
         }

@@ -7,7 +7,7 @@ import eu.ralravik.RalraVik_cz.data.event.list.EventListEntity;
 import eu.ralravik.RalraVik_cz.loader.AbstractLoader;
 import eu.ralravik.RalraVik_cz.mvp.presenter.ListFragmentPresenterFactory;
 
-import f.r.b.b;
+import androidx.loader.content.Loader;
 
 /**
  * Chooses which loader backs a league list; implementations may ignore some of the arguments.
@@ -16,7 +16,7 @@ public interface LeagueListLoaderFactory {
     /**
      * Make AbstractLoader for event list.
      */
-    b<AbstractLoader.ResponseHolder<ListFragmentPresenterFactory<Bundle, EventListEntity>>> make(
+    Loader<AbstractLoader.ResponseHolder<ListFragmentPresenterFactory<Bundle, EventListEntity>>> make(
             Context context, int sportId, int day, boolean updateEvents,
             ListFragmentPresenterFactory<Bundle, EventListEntity> presenterFactory
     );

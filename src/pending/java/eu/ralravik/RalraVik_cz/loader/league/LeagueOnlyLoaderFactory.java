@@ -7,14 +7,14 @@ import eu.ralravik.RalraVik_cz.data.event.list.EventListEntity;
 import eu.ralravik.RalraVik_cz.loader.AbstractLoader;
 import eu.ralravik.RalraVik_cz.mvp.presenter.ListFragmentPresenterFactory;
 
-import f.r.b.b;
+import androidx.loader.content.Loader;
 
 /**
  * Loads leagues only; updateEvents is ignored and no events are fetched.
  */
 public class LeagueOnlyLoaderFactory implements LeagueListLoaderFactory {
     @Override
-    public b<AbstractLoader.ResponseHolder<ListFragmentPresenterFactory<Bundle, EventListEntity>>> make(Context context, int sportId, int day, boolean updateEvents, ListFragmentPresenterFactory<Bundle, EventListEntity> presenterFactory) {
+    public Loader<AbstractLoader.ResponseHolder<ListFragmentPresenterFactory<Bundle, EventListEntity>>> make(Context context, int sportId, int day, boolean updateEvents, ListFragmentPresenterFactory<Bundle, EventListEntity> presenterFactory) {
         return new LeagueListLoader(context, sportId, day, presenterFactory);
     }
 }

@@ -8,7 +8,7 @@ import eu.ralravik.RalraVik_cz.loader.AbstractLoader;
 import eu.ralravik.RalraVik_cz.loader.EventListPresenterLoader;
 import eu.ralravik.RalraVik_cz.mvp.presenter.ListFragmentPresenterFactory;
 
-import f.r.b.b;
+import androidx.loader.content.Loader;
 
 /**
  * Loads leagues together with their events; updateEvents is passed through, and null is passed for
@@ -16,7 +16,7 @@ import f.r.b.b;
  */
 public class LeagueWithEventsLoaderFactory implements LeagueListLoaderFactory {
     @Override
-    public b<AbstractLoader.ResponseHolder<ListFragmentPresenterFactory<Bundle, EventListEntity>>> make(Context context, int sportId, int day, boolean updateEvents, ListFragmentPresenterFactory<Bundle, EventListEntity> presenterFactory) {
+    public Loader<AbstractLoader.ResponseHolder<ListFragmentPresenterFactory<Bundle, EventListEntity>>> make(Context context, int sportId, int day, boolean updateEvents, ListFragmentPresenterFactory<Bundle, EventListEntity> presenterFactory) {
         return new EventListPresenterLoader(context, sportId, day, null, presenterFactory, updateEvents);
     }
 }

@@ -26,7 +26,7 @@ class FacebookLogin (
     ) : SocialLogin {
 
     private val callbackManager =
-        CallbackManager.Factory.a()
+        CallbackManager.Factory.create()
 
     private fun loginUserFromGraphResponse(
         accessToken: AccessToken
@@ -59,14 +59,14 @@ class FacebookLogin (
     override fun login() {
         // Registering here means callbacks are wired anew on every login() call against the same
         // callbackManager.
-        LoginManager.e().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
+        LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
             override fun onSuccess(loginResult: LoginResult) {
                 loginUserFromGraphResponse(loginResult.a())
             }
 
             override fun onCancel() {
                 // Fall back to the current access token, if there is one
-                AccessToken.g()?.apply {
+                AccessToken.getCurrentAccessToken()?.apply {
                     loginUserFromGraphResponse(this)
                 } ?: errorCallback.invoke()
             }
@@ -77,11 +77,11 @@ class FacebookLogin (
         })
 
         // Requests the email permission so the email field can be returned.
-        LoginManager.e().j(loginActivity, listOf(EMAIL))
+        LoginManager.getInstance().logInWithReadPermissions(loginActivity, listOf(EMAIL))
     }
 
     override fun logout() {
-        LoginManager.e().k()
+        LoginManager.getInstance().logOut()
     }
 
     /**

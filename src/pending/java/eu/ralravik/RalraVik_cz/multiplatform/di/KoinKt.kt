@@ -9,9 +9,9 @@ import eu.ralravik.multiplatform.resources.Drawable
 import eu.ralravik.multiplatform.resources.Resources
 import eu.ralravik.multiplatform.resources.Strings
 
-import n.a.a.b
+import org.koin.core.KoinApplication
 
-fun initKoinDI(): b {
+fun initKoinDI(): KoinApplication {
     // Resource ids are read through getters, so each access returns the current R value.
     return initKoin(object : Resources {
         // Strings comes from KoinInitKoinDIStringsClosure1x1, which Int.asString resolves through

@@ -1,12 +1,12 @@
 package eu.ralravik.RalraVik_cz.myFs.sortSettingsDialog
 
 import android.view.ViewGroup
-import androidx.appcompat.app.c
+import androidx.appcompat.app.AlertDialog
 
 class ShowSortSettingsDialog {
     private var dialogShownOnce: Boolean = false
 
-    fun showDialog(dialog: c) {
+    fun showDialog(dialog: AlertDialog) {
         if (dialog.isShowing) {
             return
         }

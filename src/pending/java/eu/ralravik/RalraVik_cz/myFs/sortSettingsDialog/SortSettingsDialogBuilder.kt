@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.myFs.sortSettingsDialog
 
 import android.app.Activity
 import android.view.LayoutInflater
-import androidx.appcompat.app.c
+import androidx.appcompat.app.AlertDialog
 import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.RalraVik_cz.databinding.DialogMyfsSortSettingsBinding
 import eu.ralravik.RalraVik_cz.myFs.repository.MyFSSettingsRepository
@@ -15,7 +15,7 @@ class SortSettingsDialogBuilder(
     private val repository: MyFSSettingsRepository,
     private val analytics: AnalyticsWrapper
 ) :
-    c.a(activity, R.style.RalravikDialogTheme) {
+    AlertDialog.Builder(activity, R.style.RalravikDialogTheme) {
     /**
      * The inflater uses the builder's context, which carries the dialog theme style.
      */
@@ -25,7 +25,7 @@ class SortSettingsDialogBuilder(
      * The content is inflated and filled on every create(), so each dialog gets fresh switches
      * that reflect the repository's current values.
      */
-    override fun create(): c {
+    override fun create(): AlertDialog {
         val dialog = super.create()
         val binding = DialogMyfsSortSettingsBinding.inflate(inflater)
         SortSettingsDialogFiller(translate, repository, analytics).fill(dialog, binding)

@@ -1,7 +1,7 @@
 package eu.ralravik.RalraVik_cz.myFs.sortSettingsDialog
 
 import android.view.Gravity
-import androidx.appcompat.app.c
+import androidx.appcompat.app.AlertDialog
 import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.RalraVik_cz.databinding.DialogMyfsSortSettingsBinding
 import eu.ralravik.RalraVik_cz.myFs.repository.MyFSSettingsRepository
@@ -13,7 +13,7 @@ class SortSettingsDialogFiller(
     private val repository: MyFSSettingsRepository,
     private val analytics: AnalyticsWrapper
 ) {
-    fun fill(dialog: c, dialogHolder: DialogMyfsSortSettingsBinding) {
+    fun fill(dialog: AlertDialog, dialogHolder: DialogMyfsSortSettingsBinding) {
         // Switch states are set before the listeners below are attached, so these initial
         // setChecked calls trigger no toggle and no analytics event.
         dialogHolder.switchSortBySport.setChecked(repository.sortBySport.value)

@@ -8,7 +8,7 @@ import eu.ralravik.network.response.TextChunksResponseBodyParser
 import eu.ralravik.network.response.TextChunksResponseNoValidationBodyParser
 import eu.ralravik.sharedlib.analytics.AnalyticsWrapper
 
-import j.b.a
+import dagger.hilt.EntryPoints
 
 /**
  * Builds FeedDownloader instances whose collaborators are injected from the application-level Hilt
@@ -25,7 +25,7 @@ class FeedDownloaderFactory {
     init {
         // Injection runs in the constructor, so every lateinit field is set before create() can
         // read it.
-        a.a(App.getContext(), AggregatorEntryPoint::class.java).inject(this)
+        EntryPoints.get(App.getContext(), AggregatorEntryPoint::class.java).inject(this)
     }
 
     fun create(): FeedDownloader = FeedDownloaderImpl(

@@ -20,7 +20,7 @@ import eu.ralravik.network.request.Request;
 import eu.ralravik.network.response.ResponseParserException;
 import eu.ralravik.network.response.TextChunksResponseBodyParser;
 
-import j.b.a;
+import dagger.hilt.EntryPoints;
 
 import java.io.IOException;
 import java.text.ParseException;
@@ -30,7 +30,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import okhttp3.e0;
+import okhttp3.Response;
 
 /**
  * Loads the per-project web config feed once per start and exposes the parsed entities only after
@@ -54,14 +54,14 @@ public class WebConfigUpdater extends AbstractUpdater<List<ConfigEntity>> {
         super(new DummyFeedDownloader());
         // Fields are filled by the injector right here, so the downloader, decorator, parser and
         // synchronizer are usable as soon as the constructor returns.
-        a.a(App.getContext(), AggregatorEntryPoint.class).inject(this);
+        EntryPoints.get(App.getContext(), AggregatorEntryPoint.class).inject(this);
     }
 
     /**
      * Besides parsing the body, records the server Date header time and, when present, the geo-IP
      * country header into the app config as a side effect.
      */
-    private ResponseDataHolder parseResponse(Config config, e0 response) throws ResponseParserException, IOException {
+    private ResponseDataHolder parseResponse(Config config, Response response) throws ResponseParserException, IOException {
 
         final ResponseDataHolder responseDataHolder = new ResponseDataHolder();
 
@@ -81,7 +81,7 @@ public class WebConfigUpdater extends AbstractUpdater<List<ConfigEntity>> {
      * Returns 0 when there is no response, no Date header or the header cannot be parsed; callers
      * get 0 rather than an exception.
      */
-    private long headerTimeInMillis(e0 response) {
+    private long headerTimeInMillis(Response response) {
 
         if(response == null) {
             return 0;

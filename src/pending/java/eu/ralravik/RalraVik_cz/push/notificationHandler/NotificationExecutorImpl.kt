@@ -6,8 +6,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Build
 
-import androidx.core.app.j_2
-import androidx.core.app.m_2
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 
 import eu.ralravik.RalraVik_cz.push.NotificationIdProvider
 import eu.ralravik.RalraVik_cz.push.notificationTTS.TTSPlayer
@@ -22,7 +22,7 @@ import kotlinx.coroutines.runBlocking
 
 class NotificationExecutorImpl(
     private val context: Context,
-    private val notificationManager: m_2,
+    private val notificationManager: NotificationManagerCompat,
     private val notificationBuilderFiller: NotificationBuilderFiller,
     private val notificationBuilderDecorator: NotificationBuilderDecorator,
     private val notificationIdProvider: NotificationIdProvider,
@@ -44,7 +44,7 @@ class NotificationExecutorImpl(
     private val isSamsungAndroid9 = deviceHelper.isVendor("samsung") && sdkVersion == Build.VERSION_CODES.P
     private val canUseNotificationGrouping = sdkVersion >= Build.VERSION_CODES.N
 
-    private fun buildNotification(notificationBuilder: j_2.e_2): Notification {
+    private fun buildNotification(notificationBuilder: NotificationCompat.Builder): Notification {
         val notification = notificationBuilder.c()
         // Auto-cancel is added on top of the builder's flags so tapping the notification dismisses
         // it.

@@ -2,22 +2,22 @@ package eu.ralravik.RalraVik_cz.push.notificationHandler
 
 import android.widget.RemoteViews
 
-import androidx.core.app.j_2
+import androidx.core.app.NotificationCompat
 
 /**
  * Each call returns a new instance; none are shared.
  */
 class NotificationStyleFactory {
-    fun getBigPictureStyle(): j_2.b {
-        return j_2.b()
+    fun getBigPictureStyle(): NotificationCompat.BigPictureStyle {
+        return NotificationCompat.BigPictureStyle()
     }
 
-    fun getBigTextStyle(): j_2.c {
-        return j_2.c()
+    fun getBigTextStyle(): NotificationCompat.BigTextStyle {
+        return NotificationCompat.BigTextStyle()
     }
 
-    fun getRemoteViewsStyle(): j_2.f_2 {
-        return j_2.f_2()
+    fun getRemoteViewsStyle(): NotificationCompat.DecoratedCustomViewStyle {
+        return NotificationCompat.DecoratedCustomViewStyle()
     }
 
     fun getRemoteViews(packageName: String, layoutId: Int): RemoteViews {

@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.push.notificationHandler
 import android.annotation.SuppressLint
 import android.os.Build
 
-import androidx.core.app.m_2
+import androidx.core.app.NotificationManagerCompat
 
 import eu.ralravik.RalraVik_cz.push.notificationTTS.AudioTypeChecker
 import eu.ralravik.RalraVik_cz.utils.notification.NotificationConstants
@@ -12,7 +12,7 @@ import eu.ralravik.RalraVik_cz.view.settings.textToSpeech.TextToSpeechAudioType
 import eu.ralravik.sharedlib.utils.time.TimeFactory
 
 class NotificationTtsChecker(
-    private val notificationManager: m_2,
+    private val notificationManager: NotificationManagerCompat,
     private val settings: Settings,
     private val timeFactory: TimeFactory,
     private val audioTypeChecker: AudioTypeChecker,

@@ -10,7 +10,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
 import eu.ralravik.RalraVik_cz.App;
@@ -44,7 +44,7 @@ public class ApkUpdateService {
     private final DownloadInfoStorage downloadInfoStorage;
     private final FileDownloader fileDownloader;
     private final UpdateConfigListener updateConfigListener;
-    private c apkUpdateDialog;
+    private AlertDialog apkUpdateDialog;
     private ApkUpdateProgressDialog apkUpdateProgressDialog;
     private Callbacks fileDownloaderCallback = new Callbacks() {
 
@@ -193,8 +193,8 @@ public class ApkUpdateService {
         ) == 0;
     }
 
-    private c createApkUpdateDialog(final Activity activity, final String url) {
-        c dialog = new SimpleDialogFactory(
+    private AlertDialog createApkUpdateDialog(final Activity activity, final String url) {
+        AlertDialog dialog = new SimpleDialogFactory(
                 activity,
                 Translate.INSTANCE.get(R.string.PHP_TRANS_PORTABLE_UNSUPPORTED_VERSION_DIALOG_TITLE),
                 Translate.INSTANCE.get(R.string.PHP_TRANS_PORTABLE_UNSUPPORTED_VERSION_DIALOG_MESSAGE),

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import eu.ralravik.sharedlib.utils.storage.DataStoragePlatform;
 
-import g.e.d.f_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,7 +37,7 @@ public class DataStoragePlatformPreferences implements DataStoragePlatform {
         // present key is parsed into a new mutable list.
         String result = prefs.getString(name, null);
         return result == null ? defVal
-                : new ArrayList<>(Arrays.asList(new f_2().i(result, String[].class)));
+                : new ArrayList<>(Arrays.asList(new Gson().fromJson(result, String[].class)));
     }
 
     @Override
@@ -57,7 +57,7 @@ public class DataStoragePlatformPreferences implements DataStoragePlatform {
 
     @Override
     public void putListString(String name, List<String> value) {
-        prefsEditor.putString(name, new f_2().r(value));
+        prefsEditor.putString(name, new Gson().toJson(value));
     }
 
     @Override

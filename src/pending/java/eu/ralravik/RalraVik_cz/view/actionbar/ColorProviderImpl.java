@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.view.actionbar;
 
 import android.content.Context;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 class ColorProviderImpl implements ColorProvider {
 
@@ -15,6 +15,6 @@ class ColorProviderImpl implements ColorProvider {
     @Override
     public int getColorFromResId(int colorResId) {
         // Resolves the color through the stored context, so its theme applies.
-        return a.d(context, colorResId);
+        return ContextCompat.getColor(context, colorResId);
     }
 }

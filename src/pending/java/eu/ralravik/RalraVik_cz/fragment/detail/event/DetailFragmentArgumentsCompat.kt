@@ -1,16 +1,16 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event
 
 import android.os.Bundle
-import androidx.lifecycle.d0
+import androidx.lifecycle.SavedStateHandle
 import eu.ralravik.RalraVik_cz.data.EventEntity.DetailTabs
 import eu.ralravik.multiplatform.ui.detail.tabLayout.DetailTabType
-import kotlin.o0.m_2
+
 
 /**
  * Reads fragment arguments from the saved state and translates between the old DetailTabs and the
  * multiplatform DetailTabType, so both detail screens keep one stored tab.
  */
-class DetailFragmentArgumentsCompat(private val saveState: d0) {
+class DetailFragmentArgumentsCompat(private val saveState: SavedStateHandle) {
 
     // shared with old
     var actualTab: DetailTabType
@@ -28,7 +28,7 @@ class DetailFragmentArgumentsCompat(private val saveState: d0) {
 
     val eventParticipantId: String by lazy(LazyThreadSafetyMode.NONE) {
         // Keeps the first 8 characters of the participant argument; a shorter value goes through
-        // m_2.b1 as it stands.
+        // take(8) as it stands.
         extractEventParticipantId(getAdapterArgument("ARG_EVENT_PARTICIPANT_ID")) ?: throw IllegalArgumentException("Can't parse eventParticipantId from saveState")
     }
 
@@ -43,8 +43,8 @@ class DetailFragmentArgumentsCompat(private val saveState: d0) {
         // characters; any other length gives null.
         extractStageId(getAdapterArgument("ARG_EVENT_PARTICIPANT_ID"))
     }
-    private fun extractEventParticipantId(from:String?): String? = from?.let { m_2.b1(it, ARG_EVENT_PARTICIPANT_LETTERS) }
-    private fun extractStageId(from:String?): String? = from?.takeIf { it.count() == ARG_EVENT_PARTICIPANT_WITH_STAGE_LETTERS }?.let { m_2.c1(it, ARG_EVENT_STAGE_LETTERS) }
+    private fun extractEventParticipantId(from:String?): String? = from?.let { it.take(ARG_EVENT_PARTICIPANT_LETTERS) }
+    private fun extractStageId(from:String?): String? = from?.takeIf { it.count() == ARG_EVENT_PARTICIPANT_WITH_STAGE_LETTERS }?.let { it.takeLast(ARG_EVENT_STAGE_LETTERS) }
 
 
     /**

@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event
 
-import androidx.lifecycle.p
+import androidx.lifecycle.LifecycleOwner
 import eu.ralravik.RalraVik_cz.fragment.detail.registerRefreshDataAfterNetworkRecovery
 import eu.ralravik.core.Dispatchers
 import eu.ralravik.core.ui.detail.tabLayout.TabLayoutUIComponent
@@ -26,7 +26,7 @@ class DetailHeaderPresenter<BaseModel, CommonModel>(
     private val globalNetworkStateViewModel: GlobalNetworkStateViewModel,
     private val detailViewModel: DetailViewModel<BaseModel, CommonModel>,
     private val availableTabsExtractor: AvailableTabsExtractor<CommonModel>,
-    lifecycleOwner: p,
+    lifecycleOwner: LifecycleOwner,
     private val dispatchers: Dispatchers
 ) : LifecyclePresenter(lifecycleOwner, dispatchers) {
     private fun bindHeaderActions() {

@@ -17,7 +17,7 @@ import eu.ralravik.javalib.mvp.menu.view.MenuView;
 import eu.ralravik.javalib.mvp.menu.view.TabsContentView;
 import eu.ralravik.javalib.tabMenu.OnTabChangedListener;
 
-import f.r.b.b;
+import androidx.loader.content.Loader;
 
 /**
  * Builds the per-tab pieces of an event list screen, all selected from the fragment arguments.
@@ -29,7 +29,7 @@ public interface TabDependencyResolver {
      * Returns a loader whose result holds the list presenter factory for the given filter and
      * arguments.
      */
-    b<AbstractLoader.ResponseHolder<ListFragmentPresenterFactory<Bundle, EventListEntity>>> makeLoader(
+    Loader<AbstractLoader.ResponseHolder<ListFragmentPresenterFactory<Bundle, EventListEntity>>> makeLoader(
             ListFragmentPresenterFactory<Bundle, EventListEntity> listPresenterFactory, EventListFragmentArguments arguments, FilterType filter, Context context);
 
     ActionBarPresenterFactory<Bundle, EventListEntity> makeActionbarPresenterFactory(FilterType filter,

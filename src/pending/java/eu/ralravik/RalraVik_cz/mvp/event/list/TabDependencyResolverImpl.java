@@ -36,7 +36,7 @@ import eu.ralravik.javalib.tabMenu.Menu;
 import eu.ralravik.javalib.tabMenu.OnTabChangedListener;
 import eu.ralravik.javalib.tabMenu.Tab;
 
-import f.r.b.b;
+import androidx.loader.content.Loader;
 
 public class TabDependencyResolverImpl implements TabDependencyResolver {
 
@@ -99,7 +99,7 @@ public class TabDependencyResolverImpl implements TabDependencyResolver {
     }
 
     @Override
-    public b<AbstractLoader.ResponseHolder<ListFragmentPresenterFactory<Bundle, EventListEntity>>> makeLoader(
+    public Loader<AbstractLoader.ResponseHolder<ListFragmentPresenterFactory<Bundle, EventListEntity>>> makeLoader(
             ListFragmentPresenterFactory<Bundle, EventListEntity> listPresenterFactory, EventListFragmentArguments arguments, FilterType filter, Context context) {
         // EVENT_LIST_MYFS builds its loader from the filter's my-games and my-teams flags instead
         // of sport or day, so filter must be non-null for it.

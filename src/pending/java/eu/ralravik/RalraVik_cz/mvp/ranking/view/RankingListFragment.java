@@ -32,7 +32,7 @@ import eu.ralravik.javalib.mvp.fragment.view.FragmentView;
 import eu.ralravik.javalib.mvp.league.model.ActionBarPresenterFactory;
 import eu.ralravik.javalib.utils.HashCodeBuilder;
 
-import f.r.b.b;
+import androidx.loader.content.Loader;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -113,7 +113,7 @@ public class RankingListFragment extends MVPFragment<FragmentView<Bundle, Rankin
      * getActionBarPresenter called earlier would throw.
      */
     @Override
-    protected b<AbstractLoader.ResponseHolder<ListFragmentPresenterFactory<Bundle, RankingListEntity>>> onCreatePresenterLoader() {
+    protected Loader<AbstractLoader.ResponseHolder<ListFragmentPresenterFactory<Bundle, RankingListEntity>>> onCreatePresenterLoader() {
         String rankingId = rankingFragmentArguments.getRankingId();
         int sportId = rankingFragmentArguments.getSportId();
 

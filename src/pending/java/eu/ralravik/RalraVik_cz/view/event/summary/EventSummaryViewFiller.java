@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.graphics.drawable.c;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 
 import com.squareup.picasso.d0;
 import com.squareup.picasso.u;
@@ -235,7 +235,7 @@ public class EventSummaryViewFiller extends ViewFiller {
             public void onBitmapLoaded(Bitmap bitmap, u.e_2 from) {
                 // Captured context and button b refer to this fill; a newer fill replaces
                 // picassoTarget on the same button.
-                c drawable = decorator.createRoundedBitmapDrawable(bitmap, context.getResources());
+                RoundedBitmapDrawable drawable = decorator.createRoundedBitmapDrawable(bitmap, context.getResources());
                 b.setImageDrawable(drawable);
             }
 

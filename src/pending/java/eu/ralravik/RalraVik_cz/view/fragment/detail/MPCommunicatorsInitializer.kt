@@ -1,7 +1,7 @@
 package eu.ralravik.RalraVik_cz.view.fragment.detail
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.q
+import androidx.lifecycle.lifecycleScope
 import eu.ralravik.RalraVik_cz.loader.AbstractLoader
 import eu.ralravik.RalraVik_cz.view.fragment.detail.event.EventCommunicatorsHolder
 import eu.ralravik.RalraVik_cz.view.fragment.detail.event.EventFragmentAdapterImpl
@@ -40,7 +40,7 @@ object MPCommunicatorsInitializer {
             )
             // Coroutine blocks run in the fragment's lifecycle scope
             eventFragmentCommunicator.initWith {
-                q.a(fragment).i(it)
+                fragment.lifecycleScope.launchWhenCreated(it)
             }
         }
     }

@@ -5,14 +5,14 @@ import eu.ralravik.RalraVik_cz.loader.AbstractLoader
 import eu.ralravik.RalraVik_cz.loader.LoaderManagerProxy
 import eu.ralravik.RalraVik_cz.view.fragment.detail.event.EventTabFragmentAdapterImpl
 import eu.ralravik.RalraVik_cz.view.fragment.detail.event.EventTabLoadingObserver
-import f.r.b.b
+import androidx.loader.content.Loader
 import java.io.Serializable
 
 class MPLoadingObserverManager @JvmOverloads constructor(
     fragment: Fragment,
     fragmentAdapter: TabFragmentAdapter<*, Any>,
     loaderProxy: LoaderManagerProxy.LoaderCallbacks<AbstractLoader.ResponseHolder<*>>,
-    loadingObserverFactory: (Serializable) -> MPLoadingObserver<b<AbstractLoader.ResponseHolder<*>>,
+    loadingObserverFactory: (Serializable) -> MPLoadingObserver<Loader<AbstractLoader.ResponseHolder<*>>,
         AbstractLoader.ResponseHolder<*>>? = {
         when (it) {
             EventTabFragmentAdapterImpl::class.java -> {
@@ -23,7 +23,7 @@ class MPLoadingObserverManager @JvmOverloads constructor(
         }
     }
 ) {
-    private var loadingObserver: MPLoadingObserver<b<AbstractLoader.ResponseHolder<*>>,
+    private var loadingObserver: MPLoadingObserver<Loader<AbstractLoader.ResponseHolder<*>>,
             AbstractLoader.ResponseHolder<*>>? = null
 
     // The observer is chosen by the adapter class stored in the fragment arguments; unknown or
@@ -39,7 +39,7 @@ class MPLoadingObserverManager @JvmOverloads constructor(
         loadingObserver?.observe()
     }
 
-    fun setLoadedData(loader: b<AbstractLoader.ResponseHolder<*>>, data: AbstractLoader.ResponseHolder<*>) {
+    fun setLoadedData(loader: Loader<AbstractLoader.ResponseHolder<*>>, data: AbstractLoader.ResponseHolder<*>) {
         // Does nothing when no observer was created for this adapter.
         loadingObserver?.setLoadedData(loader, data)
     }

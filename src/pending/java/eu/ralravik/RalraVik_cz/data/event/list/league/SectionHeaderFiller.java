@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.data.event.list.league;
 import android.content.Context;
 
 import androidx.annotation.ColorRes;
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.databinding.SectionHeaderBinding;
@@ -27,13 +27,13 @@ class SectionHeaderFiller implements ViewHolderFiller<SectionHeaderBinding, Stri
         // Both branches set the background, so a recycled view never keeps the other style's
         // colour.
         if (popular) { // bkg
-            holder.getRoot().setBackgroundColor(a.d(context, R.color.header_popular));
+            holder.getRoot().setBackgroundColor(ContextCompat.getColor(context, R.color.header_popular));
         } else {
-            holder.getRoot().setBackgroundColor(a.d(context, R.color.header));
+            holder.getRoot().setBackgroundColor(ContextCompat.getColor(context, R.color.header));
         }
 
         @ColorRes // txt
         int textColor = popular ? R.color.header_popular_text : R.color.header_text;
-        holder.header.setTextColor(a.d(context, textColor));
+        holder.header.setTextColor(ContextCompat.getColor(context, textColor));
     }
 }

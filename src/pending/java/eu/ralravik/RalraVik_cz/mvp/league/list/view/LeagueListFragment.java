@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModelProvider;
 
 import eu.ralravik.RalraVik_cz.EventListActivity;
 import eu.ralravik.RalraVik_cz.EventListAdapter;
@@ -33,7 +33,7 @@ import eu.ralravik.javalib.utils.HashCodeBuilder;
 import eu.ralravik.multiplatform.time.ServerTime;
 import eu.ralravik.sharedlib.config.ConfigResolver;
 
-import f.r.b.b;
+import androidx.loader.content.Loader;
 
 /**
  * Shows the leagues of one sport for one day. Both values come from the arguments bundle, read in
@@ -58,7 +58,7 @@ public class LeagueListFragment
 
     private static final LeagueListFragmentArgumentsFactory leagueListFragmentArgumentsFactory = new LeagueListFragmentArgumentsFactory();
 
-    j0.b calendarFragmentViewModelFactory;
+    ViewModelProvider.Factory calendarFragmentViewModelFactory;
 
     private LeagueListFragmentArguments leagueListFragmentArguments;
 
@@ -110,7 +110,7 @@ public class LeagueListFragment
     }
 
     @Override
-    protected b<AbstractLoader.ResponseHolder<ListFragmentPresenterFactory<Bundle, EventListEntity>>> onCreatePresenterLoader() {
+    protected Loader<AbstractLoader.ResponseHolder<ListFragmentPresenterFactory<Bundle, EventListEntity>>> onCreatePresenterLoader() {
         int sportId = leagueListFragmentArguments.getSportId();
         int day = leagueListFragmentArguments.getDay();
 
@@ -169,7 +169,7 @@ public class LeagueListFragment
         if (!(getActivity() instanceof EventListActivity)) {
             return;
         }
-        final CalendarFragmentViewModel calendarFragmentViewModel = new j0(getActivity(), calendarFragmentViewModelFactory).a(CalendarFragmentViewModel.class);
+        final CalendarFragmentViewModel calendarFragmentViewModel = new ViewModelProvider(getActivity(), calendarFragmentViewModelFactory).get(CalendarFragmentViewModel.class);
         calendarFragmentViewModel.setSelectedDayValue(day);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.LayerDrawable;
 import android.widget.TextView;
 
-import androidx.core.content.e.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.data.EventIncidentType;
@@ -92,8 +92,8 @@ public class IncidentsFiller implements ViewHolderFiller<TextView, List<Incident
             int icon = this.incidentIconResolver.getByIncidentType(incidentType);
             // Each icon needs its own background instance, because the icon layer is replaced on
             // it below.
-            LayerDrawable background = (LayerDrawable) f_2.b(context.getResources(), R.drawable.lineup_field_incident_icon_background, context.getTheme());
-            background.setDrawableByLayerId(R.id.incident_icon, f_2.b(context.getResources(), icon, context.getTheme()));
+            LayerDrawable background = (LayerDrawable) ResourcesCompat.getDrawable(context.getResources(), R.drawable.lineup_field_incident_icon_background, context.getTheme());
+            background.setDrawableByLayerId(R.id.incident_icon, ResourcesCompat.getDrawable(context.getResources(), icon, context.getTheme()));
             // A count of 0 or 1 falls through to a plain icon. A badge is only shown for repeats.
             int incidentCount = countIncidents && incidentCountMap.containsKey(incidentType) ? incidentCountMap.get(incidentType) : 0;
             if (incidentCount > 1) {

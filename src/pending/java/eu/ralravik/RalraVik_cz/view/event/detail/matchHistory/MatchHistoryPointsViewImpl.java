@@ -6,7 +6,7 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.CustomSpanView;
@@ -106,6 +106,6 @@ public class MatchHistoryPointsViewImpl implements MatchHistoryPointsView {
         final Context context = viewHolder.textPoints.getContext();
         // The color is read from the holder's context on every bind so that it follows that
         // context's resources.
-        this.colorScoreHighlighted = a.d(context, R.color.match_history_red);
+        this.colorScoreHighlighted = ContextCompat.getColor(context, R.color.match_history_red);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.e.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.sportList.Dependency;
@@ -79,7 +79,7 @@ public class MatchHistoryScoreViewImpl implements MatchHistoryScoreView {
         // The default color comes from the current theme's primary text attribute. The highlight
         // color is resolved against the same theme.
         this.colorScoreDefault = ContextExtKt.getThemedAttribute(context, android.R.attr.textColorPrimary);
-        this.colorScoreHighlighted = f_2.a(context.getResources(), R.color.match_history_red, context.getTheme());
+        this.colorScoreHighlighted = ResourcesCompat.getColor(context.getResources(), R.color.match_history_red, context.getTheme());
 
         viewHolder.imageServiceHome.setBackgroundResource(serviceIconResource);
         viewHolder.imageServiceAway.setBackgroundResource(serviceIconResource);

@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.view.event.list.item;
 import android.content.Context;
 import android.view.View;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import eu.ralravik.RalraVik_cz.Highlighter;
 import eu.ralravik.RalraVik_cz.R;
@@ -32,7 +32,7 @@ public class NoDuelGolfEventFiller implements ViewHolderFiller<NoDuelEventListVi
     private void colorUpdatedParts(Context context, NoDuelEventListViewHolder h, NoDuelGolfEventModel event) {
         boolean selected = false;
 
-        int colorHighlight = a.d(context, R.color.highlighted_text);
+        int colorHighlight = ContextCompat.getColor(context, R.color.highlighted_text);
 
         if (event.isHighlighted(Highlighter.Type.HOME_CURRENT_SCORE)) {
             h.playerPar.setTextColor(colorHighlight);
@@ -57,14 +57,14 @@ public class NoDuelGolfEventFiller implements ViewHolderFiller<NoDuelEventListVi
 
         //Special event status
         if (event.getEventParticipantStatus() != 0) {
-            int colorSecondary = a.d(context, R.color.textColorSecondary);
+            int colorSecondary = ContextCompat.getColor(context, R.color.textColorSecondary);
             h.playerRank.setTextColor(colorSecondary);
             h.playerName.setTextColor(colorSecondary);
             h.playerPar.setTextColor(colorSecondary);
             h.playerHole.setTextColor(colorSecondary);
         } else {
             // Resets the name colour, which a reused row may still have in the secondary colour.
-            int colorExclusionPrimary = a.d(context, R.color.textColorPrimary);
+            int colorExclusionPrimary = ContextCompat.getColor(context, R.color.textColorPrimary);
             h.playerName.setTextColor(colorExclusionPrimary);
         }
     }

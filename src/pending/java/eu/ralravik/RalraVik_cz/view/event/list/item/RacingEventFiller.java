@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.data.event.RaceResults;
@@ -94,12 +94,12 @@ public class RacingEventFiller implements ViewHolderFiller<NoDuelEventListViewHo
         // A non-zero status greys the rank, name and time. In the else branch the time colour is
         // left to its text appearance.
         if (model.eventParticipantStatus() != 0) {
-            int color = a.d(context, R.color.textColorSecondary);
+            int color = ContextCompat.getColor(context, R.color.textColorSecondary);
             holder.playerRank.setTextColor(color);
             holder.playerName.setTextColor(color);
             holder.playerHole.setTextColor(color);
         } else {
-            int color = a.d(context, R.color.textColorPrimary);
+            int color = ContextCompat.getColor(context, R.color.textColorPrimary);
             holder.playerName.setTextColor(color);
             holder.playerRank.setTextColor(color);
         }

@@ -12,7 +12,7 @@ import eu.ralravik.RalraVik_cz.view.fragment.detail.MPLoadingObserver
 import eu.ralravik.RalraVik_cz.view.fragment.detail.TabFragmentAdapter
 import eu.ralravik.multiplatform.feed.report.Report
 
-import f.r.b.b
+import androidx.loader.content.Loader
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.collect
  * and only then data are passed to loaderProxy
  */
 class EventTabLoadingObserver(fragment: Fragment, private val tabFragmentAdapter: TabFragmentAdapter<*, Any>, private val loaderProxy: LoaderManagerProxy.LoaderCallbacks<ResponseHolder<*>>, private val launcher: (suspend CoroutineScope.() -> Unit) -> Unit = { fragment.lifecycleScope.launchWhenResumed(it) }) :
-    MPLoadingObserver<b<ResponseHolder<*>>, ResponseHolder<*>> {
+    MPLoadingObserver<Loader<ResponseHolder<*>>, ResponseHolder<*>> {
     // The view model is scoped to the parent fragment, so every tab of the same event detail
     // shares one report state.
     internal val reportViewModel by fragment.viewModels<ReportViewModel>(ownerProducer = { fragment.requireParentFragment() })
@@ -59,11 +59,11 @@ class EventTabLoadingObserver(fragment: Fragment, private val tabFragmentAdapter
         observeReportLoading()
     }
 
-    private var savedLoader: b<ResponseHolder<*>>? = null
+    private var savedLoader: Loader<ResponseHolder<*>>? = null
     private var savedData: ResponseHolder<*>? = null
 
     override fun setLoadedData(
-        loader: b<ResponseHolder<*>>,
+        loader: Loader<ResponseHolder<*>>,
         data: ResponseHolder<*>
     ){
         // Only the latest loader and data are kept; a second call before the report arrives

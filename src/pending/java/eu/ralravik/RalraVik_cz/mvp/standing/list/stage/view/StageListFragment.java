@@ -30,7 +30,7 @@ import eu.ralravik.javalib.mvp.league.model.ActionBarPresenterFactory;
 import eu.ralravik.javalib.navigation.Navigator;
 import eu.ralravik.javalib.utils.HashCodeBuilder;
 
-import f.r.b.b;
+import androidx.loader.content.Loader;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -110,7 +110,7 @@ public final class StageListFragment extends MVPFragment<FragmentView<Bundle, St
     }
 
     @Override
-    protected b<AbstractLoader.ResponseHolder<ListFragmentPresenterFactory<Bundle, StandingListEntity>>> onCreatePresenterLoader() {
+    protected Loader<AbstractLoader.ResponseHolder<ListFragmentPresenterFactory<Bundle, StandingListEntity>>> onCreatePresenterLoader() {
         final FragmentModelImpl factoryFragmentModel = new FragmentModelImpl<>();
         // Created here because the fragment's ids and action bar filler are needed;
         // getActionBarPresenter depends on this having run first.

@@ -43,7 +43,7 @@ import eu.ralravik.sharedlib.tv.TvDetailInfoTextModelImpl;
 import eu.ralravik.sharedlib.tv.TvHideScoreManager;
 import eu.ralravik.sharedlib.tv.TvHideScoreModel;
 
-import j.b.b.c.d.i_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.List;
 
@@ -189,7 +189,7 @@ public final class DuelViewFiller implements ViewHolderFiller<DuelViewHolder, Du
             AudioCommentsInfoTextModelImpl audioCommentsInfoTextModelImpl = model.getAudioCommentsInfoTextModelImpl(audioCommentsModel);
             // Casts the context to i_2.a to reach a lifecycle owner; a context of another type
             // throws ClassCastException.
-            audioCommentsInfoTextFiller.fill(ctx, ((i_2.a) ctx).c.getViewLifecycleOwner(), holder.headerInfoTextButton, audioCommentsInfoTextModelImpl, event);
+            audioCommentsInfoTextFiller.fill(ctx, ((ViewComponentManager.FragmentContextWrapper) ctx).fragment.getViewLifecycleOwner(), holder.headerInfoTextButton, audioCommentsInfoTextModelImpl, event);
         }
 
     }
