@@ -48,7 +48,7 @@ import eu.ralravik.multiplatform.time.MidnightResolver;
 import eu.ralravik.multiplatform.time.ServerTime;
 import eu.ralravik.sharedlib.utils.NumberUtils;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;

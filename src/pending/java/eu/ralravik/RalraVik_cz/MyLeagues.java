@@ -22,7 +22,7 @@ import eu.ralravik.javalib.data.league.top.TopLeagueList;
 import eu.ralravik.javalib.data.league.top.TopLeagueListImpl;
 import eu.ralravik.sharedlib.utils.NumberUtils;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.HashMap;
 import java.util.Iterator;

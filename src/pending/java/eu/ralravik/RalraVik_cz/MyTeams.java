@@ -29,7 +29,7 @@ import eu.ralravik.javalib.push.Channel;
 import eu.ralravik.javalib.push.Push;
 import eu.ralravik.sharedlib.utils.NumberUtils;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.HashMap;
 import java.util.HashSet;

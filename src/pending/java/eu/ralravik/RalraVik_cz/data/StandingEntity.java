@@ -26,7 +26,7 @@ import eu.ralravik.sharedlib.analytics.AnalyticsEvent;
 import eu.ralravik.sharedlib.parser.IdentAble;
 import eu.ralravik.sharedlib.parser.ParsedKeyByIdent;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -20,7 +20,7 @@ import eu.ralravik.core.utils.JsonHelper;
 import eu.ralravik.javalib.push.Channel;
 import eu.ralravik.javalib.push.Push;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import dagger.hilt.EntryPoints;
 

@@ -9,7 +9,7 @@ import eu.ralravik.core.utils.JsonHelper;
 import eu.ralravik.javalib.push.Push;
 import eu.ralravik.sharedlib.utils.NumberUtils;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -147,7 +147,7 @@ public class PushNotificationSettings {
 	 */
 	public void initUserSettings() {
 		// Synchronized and insertion ordered, so the JSON keeps the stored order.
-		Map<String, SportSettingHolder> userSportNotifications = DesugarCollections.synchronizedMap(new LinkedHashMap<>());
+		Map<String, SportSettingHolder> userSportNotifications = Collections.synchronizedMap(new LinkedHashMap<>());
 
 		// true if some new preferences are set
 		boolean hasChanged = prepareUserSettingsOrDefault();

@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.data.webConfig;
 
 import androidx.annotation.NonNull;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collections;
 import java.util.HashMap;

@@ -4,7 +4,7 @@ import eu.ralravik.RalraVik_cz.data.EventsPlanProvider;
 import eu.ralravik.RalraVik_cz.data.event.list.EventsPlan;
 import eu.ralravik.RalraVik_cz.sportList.Sport;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 
