@@ -1,12 +1,12 @@
 package eu.ralravik.RalraVik_cz;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that returns a new ActivityStarter on every get call; only the factory itself is a
  * singleton.
  */
-public final class ActivityStarter_Factory implements a {
+public final class ActivityStarter_Factory implements Provider {
     /**
      * Holder idiom: INSTANCE is built lazily and thread-safely the first time create is called.
      */

@@ -329,11 +329,8 @@ import eu.ralravik.RalraVik_cz.utils.jobs.WorkerFactoriesFactory;
 import eu.ralravik.network.dagger.NetworkCoreModule_ProvideTrustManagerFactory;
 import eu.ralravik.player.feature.audioComments.AudioCommentsService;
 import eu.ralravik.player.feature.audioComments.AudioCommentsService_MembersInjector;
-import j.b.b.c.b.d;
-import j.b.b.c.e.c;
-import j.c.b;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import javax.net.ssl.X509TrustManager;
-import k.a.a;
 import eu.ralravik.RalraVik_cz.billing.FillEmailActivity;
 import eu.ralravik.RalraVik_cz.billing.FillEmailActivity_MembersInjector;
 import eu.ralravik.RalraVik_cz.lsid.EmailValidator;
@@ -424,14 +421,14 @@ import eu.ralravik.RalraVik_cz.view.search.SearchFragment_MembersInjector;
 import eu.ralravik.RalraVik_cz.view.search.message.MessageFiller;
 import eu.ralravik.RalraVik_cz.view.sidemenu.LeftMenuFragment;
 import eu.ralravik.RalraVik_cz.view.sidemenu.LeftMenuFragment_MembersInjector;
-import f.o.a.f_2;
-import g.e.c.b.r;
+import androidx.hilt.lifecycle.ViewModelFactoryModules_FragmentModule_ProvideFactoryFactory;
 import static dagger.internal.Preconditions.checkBuilderRequirement;
 import static dagger.internal.Preconditions.checkNotNull;
 import eu.ralravik.RalraVik_cz.hilt.modules.AppConfigModule;
 import eu.ralravik.RalraVik_cz.hilt.modules.ApplicationModule;
 import eu.ralravik.RalraVik_cz.hilt.modules.SearchModule;
 import eu.ralravik.RalraVik_cz.hilt.modules.SettingsModule;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
 /**
  * Singleton-scoped component that builds the application-wide object graph. Scoped bindings are
@@ -3256,7 +3253,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
   private DaggerApp_HiltComponents_SingletonC(
       ActivityModule activityModuleParam,
       AnalyticsModule analyticsModuleParam,
-      j.b.b.c.e.a applicationContextModuleParam,
+      ApplicationContextModule applicationContextModuleParam,
       AudioCommentsModule audioCommentsModuleParam,
       BillingModule billingModuleParam,
       CalendarModule calendarModuleParam,
@@ -3336,7 +3333,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
    */
   private ViewModelProvider.Factory viewModelProviderFactory() {
     Object local = viewModelProviderFactory;
-    if (local instanceof b) {
+    if (local instanceof MemoizedSentinel) {
       // Locks on the placeholder object that was just read, not on this. Two threads racing on the
       // first call lock the same object, so only one of them builds the value.
       synchronized (local) {
@@ -3344,12 +3341,12 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         // one waited. Without this check the factory would be built twice and two callers could
         // hold different instances.
         local = viewModelProviderFactory;
-        if (local instanceof b) {
+        if (local instanceof MemoizedSentinel) {
           // The map of view-model providers is gathered here, on first use only. An exception
           // thrown here leaves the field as the placeholder, so the next call tries again.
           local = ViewModelModule_ProvideViewModelFactoryFactory.provideViewModelFactory(viewModelModule, mapOfClassOfAndProviderOfViewModel());
-          j.c.a.a(this.viewModelProviderFactory, local);
-          // The volatile write publishes the fully built object. A reader that sees a non-b value
+          DoubleCheck.reentrantCheck(this.viewModelProviderFactory, local);
+          // The volatile write publishes the fully built object. A reader that sees a non-sentinel value
           // also sees its construction complete, because the object is created before this write.
           this.viewModelProviderFactory = local;
         }
@@ -3366,12 +3363,12 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
    */
   private WindowManagerLayoutParamsProvider windowManagerLayoutParamsProvider() {
     Object local = windowManagerLayoutParamsProvider;
-    if (local instanceof b) {
+    if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = windowManagerLayoutParamsProvider;
-        if (local instanceof b) {
+        if (local instanceof MemoizedSentinel) {
           local = new WindowManagerLayoutParamsProvider();
-          j.c.a.a(this.windowManagerLayoutParamsProvider, local);
+          DoubleCheck.reentrantCheck(this.windowManagerLayoutParamsProvider, local);
           this.windowManagerLayoutParamsProvider = local;
         }
       }
@@ -3385,15 +3382,15 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
    */
   private WorkManager workManager() {
     Object local = workManager;
-    if (local instanceof b) {
+    if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = workManager;
-        if (local instanceof b) {
+        if (local instanceof MemoizedSentinel) {
           // Worker factories are assembled right before the WorkManager is built. In the code
           // shown, workerFactoriesFactory() is called only from here, so its map is built once per
           // successful creation.
-          local = WorkManagerModule_ProvideWorkManagerFactory.provideWorkManager(workManagerModule, c.a(applicationContextModule), workerFactoriesFactory());
-          j.c.a.a(this.workManager, local);
+          local = WorkManagerModule_ProvideWorkManagerFactory.provideWorkManager(workManagerModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), workerFactoriesFactory());
+          DoubleCheck.reentrantCheck(this.workManager, local);
           this.workManager = local;
         }
       }
@@ -3414,12 +3411,12 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
    */
   private X509TrustManager x509TrustManager() {
     Object local = x509TrustManager;
-    if (local instanceof b) {
+    if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = x509TrustManager;
-        if (local instanceof b) {
+        if (local instanceof MemoizedSentinel) {
           local = NetworkCoreModule_ProvideTrustManagerFactory.provideTrustManager(networkCoreModule);
-          j.c.a.a(this.x509TrustManager, local);
+          DoubleCheck.reentrantCheck(this.x509TrustManager, local);
           this.x509TrustManager = local;
         }
       }
@@ -3466,7 +3463,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
    * Returns a new builder on every call, so each retained component gets its own builder.
    */
   @Override
-  public j.b.b.c.b.b retainedComponentBuilder() {
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ActivityRetainedCBuilder();
   }
 
@@ -3474,7 +3471,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
    * Also returns a new builder on every call.
    */
   @Override
-  public d serviceComponentBuilder() {
+  public ServiceComponentBuilder serviceComponentBuilder() {
     return new ServiceCBuilder();
   }
 
@@ -3595,7 +3592,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
   }
 
   // Provides the binding selected by id.
-  private final class SwitchingProvider<T> implements a<T> {
+  private final class SwitchingProvider<T> implements Provider<T> {
     /**
      * The id chooses which binding get() returns. It is fixed at construction, so one provider
      * object always yields the same kind of binding.
@@ -3713,16 +3710,16 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
        * Stays null until highlightsViewModel_AssistedFactoryProvider() runs for the first time. It
        * is volatile so a provider stored by one thread is visible to the others.
        */
-      private volatile a<HighlightsViewModel_AssistedFactory> highlightsViewModel_AssistedFactoryProvider;
+      private volatile Provider<HighlightsViewModel_AssistedFactory> highlightsViewModel_AssistedFactoryProvider;
 
       // Creates the provider on first use and caches it.
-      private a<HighlightsViewModel_AssistedFactory> highlightsViewModel_AssistedFactoryProvider(
+      private Provider<HighlightsViewModel_AssistedFactory> highlightsViewModel_AssistedFactoryProvider(
           ) {
         // The volatile field is read once into a local variable, so the null check and the return
         // both use the same value even if another thread writes the field in between. There is no
         // lock, so two threads racing here can each build and store a provider, and the later
         // write stays in the field.
-        a highlightsViewModel_AssistedFactoryProvider = this.highlightsViewModel_AssistedFactoryProvider;
+        Provider highlightsViewModel_AssistedFactoryProvider = this.highlightsViewModel_AssistedFactoryProvider;
         if (highlightsViewModel_AssistedFactoryProvider == null) {
           // The argument is the key SwitchingProvider uses to pick which binding to create.
           // Changing it makes this accessor return a different binding.
@@ -4633,7 +4630,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
 
         @Override
         public Set<ViewModelProvider.Factory> getFragmentViewModelFactory() {
-          return r.Z(provideFactory());
+          return ImmutableSet.of(provideFactory());
         }
 
         @Override
@@ -4927,7 +4924,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
          * arguments come from the fragment the component was built for.
          */
         private ViewModelProvider.Factory provideFactory() {
-          return f_2.a(fragment,
+          return ViewModelFactoryModules_FragmentModule_ProvideFactoryFactory.provideFactory(fragment,
               ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                   DaggerApp_HiltComponents_SingletonC.this.applicationContextModule),
               ActivityCImpl.this.mapOfStringAndProviderOfViewModelAssistedFactoryOf());

@@ -13,7 +13,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 abstract class Hilt_LsFragment extends Fragment implements GeneratedComponentManagerHolder {
@@ -76,7 +75,7 @@ abstract class Hilt_LsFragment extends Fragment implements GeneratedComponentMan
     boolean isHiltBaseContext =
         wrappedActivity == null
             || FragmentComponentManager.findActivity(wrappedActivity) == activity;
-    Preconditions.checkState(isHiltBaseContext,
+    dagger.hilt.internal.Preconditions.checkState(isHiltBaseContext,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initializeComponentContext();

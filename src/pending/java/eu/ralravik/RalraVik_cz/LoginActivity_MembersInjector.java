@@ -15,69 +15,70 @@ import eu.ralravik.core.translate.Translate;
 import eu.ralravik.network.downloader.Downloader;
 import eu.ralravik.sharedlib.analytics.AnalyticsWrapper;
 
-import j.a;
+import dagger.MembersInjector;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * This sets the injected fields of LoginActivity. Each field is filled from its own source on
  * every injectMembers call.
  */
-public final class LoginActivity_MembersInjector implements a<LoginActivity> {
-  private final k.a.a<PrivacyModel> privacyModelProvider;
+public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
+  private final Provider<PrivacyModel> privacyModelProvider;
 
-  private final k.a.a<App> appProvider;
+  private final Provider<App> appProvider;
 
-  private final k.a.a<AnalyticsWrapper> analyticsProvider;
+  private final Provider<AnalyticsWrapper> analyticsProvider;
 
-  private final k.a.a<CustomKeysLogger> customKeysLoggerProvider;
+  private final Provider<CustomKeysLogger> customKeysLoggerProvider;
 
-  private final k.a.a<Settings> settingsProvider;
+  private final Provider<Settings> settingsProvider;
 
-  private final k.a.a<Downloader> downloaderProvider;
+  private final Provider<Downloader> downloaderProvider;
 
-  private final k.a.a<TextLinker> textLinkerProvider;
+  private final Provider<TextLinker> textLinkerProvider;
 
-  private final k.a.a<User> userProvider;
+  private final Provider<User> userProvider;
 
-  private final k.a.a<Translate> translateProvider;
+  private final Provider<Translate> translateProvider;
 
-  private final k.a.a<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final k.a.a<TalsanoManager> talsanoManagerProvider;
+  private final Provider<TalsanoManager> talsanoManagerProvider;
 
-  private final k.a.a<List<LoginProvider>> providerListProvider;
+  private final Provider<List<LoginProvider>> providerListProvider;
 
-  private final k.a.a<SharedToast> sharedToastProvider;
+  private final Provider<SharedToast> sharedToastProvider;
 
   /**
    * The second User and TalsanoManager sources fill LoginActivity's own fields. The first ones
    * fill the fields of the LsFragmentActivity base class, so two injections of each type reach one
    * instance.
    */
-  private final k.a.a<User> userProvider2;
+  private final Provider<User> userProvider2;
 
-  private final k.a.a<EmailValidator> emailValidatorProvider;
+  private final Provider<EmailValidator> emailValidatorProvider;
 
-  private final k.a.a<UserEmailManager> userEmailManagerProvider;
+  private final Provider<UserEmailManager> userEmailManagerProvider;
 
-  private final k.a.a<TalsanoManager> talsanoManagerProvider2;
+  private final Provider<TalsanoManager> talsanoManagerProvider2;
 
   /**
    * The order of the parameters is fixed and matches create(). The base class dependencies come
    * first, then LoginActivity's own.
    */
-  public LoginActivity_MembersInjector(k.a.a<PrivacyModel> privacyModelProvider,
-      k.a.a<App> appProvider, k.a.a<AnalyticsWrapper> analyticsProvider,
-      k.a.a<CustomKeysLogger> customKeysLoggerProvider, k.a.a<Settings> settingsProvider,
-      k.a.a<Downloader> downloaderProvider, k.a.a<TextLinker> textLinkerProvider,
-      k.a.a<User> userProvider, k.a.a<Translate> translateProvider,
-      k.a.a<Config> configProvider, k.a.a<TalsanoManager> talsanoManagerProvider,
-      k.a.a<List<LoginProvider>> providerListProvider,
-      k.a.a<SharedToast> sharedToastProvider, k.a.a<User> userProvider2,
-      k.a.a<EmailValidator> emailValidatorProvider,
-      k.a.a<UserEmailManager> userEmailManagerProvider,
-      k.a.a<TalsanoManager> talsanoManagerProvider2) {
+  public LoginActivity_MembersInjector(Provider<PrivacyModel> privacyModelProvider,
+      Provider<App> appProvider, Provider<AnalyticsWrapper> analyticsProvider,
+      Provider<CustomKeysLogger> customKeysLoggerProvider, Provider<Settings> settingsProvider,
+      Provider<Downloader> downloaderProvider, Provider<TextLinker> textLinkerProvider,
+      Provider<User> userProvider, Provider<Translate> translateProvider,
+      Provider<Config> configProvider, Provider<TalsanoManager> talsanoManagerProvider,
+      Provider<List<LoginProvider>> providerListProvider,
+      Provider<SharedToast> sharedToastProvider, Provider<User> userProvider2,
+      Provider<EmailValidator> emailValidatorProvider,
+      Provider<UserEmailManager> userEmailManagerProvider,
+      Provider<TalsanoManager> talsanoManagerProvider2) {
     this.privacyModelProvider = privacyModelProvider;
     this.appProvider = appProvider;
     this.analyticsProvider = analyticsProvider;
@@ -97,17 +98,17 @@ public final class LoginActivity_MembersInjector implements a<LoginActivity> {
     this.talsanoManagerProvider2 = talsanoManagerProvider2;
   }
 
-  public static a<LoginActivity> create(k.a.a<PrivacyModel> privacyModelProvider,
-      k.a.a<App> appProvider, k.a.a<AnalyticsWrapper> analyticsProvider,
-      k.a.a<CustomKeysLogger> customKeysLoggerProvider, k.a.a<Settings> settingsProvider,
-      k.a.a<Downloader> downloaderProvider, k.a.a<TextLinker> textLinkerProvider,
-      k.a.a<User> userProvider, k.a.a<Translate> translateProvider,
-      k.a.a<Config> configProvider, k.a.a<TalsanoManager> talsanoManagerProvider,
-      k.a.a<List<LoginProvider>> providerListProvider,
-      k.a.a<SharedToast> sharedToastProvider, k.a.a<User> userProvider2,
-      k.a.a<EmailValidator> emailValidatorProvider,
-      k.a.a<UserEmailManager> userEmailManagerProvider,
-      k.a.a<TalsanoManager> talsanoManagerProvider2) {
+  public static MembersInjector<LoginActivity> create(Provider<PrivacyModel> privacyModelProvider,
+      Provider<App> appProvider, Provider<AnalyticsWrapper> analyticsProvider,
+      Provider<CustomKeysLogger> customKeysLoggerProvider, Provider<Settings> settingsProvider,
+      Provider<Downloader> downloaderProvider, Provider<TextLinker> textLinkerProvider,
+      Provider<User> userProvider, Provider<Translate> translateProvider,
+      Provider<Config> configProvider, Provider<TalsanoManager> talsanoManagerProvider,
+      Provider<List<LoginProvider>> providerListProvider,
+      Provider<SharedToast> sharedToastProvider, Provider<User> userProvider2,
+      Provider<EmailValidator> emailValidatorProvider,
+      Provider<UserEmailManager> userEmailManagerProvider,
+      Provider<TalsanoManager> talsanoManagerProvider2) {
     return new LoginActivity_MembersInjector(privacyModelProvider, appProvider, analyticsProvider, customKeysLoggerProvider, settingsProvider, downloaderProvider, textLinkerProvider, userProvider, translateProvider, configProvider, talsanoManagerProvider, providerListProvider, sharedToastProvider, userProvider2, emailValidatorProvider, userEmailManagerProvider, talsanoManagerProvider2);
   }
 

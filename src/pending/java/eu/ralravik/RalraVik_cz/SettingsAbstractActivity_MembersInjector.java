@@ -15,35 +15,36 @@ import eu.ralravik.core.ui.dialog.list.ListViewDialogFragmentFactoryImpl;
 import eu.ralravik.network.downloader.Downloader;
 import eu.ralravik.sharedlib.analytics.AnalyticsWrapper;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a SettingsAbstractActivity from fifteen providers. Eleven of them go to
  * fields declared on LsFragmentActivity and four to fields declared on SettingsAbstractActivity
  * itself.
  */
-public final class SettingsAbstractActivity_MembersInjector implements a<SettingsAbstractActivity> {
-    private final k.a.a<PrivacyModel> privacyModelProvider;
-    private final k.a.a<App> appProvider;
-    private final k.a.a<AnalyticsWrapper> analyticsProvider;
-    private final k.a.a<CustomKeysLogger> customKeysLoggerProvider;
-    private final k.a.a<Settings> settingsProvider;
-    private final k.a.a<Downloader> downloaderProvider;
-    private final k.a.a<TextLinker> textLinkerProvider;
-    private final k.a.a<User> userProvider;
-    private final k.a.a<Translate> translateProvider;
-    private final k.a.a<Config> configProvider;
-    private final k.a.a<TalsanoManager> talsanoManagerProvider;
-    private final k.a.a<ListViewDialogFragmentFactoryImpl> listViewDialogFragmentFactoryProvider;
-    private final k.a.a<DialogManager> dialogManager1Provider;
-    private final k.a.a<LstvServiceClient> lstvServiceClientProvider;
-    private final k.a.a<ActiveSubscriptions> activeSubscriptionsProvider;
+public final class SettingsAbstractActivity_MembersInjector implements MembersInjector<SettingsAbstractActivity> {
+    private final Provider<PrivacyModel> privacyModelProvider;
+    private final Provider<App> appProvider;
+    private final Provider<AnalyticsWrapper> analyticsProvider;
+    private final Provider<CustomKeysLogger> customKeysLoggerProvider;
+    private final Provider<Settings> settingsProvider;
+    private final Provider<Downloader> downloaderProvider;
+    private final Provider<TextLinker> textLinkerProvider;
+    private final Provider<User> userProvider;
+    private final Provider<Translate> translateProvider;
+    private final Provider<Config> configProvider;
+    private final Provider<TalsanoManager> talsanoManagerProvider;
+    private final Provider<ListViewDialogFragmentFactoryImpl> listViewDialogFragmentFactoryProvider;
+    private final Provider<DialogManager> dialogManager1Provider;
+    private final Provider<LstvServiceClient> lstvServiceClientProvider;
+    private final Provider<ActiveSubscriptions> activeSubscriptionsProvider;
 
     /**
      * Only stores each provider as given. Nothing is queried here, so a provider is first asked
      * for a value when injectMembers runs.
      */
-    public SettingsAbstractActivity_MembersInjector(k.a.a<PrivacyModel> privacyModelProvider, k.a.a<App> appProvider, k.a.a<AnalyticsWrapper> analyticsProvider, k.a.a<CustomKeysLogger> customKeysLoggerProvider, k.a.a<Settings> settingsProvider, k.a.a<Downloader> downloaderProvider, k.a.a<TextLinker> textLinkerProvider, k.a.a<User> userProvider, k.a.a<Translate> translateProvider, k.a.a<Config> configProvider, k.a.a<TalsanoManager> talsanoManagerProvider, k.a.a<ListViewDialogFragmentFactoryImpl> listViewDialogFragmentFactoryProvider, k.a.a<DialogManager> dialogManager1Provider, k.a.a<LstvServiceClient> lstvServiceClientProvider, k.a.a<ActiveSubscriptions> activeSubscriptionsProvider) {
+    public SettingsAbstractActivity_MembersInjector(Provider<PrivacyModel> privacyModelProvider, Provider<App> appProvider, Provider<AnalyticsWrapper> analyticsProvider, Provider<CustomKeysLogger> customKeysLoggerProvider, Provider<Settings> settingsProvider, Provider<Downloader> downloaderProvider, Provider<TextLinker> textLinkerProvider, Provider<User> userProvider, Provider<Translate> translateProvider, Provider<Config> configProvider, Provider<TalsanoManager> talsanoManagerProvider, Provider<ListViewDialogFragmentFactoryImpl> listViewDialogFragmentFactoryProvider, Provider<DialogManager> dialogManager1Provider, Provider<LstvServiceClient> lstvServiceClientProvider, Provider<ActiveSubscriptions> activeSubscriptionsProvider) {
         this.privacyModelProvider = privacyModelProvider;
         this.appProvider = appProvider;
         this.analyticsProvider = analyticsProvider;
@@ -65,7 +66,7 @@ public final class SettingsAbstractActivity_MembersInjector implements a<Setting
      * Static factory with the same fifteen parameters in the same order as the constructor. When a
      * dependency is added, both parameter lists and the injectMembers body must change together.
      */
-    public static a<SettingsAbstractActivity> create(k.a.a<PrivacyModel> privacyModelProvider, k.a.a<App> appProvider, k.a.a<AnalyticsWrapper> analyticsProvider, k.a.a<CustomKeysLogger> customKeysLoggerProvider, k.a.a<Settings> settingsProvider, k.a.a<Downloader> downloaderProvider, k.a.a<TextLinker> textLinkerProvider, k.a.a<User> userProvider, k.a.a<Translate> translateProvider, k.a.a<Config> configProvider, k.a.a<TalsanoManager> talsanoManagerProvider, k.a.a<ListViewDialogFragmentFactoryImpl> listViewDialogFragmentFactoryProvider, k.a.a<DialogManager> dialogManager1Provider, k.a.a<LstvServiceClient> lstvServiceClientProvider, k.a.a<ActiveSubscriptions> activeSubscriptionsProvider) { 
+    public static MembersInjector<SettingsAbstractActivity> create(Provider<PrivacyModel> privacyModelProvider, Provider<App> appProvider, Provider<AnalyticsWrapper> analyticsProvider, Provider<CustomKeysLogger> customKeysLoggerProvider, Provider<Settings> settingsProvider, Provider<Downloader> downloaderProvider, Provider<TextLinker> textLinkerProvider, Provider<User> userProvider, Provider<Translate> translateProvider, Provider<Config> configProvider, Provider<TalsanoManager> talsanoManagerProvider, Provider<ListViewDialogFragmentFactoryImpl> listViewDialogFragmentFactoryProvider, Provider<DialogManager> dialogManager1Provider, Provider<LstvServiceClient> lstvServiceClientProvider, Provider<ActiveSubscriptions> activeSubscriptionsProvider) { 
         return new SettingsAbstractActivity_MembersInjector(privacyModelProvider, appProvider, analyticsProvider, customKeysLoggerProvider, settingsProvider, downloaderProvider, textLinkerProvider, userProvider, translateProvider, configProvider, talsanoManagerProvider, listViewDialogFragmentFactoryProvider, dialogManager1Provider, lstvServiceClientProvider, activeSubscriptionsProvider);
     }
 

@@ -18,77 +18,78 @@ import eu.ralravik.core.translate.Translate;
 import eu.ralravik.network.downloader.Downloader;
 import eu.ralravik.sharedlib.analytics.AnalyticsWrapper;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class SplashScreenActivity_MembersInjector implements a<SplashScreenActivity> {
-  private final k.a.a<PrivacyModel> privacyModelProvider;
+public final class SplashScreenActivity_MembersInjector implements MembersInjector<SplashScreenActivity> {
+  private final Provider<PrivacyModel> privacyModelProvider;
 
-  private final k.a.a<App> appProvider;
+  private final Provider<App> appProvider;
 
-  private final k.a.a<AnalyticsWrapper> analyticsProvider;
+  private final Provider<AnalyticsWrapper> analyticsProvider;
 
-  private final k.a.a<CustomKeysLogger> customKeysLoggerProvider;
+  private final Provider<CustomKeysLogger> customKeysLoggerProvider;
 
-  private final k.a.a<Settings> settingsProvider;
+  private final Provider<Settings> settingsProvider;
 
-  private final k.a.a<Downloader> downloaderProvider;
+  private final Provider<Downloader> downloaderProvider;
 
-  private final k.a.a<TextLinker> textLinkerProvider;
+  private final Provider<TextLinker> textLinkerProvider;
 
-  private final k.a.a<User> userProvider;
+  private final Provider<User> userProvider;
 
-  private final k.a.a<Translate> translateProvider;
+  private final Provider<Translate> translateProvider;
 
-  private final k.a.a<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final k.a.a<TalsanoManager> talsanoManagerProvider;
+  private final Provider<TalsanoManager> talsanoManagerProvider;
 
-  private final k.a.a<MyLeaguesRepository> myLeaguesRepositoryProvider;
+  private final Provider<MyLeaguesRepository> myLeaguesRepositoryProvider;
 
   /**
    * Separate providers of the same type exist because each superclass in the chain declares its
    * own field; they are matched by position.
    */
-  private final k.a.a<TalsanoManager> talsanoManagerProvider2;
+  private final Provider<TalsanoManager> talsanoManagerProvider2;
 
-  private final k.a.a<Settings> settingsProvider2;
+  private final Provider<Settings> settingsProvider2;
 
-  private final k.a.a<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final k.a.a<App> appProvider2;
+  private final Provider<App> appProvider2;
 
-  private final k.a.a<PushFactory> pushFactoryProvider;
+  private final Provider<PushFactory> pushFactoryProvider;
 
-  private final k.a.a<Settings> settingsProvider3;
+  private final Provider<Settings> settingsProvider3;
 
-  private final k.a.a<AppLinksHandler> appLinksHandlerProvider;
+  private final Provider<AppLinksHandler> appLinksHandlerProvider;
 
-  private final k.a.a<FloatingWindowManager> floatingWindowManagerProvider;
+  private final Provider<FloatingWindowManager> floatingWindowManagerProvider;
 
-  private final k.a.a<LogLsTvCodecFeature> lsTvCodecFeatureProvider;
+  private final Provider<LogLsTvCodecFeature> lsTvCodecFeatureProvider;
 
-  private final k.a.a<BundleRepositoryJava> bundleRepositoryProvider;
+  private final Provider<BundleRepositoryJava> bundleRepositoryProvider;
 
-  private final k.a.a<Config> configProvider2;
+  private final Provider<Config> configProvider2;
 
   /**
    * Argument order must match the order used by create and injectMembers; swapping two same-typed
    * providers would compile but set the wrong fields.
    */
-  public SplashScreenActivity_MembersInjector(k.a.a<PrivacyModel> privacyModelProvider,
-      k.a.a<App> appProvider, k.a.a<AnalyticsWrapper> analyticsProvider,
-      k.a.a<CustomKeysLogger> customKeysLoggerProvider, k.a.a<Settings> settingsProvider,
-      k.a.a<Downloader> downloaderProvider, k.a.a<TextLinker> textLinkerProvider,
-      k.a.a<User> userProvider, k.a.a<Translate> translateProvider,
-      k.a.a<Config> configProvider, k.a.a<TalsanoManager> talsanoManagerProvider,
-      k.a.a<MyLeaguesRepository> myLeaguesRepositoryProvider,
-      k.a.a<TalsanoManager> talsanoManagerProvider2, k.a.a<Settings> settingsProvider2,
-      k.a.a<Logger> loggerProvider, k.a.a<App> appProvider2,
-      k.a.a<PushFactory> pushFactoryProvider, k.a.a<Settings> settingsProvider3,
-      k.a.a<AppLinksHandler> appLinksHandlerProvider,
-      k.a.a<FloatingWindowManager> floatingWindowManagerProvider,
-      k.a.a<LogLsTvCodecFeature> lsTvCodecFeatureProvider,
-      k.a.a<BundleRepositoryJava> bundleRepositoryProvider, k.a.a<Config> configProvider2) {
+  public SplashScreenActivity_MembersInjector(Provider<PrivacyModel> privacyModelProvider,
+      Provider<App> appProvider, Provider<AnalyticsWrapper> analyticsProvider,
+      Provider<CustomKeysLogger> customKeysLoggerProvider, Provider<Settings> settingsProvider,
+      Provider<Downloader> downloaderProvider, Provider<TextLinker> textLinkerProvider,
+      Provider<User> userProvider, Provider<Translate> translateProvider,
+      Provider<Config> configProvider, Provider<TalsanoManager> talsanoManagerProvider,
+      Provider<MyLeaguesRepository> myLeaguesRepositoryProvider,
+      Provider<TalsanoManager> talsanoManagerProvider2, Provider<Settings> settingsProvider2,
+      Provider<Logger> loggerProvider, Provider<App> appProvider2,
+      Provider<PushFactory> pushFactoryProvider, Provider<Settings> settingsProvider3,
+      Provider<AppLinksHandler> appLinksHandlerProvider,
+      Provider<FloatingWindowManager> floatingWindowManagerProvider,
+      Provider<LogLsTvCodecFeature> lsTvCodecFeatureProvider,
+      Provider<BundleRepositoryJava> bundleRepositoryProvider, Provider<Config> configProvider2) {
     this.privacyModelProvider = privacyModelProvider;
     this.appProvider = appProvider;
     this.analyticsProvider = analyticsProvider;
@@ -114,21 +115,21 @@ public final class SplashScreenActivity_MembersInjector implements a<SplashScree
     this.configProvider2 = configProvider2;
   }
 
-  public static a<SplashScreenActivity> create(
-      k.a.a<PrivacyModel> privacyModelProvider, k.a.a<App> appProvider,
-      k.a.a<AnalyticsWrapper> analyticsProvider,
-      k.a.a<CustomKeysLogger> customKeysLoggerProvider, k.a.a<Settings> settingsProvider,
-      k.a.a<Downloader> downloaderProvider, k.a.a<TextLinker> textLinkerProvider,
-      k.a.a<User> userProvider, k.a.a<Translate> translateProvider,
-      k.a.a<Config> configProvider, k.a.a<TalsanoManager> talsanoManagerProvider,
-      k.a.a<MyLeaguesRepository> myLeaguesRepositoryProvider,
-      k.a.a<TalsanoManager> talsanoManagerProvider2, k.a.a<Settings> settingsProvider2,
-      k.a.a<Logger> loggerProvider, k.a.a<App> appProvider2,
-      k.a.a<PushFactory> pushFactoryProvider, k.a.a<Settings> settingsProvider3,
-      k.a.a<AppLinksHandler> appLinksHandlerProvider,
-      k.a.a<FloatingWindowManager> floatingWindowManagerProvider,
-      k.a.a<LogLsTvCodecFeature> lsTvCodecFeatureProvider,
-      k.a.a<BundleRepositoryJava> bundleRepositoryProvider, k.a.a<Config> configProvider2) {
+  public static MembersInjector<SplashScreenActivity> create(
+      Provider<PrivacyModel> privacyModelProvider, Provider<App> appProvider,
+      Provider<AnalyticsWrapper> analyticsProvider,
+      Provider<CustomKeysLogger> customKeysLoggerProvider, Provider<Settings> settingsProvider,
+      Provider<Downloader> downloaderProvider, Provider<TextLinker> textLinkerProvider,
+      Provider<User> userProvider, Provider<Translate> translateProvider,
+      Provider<Config> configProvider, Provider<TalsanoManager> talsanoManagerProvider,
+      Provider<MyLeaguesRepository> myLeaguesRepositoryProvider,
+      Provider<TalsanoManager> talsanoManagerProvider2, Provider<Settings> settingsProvider2,
+      Provider<Logger> loggerProvider, Provider<App> appProvider2,
+      Provider<PushFactory> pushFactoryProvider, Provider<Settings> settingsProvider3,
+      Provider<AppLinksHandler> appLinksHandlerProvider,
+      Provider<FloatingWindowManager> floatingWindowManagerProvider,
+      Provider<LogLsTvCodecFeature> lsTvCodecFeatureProvider,
+      Provider<BundleRepositoryJava> bundleRepositoryProvider, Provider<Config> configProvider2) {
     return new SplashScreenActivity_MembersInjector(privacyModelProvider, appProvider, analyticsProvider, customKeysLoggerProvider, settingsProvider, downloaderProvider, textLinkerProvider, userProvider, translateProvider, configProvider, talsanoManagerProvider, myLeaguesRepositoryProvider, talsanoManagerProvider2, settingsProvider2, loggerProvider, appProvider2, pushFactoryProvider, settingsProvider3, appLinksHandlerProvider, floatingWindowManagerProvider, lsTvCodecFeatureProvider, bundleRepositoryProvider, configProvider2);
   }
 

@@ -13,7 +13,8 @@ import eu.ralravik.core.translate.Translate;
 import eu.ralravik.network.downloader.Downloader;
 import eu.ralravik.sharedlib.analytics.AnalyticsWrapper;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the base activity's fields first, then the fields declared in SportActivity itself.
@@ -22,51 +23,51 @@ import j.a;
     "unchecked",
     "rawtypes"
 })
-public final class SportActivity_MembersInjector implements a<SportActivity> {
-  private final k.a.a<PrivacyModel> privacyModelProvider;
+public final class SportActivity_MembersInjector implements MembersInjector<SportActivity> {
+  private final Provider<PrivacyModel> privacyModelProvider;
 
-  private final k.a.a<App> appProvider;
+  private final Provider<App> appProvider;
 
-  private final k.a.a<AnalyticsWrapper> analyticsProvider;
+  private final Provider<AnalyticsWrapper> analyticsProvider;
 
-  private final k.a.a<CustomKeysLogger> customKeysLoggerProvider;
+  private final Provider<CustomKeysLogger> customKeysLoggerProvider;
 
-  private final k.a.a<Settings> settingsProvider;
+  private final Provider<Settings> settingsProvider;
 
-  private final k.a.a<Downloader> downloaderProvider;
+  private final Provider<Downloader> downloaderProvider;
 
-  private final k.a.a<TextLinker> textLinkerProvider;
+  private final Provider<TextLinker> textLinkerProvider;
 
-  private final k.a.a<User> userProvider;
+  private final Provider<User> userProvider;
 
-  private final k.a.a<Translate> translateProvider;
+  private final Provider<Translate> translateProvider;
 
-  private final k.a.a<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final k.a.a<TalsanoManager> talsanoManagerProvider;
+  private final Provider<TalsanoManager> talsanoManagerProvider;
 
-  private final k.a.a<MyLeaguesRepository> myLeaguesRepositoryProvider;
+  private final Provider<MyLeaguesRepository> myLeaguesRepositoryProvider;
 
   // A second TalsanoManager provider fills the subclass field, while talsanoManagerProvider
   // fills the base class field.
-  private final k.a.a<TalsanoManager> talsanoManagerProvider2;
+  private final Provider<TalsanoManager> talsanoManagerProvider2;
 
   // A second Settings provider fills SportActivity.settings; settingsProvider fills the base class
   // field.
-  private final k.a.a<Settings> settingsProvider2;
+  private final Provider<Settings> settingsProvider2;
 
-  private final k.a.a<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
   // The order of the arguments must match the order that create and injectMembers use.
-  public SportActivity_MembersInjector(k.a.a<PrivacyModel> privacyModelProvider,
-      k.a.a<App> appProvider, k.a.a<AnalyticsWrapper> analyticsProvider,
-      k.a.a<CustomKeysLogger> customKeysLoggerProvider, k.a.a<Settings> settingsProvider,
-      k.a.a<Downloader> downloaderProvider, k.a.a<TextLinker> textLinkerProvider,
-      k.a.a<User> userProvider, k.a.a<Translate> translateProvider,
-      k.a.a<Config> configProvider, k.a.a<TalsanoManager> talsanoManagerProvider,
-      k.a.a<MyLeaguesRepository> myLeaguesRepositoryProvider,
-      k.a.a<TalsanoManager> talsanoManagerProvider2, k.a.a<Settings> settingsProvider2,
-      k.a.a<Logger> loggerProvider) {
+  public SportActivity_MembersInjector(Provider<PrivacyModel> privacyModelProvider,
+      Provider<App> appProvider, Provider<AnalyticsWrapper> analyticsProvider,
+      Provider<CustomKeysLogger> customKeysLoggerProvider, Provider<Settings> settingsProvider,
+      Provider<Downloader> downloaderProvider, Provider<TextLinker> textLinkerProvider,
+      Provider<User> userProvider, Provider<Translate> translateProvider,
+      Provider<Config> configProvider, Provider<TalsanoManager> talsanoManagerProvider,
+      Provider<MyLeaguesRepository> myLeaguesRepositoryProvider,
+      Provider<TalsanoManager> talsanoManagerProvider2, Provider<Settings> settingsProvider2,
+      Provider<Logger> loggerProvider) {
     this.privacyModelProvider = privacyModelProvider;
     this.appProvider = appProvider;
     this.analyticsProvider = analyticsProvider;
@@ -84,16 +85,16 @@ public final class SportActivity_MembersInjector implements a<SportActivity> {
     this.loggerProvider = loggerProvider;
   }
 
-  public static a<SportActivity> create(
-      k.a.a<PrivacyModel> privacyModelProvider, k.a.a<App> appProvider,
-      k.a.a<AnalyticsWrapper> analyticsProvider,
-      k.a.a<CustomKeysLogger> customKeysLoggerProvider, k.a.a<Settings> settingsProvider,
-      k.a.a<Downloader> downloaderProvider, k.a.a<TextLinker> textLinkerProvider,
-      k.a.a<User> userProvider, k.a.a<Translate> translateProvider,
-      k.a.a<Config> configProvider, k.a.a<TalsanoManager> talsanoManagerProvider,
-      k.a.a<MyLeaguesRepository> myLeaguesRepositoryProvider,
-      k.a.a<TalsanoManager> talsanoManagerProvider2, k.a.a<Settings> settingsProvider2,
-      k.a.a<Logger> loggerProvider) {
+  public static MembersInjector<SportActivity> create(
+      Provider<PrivacyModel> privacyModelProvider, Provider<App> appProvider,
+      Provider<AnalyticsWrapper> analyticsProvider,
+      Provider<CustomKeysLogger> customKeysLoggerProvider, Provider<Settings> settingsProvider,
+      Provider<Downloader> downloaderProvider, Provider<TextLinker> textLinkerProvider,
+      Provider<User> userProvider, Provider<Translate> translateProvider,
+      Provider<Config> configProvider, Provider<TalsanoManager> talsanoManagerProvider,
+      Provider<MyLeaguesRepository> myLeaguesRepositoryProvider,
+      Provider<TalsanoManager> talsanoManagerProvider2, Provider<Settings> settingsProvider2,
+      Provider<Logger> loggerProvider) {
     return new SportActivity_MembersInjector(privacyModelProvider, appProvider, analyticsProvider, customKeysLoggerProvider, settingsProvider, downloaderProvider, textLinkerProvider, userProvider, translateProvider, configProvider, talsanoManagerProvider, myLeaguesRepositoryProvider, talsanoManagerProvider2, settingsProvider2, loggerProvider);
   }
 

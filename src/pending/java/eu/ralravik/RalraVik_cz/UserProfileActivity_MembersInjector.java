@@ -12,7 +12,8 @@ import eu.ralravik.core.translate.Translate;
 import eu.ralravik.network.downloader.Downloader;
 import eu.ralravik.sharedlib.analytics.AnalyticsWrapper;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Unchecked and raw-type warnings are suppressed for the whole injector class.
@@ -21,45 +22,45 @@ import j.a;
     "unchecked",
     "rawtypes"
 })
-public final class UserProfileActivity_MembersInjector implements a<UserProfileActivity> {
+public final class UserProfileActivity_MembersInjector implements MembersInjector<UserProfileActivity> {
   // Each provider is asked for a value on every injectMembers call, so a provider that is not
   // scoped hands each activity a new instance.
-  private final k.a.a<PrivacyModel> privacyModelProvider;
+  private final Provider<PrivacyModel> privacyModelProvider;
 
-  private final k.a.a<App> appProvider;
+  private final Provider<App> appProvider;
 
-  private final k.a.a<AnalyticsWrapper> analyticsProvider;
+  private final Provider<AnalyticsWrapper> analyticsProvider;
 
-  private final k.a.a<CustomKeysLogger> customKeysLoggerProvider;
+  private final Provider<CustomKeysLogger> customKeysLoggerProvider;
 
-  private final k.a.a<Settings> settingsProvider;
+  private final Provider<Settings> settingsProvider;
 
-  private final k.a.a<Downloader> downloaderProvider;
+  private final Provider<Downloader> downloaderProvider;
 
-  private final k.a.a<TextLinker> textLinkerProvider;
+  private final Provider<TextLinker> textLinkerProvider;
 
-  private final k.a.a<User> userProvider;
+  private final Provider<User> userProvider;
 
-  private final k.a.a<Translate> translateProvider;
+  private final Provider<Translate> translateProvider;
 
-  private final k.a.a<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final k.a.a<TalsanoManager> talsanoManagerProvider;
+  private final Provider<TalsanoManager> talsanoManagerProvider;
 
-  private final k.a.a<UserProfileActivityPresenter> presenterProvider;
+  private final Provider<UserProfileActivityPresenter> presenterProvider;
 
   // A second TalsanoManager provider feeds the field UserProfileActivity declares itself, kept
   // apart from the one that feeds the inherited LsFragmentActivity field.
-  private final k.a.a<TalsanoManager> talsanoManagerProvider2;
+  private final Provider<TalsanoManager> talsanoManagerProvider2;
 
-  public UserProfileActivity_MembersInjector(k.a.a<PrivacyModel> privacyModelProvider,
-      k.a.a<App> appProvider, k.a.a<AnalyticsWrapper> analyticsProvider,
-      k.a.a<CustomKeysLogger> customKeysLoggerProvider, k.a.a<Settings> settingsProvider,
-      k.a.a<Downloader> downloaderProvider, k.a.a<TextLinker> textLinkerProvider,
-      k.a.a<User> userProvider, k.a.a<Translate> translateProvider,
-      k.a.a<Config> configProvider, k.a.a<TalsanoManager> talsanoManagerProvider,
-      k.a.a<UserProfileActivityPresenter> presenterProvider,
-      k.a.a<TalsanoManager> talsanoManagerProvider2) {
+  public UserProfileActivity_MembersInjector(Provider<PrivacyModel> privacyModelProvider,
+      Provider<App> appProvider, Provider<AnalyticsWrapper> analyticsProvider,
+      Provider<CustomKeysLogger> customKeysLoggerProvider, Provider<Settings> settingsProvider,
+      Provider<Downloader> downloaderProvider, Provider<TextLinker> textLinkerProvider,
+      Provider<User> userProvider, Provider<Translate> translateProvider,
+      Provider<Config> configProvider, Provider<TalsanoManager> talsanoManagerProvider,
+      Provider<UserProfileActivityPresenter> presenterProvider,
+      Provider<TalsanoManager> talsanoManagerProvider2) {
     this.privacyModelProvider = privacyModelProvider;
     this.appProvider = appProvider;
     this.analyticsProvider = analyticsProvider;
@@ -76,15 +77,15 @@ public final class UserProfileActivity_MembersInjector implements a<UserProfileA
   }
 
   // Static factory that takes the same thirteen providers in the same order as the constructor.
-  public static a<UserProfileActivity> create(
-      k.a.a<PrivacyModel> privacyModelProvider, k.a.a<App> appProvider,
-      k.a.a<AnalyticsWrapper> analyticsProvider,
-      k.a.a<CustomKeysLogger> customKeysLoggerProvider, k.a.a<Settings> settingsProvider,
-      k.a.a<Downloader> downloaderProvider, k.a.a<TextLinker> textLinkerProvider,
-      k.a.a<User> userProvider, k.a.a<Translate> translateProvider,
-      k.a.a<Config> configProvider, k.a.a<TalsanoManager> talsanoManagerProvider,
-      k.a.a<UserProfileActivityPresenter> presenterProvider,
-      k.a.a<TalsanoManager> talsanoManagerProvider2) {
+  public static MembersInjector<UserProfileActivity> create(
+      Provider<PrivacyModel> privacyModelProvider, Provider<App> appProvider,
+      Provider<AnalyticsWrapper> analyticsProvider,
+      Provider<CustomKeysLogger> customKeysLoggerProvider, Provider<Settings> settingsProvider,
+      Provider<Downloader> downloaderProvider, Provider<TextLinker> textLinkerProvider,
+      Provider<User> userProvider, Provider<Translate> translateProvider,
+      Provider<Config> configProvider, Provider<TalsanoManager> talsanoManagerProvider,
+      Provider<UserProfileActivityPresenter> presenterProvider,
+      Provider<TalsanoManager> talsanoManagerProvider2) {
     return new UserProfileActivity_MembersInjector(privacyModelProvider, appProvider, analyticsProvider, customKeysLoggerProvider, settingsProvider, downloaderProvider, textLinkerProvider, userProvider, translateProvider, configProvider, talsanoManagerProvider, presenterProvider, talsanoManagerProvider2);
   }
 

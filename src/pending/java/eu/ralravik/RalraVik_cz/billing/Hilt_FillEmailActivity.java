@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import eu.ralravik.RalraVik_cz.LsidLoadingAbstractActivity;
 
-import j.b.c.c;
-import j.b.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects dependencies before the superclass onCreate runs, so code there already sees the
@@ -26,10 +26,10 @@ public abstract class Hilt_FillEmailActivity extends LsidLoadingAbstractActivity
     // from elsewhere.
     if (!injected) {
       injected = true;
-      e_2.a(this);
+      UnsafeCasts.unsafeCast(this);
       // Assumes this activity implements c; if it does not, the cast throws ClassCastException.
-      FillEmailActivity_GeneratedInjector injector = (FillEmailActivity_GeneratedInjector) ((c) this).generatedComponent();
-      e_2.a(this);
+      FillEmailActivity_GeneratedInjector injector = (FillEmailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       injector.injectFillEmailActivity((FillEmailActivity) this);
     }
   }

@@ -1,12 +1,12 @@
 package eu.ralravik.RalraVik_cz.data;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Stateless factory; create() always returns the same holder-initialized instance, while get()
  * builds a new wrapper on every call.
  */
-public final class SportListEntityWrapper_Factory implements a {
+public final class SportListEntityWrapper_Factory implements Provider {
   @Override
   public SportListEntityWrapper get() {
     return newInstance();

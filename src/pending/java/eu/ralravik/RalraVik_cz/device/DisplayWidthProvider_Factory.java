@@ -2,16 +2,16 @@ package eu.ralravik.RalraVik_cz.device;
 
 import android.content.Context;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for DisplayWidthProvider that resolves the Context from its provider again on every
  * get(), so each call builds a new instance rather than caching one.
  */
-public final class DisplayWidthProvider_Factory implements a<DisplayWidthProvider> {
-  private final a<Context> contextProvider;
+public final class DisplayWidthProvider_Factory implements Provider<DisplayWidthProvider> {
+  private final Provider<Context> contextProvider;
 
-  public DisplayWidthProvider_Factory(a<Context> contextProvider) {
+  public DisplayWidthProvider_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DisplayWidthProvider_Factory implements a<DisplayWidthProvide
     return newInstance(contextProvider.get());
   }
 
-  public static DisplayWidthProvider_Factory create(a<Context> contextProvider) {
+  public static DisplayWidthProvider_Factory create(Provider<Context> contextProvider) {
     return new DisplayWidthProvider_Factory(contextProvider);
   }
 

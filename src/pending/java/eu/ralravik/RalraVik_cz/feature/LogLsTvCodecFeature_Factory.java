@@ -4,20 +4,20 @@ import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import eu.ralravik.RalraVik_cz.videocodec.CodecCapabilitiesReader;
 import eu.ralravik.sharedlib.analytics.AnalyticsWrapper;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a LogLsTvCodecFeature from three providers, asking each for a value on every get.
  */
-public final class LogLsTvCodecFeature_Factory implements a {
-  private final a<CodecCapabilitiesReader> codecCapabilitiesReaderProvider;
+public final class LogLsTvCodecFeature_Factory implements Provider {
+  private final Provider<CodecCapabilitiesReader> codecCapabilitiesReaderProvider;
 
-  private final a<AnalyticsWrapper> analyticsProvider;
+  private final Provider<AnalyticsWrapper> analyticsProvider;
 
-  private final a<Settings> settingsProvider;
+  private final Provider<Settings> settingsProvider;
 
-  public LogLsTvCodecFeature_Factory(a<CodecCapabilitiesReader> codecCapabilitiesReaderProvider,
-      a<AnalyticsWrapper> analyticsProvider, a<Settings> settingsProvider) {
+  public LogLsTvCodecFeature_Factory(Provider<CodecCapabilitiesReader> codecCapabilitiesReaderProvider,
+      Provider<AnalyticsWrapper> analyticsProvider, Provider<Settings> settingsProvider) {
     this.codecCapabilitiesReaderProvider = codecCapabilitiesReaderProvider;
     this.analyticsProvider = analyticsProvider;
     this.settingsProvider = settingsProvider;
@@ -35,8 +35,8 @@ public final class LogLsTvCodecFeature_Factory implements a {
    * Static creator equivalent to the constructor, keeping the same argument order.
    */
   public static LogLsTvCodecFeature_Factory create(
-      a<CodecCapabilitiesReader> codecCapabilitiesReaderProvider,
-      a<AnalyticsWrapper> analyticsProvider, a<Settings> settingsProvider) {
+      Provider<CodecCapabilitiesReader> codecCapabilitiesReaderProvider,
+      Provider<AnalyticsWrapper> analyticsProvider, Provider<Settings> settingsProvider) {
     return new LogLsTvCodecFeature_Factory(codecCapabilitiesReaderProvider, analyticsProvider, settingsProvider);
   }
 

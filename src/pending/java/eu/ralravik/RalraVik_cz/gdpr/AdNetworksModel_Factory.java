@@ -4,7 +4,7 @@ import android.content.Context;
 
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AdNetworksModel on every get(); nothing is cached here, so any sharing of one

@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.gdpr;
 
 import android.content.Context;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates one ConsentHelper per get() from the current Context; this factory keeps no instance

@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.gdpr;
 
 import android.content.Context;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() constructs a new GdprStorage around the supplied Context; reuse depends only on how

@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.gdpr;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fields are declared in a different order than the constructor parameters, but the constructor

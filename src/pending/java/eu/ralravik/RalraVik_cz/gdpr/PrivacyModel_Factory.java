@@ -4,7 +4,7 @@ import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import eu.ralravik.core.mobileServices.analytics.AnalyticsCoreWrapper;
 import eu.ralravik.sharedlib.analytics.AnalyticsWrapper;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Field order is alphabetical, while the constructor order is analytics, settings, ad networks,

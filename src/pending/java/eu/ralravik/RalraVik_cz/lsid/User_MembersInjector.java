@@ -4,29 +4,30 @@ import eu.ralravik.billing.ActiveSubscriptions;
 import eu.ralravik.billing.TVBundleParser;
 import eu.ralravik.core.translate.Translate;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills User's injected fields, called through the component's inject when User is not built with
  * the light constructor.
  */
-public final class User_MembersInjector implements a<User> {
-  private final k.a.a<ActiveSubscriptions> activeSubscriptionsProvider;
+public final class User_MembersInjector implements MembersInjector<User> {
+  private final Provider<ActiveSubscriptions> activeSubscriptionsProvider;
 
-  private final k.a.a<TVBundleParser> tVBundleParserProvider;
+  private final Provider<TVBundleParser> tVBundleParserProvider;
 
-  private final k.a.a<Translate> translateProvider;
+  private final Provider<Translate> translateProvider;
 
-  public User_MembersInjector(k.a.a<ActiveSubscriptions> activeSubscriptionsProvider,
-      k.a.a<TVBundleParser> tVBundleParserProvider, k.a.a<Translate> translateProvider) {
+  public User_MembersInjector(Provider<ActiveSubscriptions> activeSubscriptionsProvider,
+      Provider<TVBundleParser> tVBundleParserProvider, Provider<Translate> translateProvider) {
     this.activeSubscriptionsProvider = activeSubscriptionsProvider;
     this.tVBundleParserProvider = tVBundleParserProvider;
     this.translateProvider = translateProvider;
   }
 
-  public static a<User> create(
-      k.a.a<ActiveSubscriptions> activeSubscriptionsProvider,
-      k.a.a<TVBundleParser> tVBundleParserProvider, k.a.a<Translate> translateProvider) {
+  public static MembersInjector<User> create(
+      Provider<ActiveSubscriptions> activeSubscriptionsProvider,
+      Provider<TVBundleParser> tVBundleParserProvider, Provider<Translate> translateProvider) {
     return new User_MembersInjector(activeSubscriptionsProvider, tVBundleParserProvider, translateProvider);
   }
 

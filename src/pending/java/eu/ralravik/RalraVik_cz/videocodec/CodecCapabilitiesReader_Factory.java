@@ -1,12 +1,12 @@
 package eu.ralravik.RalraVik_cz.videocodec;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Stateless provider; create always returns the same lazily built factory, while get returns a new
  * reader each time.
  */
-public final class CodecCapabilitiesReader_Factory implements a<CodecCapabilitiesReader> {
+public final class CodecCapabilitiesReader_Factory implements Provider<CodecCapabilitiesReader> {
   @Override
   public CodecCapabilitiesReader get() {
     return newInstance();

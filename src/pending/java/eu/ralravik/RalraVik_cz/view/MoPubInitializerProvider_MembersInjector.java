@@ -1,17 +1,18 @@
 package eu.ralravik.RalraVik_cz.view;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects a MoPubInitializer taken from the provider into a MoPubInitializerProvider.
  */
-public final class MoPubInitializerProvider_MembersInjector implements a<MoPubInitializerProvider> {
-    private final k.a.a<MoPubInitializer> moPubInitializerProvider;
-    public MoPubInitializerProvider_MembersInjector(k.a.a<MoPubInitializer> moPubInitializerProvider) {
+public final class MoPubInitializerProvider_MembersInjector implements MembersInjector<MoPubInitializerProvider> {
+    private final Provider<MoPubInitializer> moPubInitializerProvider;
+    public MoPubInitializerProvider_MembersInjector(Provider<MoPubInitializer> moPubInitializerProvider) {
         this.moPubInitializerProvider = moPubInitializerProvider;
     }
 
-    public static a<MoPubInitializerProvider> create(k.a.a<MoPubInitializer> moPubInitializerProvider) {
+    public static MembersInjector<MoPubInitializerProvider> create(Provider<MoPubInitializer> moPubInitializerProvider) {
         return new MoPubInitializerProvider_MembersInjector(moPubInitializerProvider);
     }
 

@@ -1,12 +1,12 @@
 package eu.ralravik.RalraVik_cz.view;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that hands out a new SpanFactory on every get(). Only the factory itself is a
  * singleton.
  */
-public final class SpanFactory_Factory implements a {
+public final class SpanFactory_Factory implements Provider {
 
     private static final class InstanceHolder {
         private static final SpanFactory_Factory INSTANCE = new SpanFactory_Factory();

@@ -1,26 +1,26 @@
 package eu.ralravik.RalraVik_cz.viewmodel;
 
-import androidx.lifecycle.d0;
+import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.RalraVik_cz.view.sidemenu.calendar.ActiveDaysRepository;
 
-import f.o.a.b;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds CalendarFragmentViewModel for the ViewModel factory; the repository is fetched each time
  * a model is created.
  */
-public final class CalendarFragmentViewModel_AssistedFactory implements b<CalendarFragmentViewModel> {
-  private final a<ActiveDaysRepository> activeDaysRepository;
+public final class CalendarFragmentViewModel_AssistedFactory implements ViewModelAssistedFactory<CalendarFragmentViewModel> {
+  private final Provider<ActiveDaysRepository> activeDaysRepository;
 
-  CalendarFragmentViewModel_AssistedFactory(a<ActiveDaysRepository> activeDaysRepository) {
+  CalendarFragmentViewModel_AssistedFactory(Provider<ActiveDaysRepository> activeDaysRepository) {
     this.activeDaysRepository = activeDaysRepository;
   }
 
   @Override
-  public CalendarFragmentViewModel create(d0 handle) {
+  public CalendarFragmentViewModel create(SavedStateHandle handle) {
     // The handle argument is not passed on to the view model.
     return new CalendarFragmentViewModel(activeDaysRepository.get());
   }

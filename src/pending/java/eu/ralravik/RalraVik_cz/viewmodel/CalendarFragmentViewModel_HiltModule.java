@@ -1,12 +1,12 @@
 package eu.ralravik.RalraVik_cz.viewmodel;
 
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModel;
 
-import f.o.a.b;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 
 /**
  * Binds the calendar assisted factory into the view model factory set.
  */
 public interface CalendarFragmentViewModel_HiltModule {
-  b<? extends g0> bind(CalendarFragmentViewModel_AssistedFactory factory);
+  ViewModelAssistedFactory<? extends ViewModel> bind(CalendarFragmentViewModel_AssistedFactory factory);
 }

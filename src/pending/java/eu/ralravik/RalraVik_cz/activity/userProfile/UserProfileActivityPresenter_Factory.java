@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.activity.userProfile;
 
 import eu.ralravik.RalraVik_cz.favorites.repository.FavoritesRepository;
 
-import k.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,11 +10,11 @@ import k.a.a;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class UserProfileActivityPresenter_Factory implements a<UserProfileActivityPresenter> {
-  private final a<FavoritesRepository> favoritesRepositoryProvider;
+public final class UserProfileActivityPresenter_Factory implements Provider<UserProfileActivityPresenter> {
+  private final Provider<FavoritesRepository> favoritesRepositoryProvider;
 
   public UserProfileActivityPresenter_Factory(
-      a<FavoritesRepository> favoritesRepositoryProvider) {
+      Provider<FavoritesRepository> favoritesRepositoryProvider) {
     this.favoritesRepositoryProvider = favoritesRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class UserProfileActivityPresenter_Factory implements a<UserProfile
   }
 
   public static UserProfileActivityPresenter_Factory create(
-      a<FavoritesRepository> favoritesRepositoryProvider) {
+      Provider<FavoritesRepository> favoritesRepositoryProvider) {
     return new UserProfileActivityPresenter_Factory(favoritesRepositoryProvider);
   }
 

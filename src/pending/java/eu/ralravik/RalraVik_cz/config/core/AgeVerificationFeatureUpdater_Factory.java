@@ -1,17 +1,18 @@
 package eu.ralravik.RalraVik_cz.config.core;
 
 import eu.ralravik.sharedlib.analytics.AnalyticsWrapper;
+import javax.inject.Provider;
 
 /**
  * Builds an AgeVerificationFeatureUpdater from its two providers. Each get call reads both
  * providers anew and returns a new instance.
  */
-public final class AgeVerificationFeatureUpdater_Factory implements k.a.a {
-  private final k.a.a<eu.ralravik.core.config.Config> configProvider;
+public final class AgeVerificationFeatureUpdater_Factory implements Provider {
+  private final Provider<eu.ralravik.core.config.Config> configProvider;
 
-  private final k.a.a<AnalyticsWrapper> analyticsProvider;
+  private final Provider<AnalyticsWrapper> analyticsProvider;
 
-  public AgeVerificationFeatureUpdater_Factory(k.a.a<eu.ralravik.core.config.Config> configProvider, k.a.a<AnalyticsWrapper> analyticsProvider) {
+  public AgeVerificationFeatureUpdater_Factory(Provider<eu.ralravik.core.config.Config> configProvider, Provider<AnalyticsWrapper> analyticsProvider) {
     this.configProvider = configProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -23,7 +24,7 @@ public final class AgeVerificationFeatureUpdater_Factory implements k.a.a {
     return newInstance(configProvider.get(), analyticsProvider.get());
   }
 
-  public static AgeVerificationFeatureUpdater_Factory create(final k.a.a<eu.ralravik.core.config.Config> configProvider, final k.a.a<AnalyticsWrapper> analyticsProvider) {
+  public static AgeVerificationFeatureUpdater_Factory create(final Provider<eu.ralravik.core.config.Config> configProvider, final Provider<AnalyticsWrapper> analyticsProvider) {
     return new AgeVerificationFeatureUpdater_Factory(configProvider, analyticsProvider);
   }
 

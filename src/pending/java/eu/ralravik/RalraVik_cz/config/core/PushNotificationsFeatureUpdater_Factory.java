@@ -4,21 +4,22 @@ import eu.ralravik.RalraVik_cz.data.pushNotificationSettings.PushNotificationSet
 import eu.ralravik.RalraVik_cz.sportList.Sport;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Builds a PushNotificationsFeatureUpdater from three providers. Nothing is cached, so each get
  * call produces a new updater with current provider values.
  */
-public final class PushNotificationsFeatureUpdater_Factory implements k.a.a {
-  private final k.a.a<eu.ralravik.core.config.Config> configProvider;
+public final class PushNotificationsFeatureUpdater_Factory implements Provider {
+  private final Provider<eu.ralravik.core.config.Config> configProvider;
 
-  private final k.a.a<PushNotificationSettings> pushNotificationSettingsProvider;
+  private final Provider<PushNotificationSettings> pushNotificationSettingsProvider;
 
-  private final k.a.a<Set<Sport>> sportsProvider;
+  private final Provider<Set<Sport>> sportsProvider;
 
-  public PushNotificationsFeatureUpdater_Factory(k.a.a<eu.ralravik.core.config.Config> configProvider,
-      k.a.a<PushNotificationSettings> pushNotificationSettingsProvider,
-      k.a.a<Set<Sport>> sportsProvider) {
+  public PushNotificationsFeatureUpdater_Factory(Provider<eu.ralravik.core.config.Config> configProvider,
+      Provider<PushNotificationSettings> pushNotificationSettingsProvider,
+      Provider<Set<Sport>> sportsProvider) {
     this.configProvider = configProvider;
     this.pushNotificationSettingsProvider = pushNotificationSettingsProvider;
     this.sportsProvider = sportsProvider;
@@ -36,9 +37,9 @@ public final class PushNotificationsFeatureUpdater_Factory implements k.a.a {
    * called.
    */
   public static PushNotificationsFeatureUpdater_Factory create(
-      final k.a.a<eu.ralravik.core.config.Config> configProvider,
-      final k.a.a<PushNotificationSettings> pushNotificationSettingsProvider,
-      final k.a.a<Set<Sport>> sportsProvider) {
+      final Provider<eu.ralravik.core.config.Config> configProvider,
+      final Provider<PushNotificationSettings> pushNotificationSettingsProvider,
+      final Provider<Set<Sport>> sportsProvider) {
     return new PushNotificationsFeatureUpdater_Factory(configProvider, pushNotificationSettingsProvider, sportsProvider);
   }
 

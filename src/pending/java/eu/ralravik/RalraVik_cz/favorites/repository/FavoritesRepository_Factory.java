@@ -1,20 +1,20 @@
 package eu.ralravik.RalraVik_cz.favorites.repository;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a FavoritesRepository from three providers, asking each for a value on every get.
  */
-public final class FavoritesRepository_Factory implements a {
-  private final a<MyGamesRepository> myGamesRepositoryProvider;
+public final class FavoritesRepository_Factory implements Provider {
+  private final Provider<MyGamesRepository> myGamesRepositoryProvider;
 
-  private final a<MyTeamsRepository> myTeamsRepositoryProvider;
+  private final Provider<MyTeamsRepository> myTeamsRepositoryProvider;
 
-  private final a<MyLeaguesRepository> myLeaguesRepositoryProvider;
+  private final Provider<MyLeaguesRepository> myLeaguesRepositoryProvider;
 
-  public FavoritesRepository_Factory(a<MyGamesRepository> myGamesRepositoryProvider,
-      a<MyTeamsRepository> myTeamsRepositoryProvider,
-      a<MyLeaguesRepository> myLeaguesRepositoryProvider) {
+  public FavoritesRepository_Factory(Provider<MyGamesRepository> myGamesRepositoryProvider,
+      Provider<MyTeamsRepository> myTeamsRepositoryProvider,
+      Provider<MyLeaguesRepository> myLeaguesRepositoryProvider) {
     this.myGamesRepositoryProvider = myGamesRepositoryProvider;
     this.myTeamsRepositoryProvider = myTeamsRepositoryProvider;
     this.myLeaguesRepositoryProvider = myLeaguesRepositoryProvider;
@@ -31,9 +31,9 @@ public final class FavoritesRepository_Factory implements a {
   /**
    * Static creator equivalent to the constructor, keeping the same argument order.
    */
-  public static FavoritesRepository_Factory create(a<MyGamesRepository> myGamesRepositoryProvider,
-      a<MyTeamsRepository> myTeamsRepositoryProvider,
-      a<MyLeaguesRepository> myLeaguesRepositoryProvider) {
+  public static FavoritesRepository_Factory create(Provider<MyGamesRepository> myGamesRepositoryProvider,
+      Provider<MyTeamsRepository> myTeamsRepositoryProvider,
+      Provider<MyLeaguesRepository> myLeaguesRepositoryProvider) {
     return new FavoritesRepository_Factory(myGamesRepositoryProvider, myTeamsRepositoryProvider, myLeaguesRepositoryProvider);
   }
 

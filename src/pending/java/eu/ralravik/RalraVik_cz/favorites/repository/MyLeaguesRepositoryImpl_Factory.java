@@ -1,8 +1,8 @@
 package eu.ralravik.RalraVik_cz.favorites.repository;
 
-import k.a.a;
+import javax.inject.Provider;
 
-public final class MyLeaguesRepositoryImpl_Factory implements a {
+public final class MyLeaguesRepositoryImpl_Factory implements Provider {
   @Override
   public MyLeaguesRepositoryImpl get() {
     return newInstance();

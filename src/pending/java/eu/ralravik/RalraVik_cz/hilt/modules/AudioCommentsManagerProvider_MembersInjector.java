@@ -2,9 +2,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.player.feature.audioComments.AudioCommentsManager;
 
-import j.MembersInjector;
+import dagger.MembersInjector;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the audioCommentsManager field of an existing AudioCommentsManagerProvider after

@@ -2,9 +2,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.billing.bundles.BundleRepositoryJava;
 
-import j.MembersInjector;
+import dagger.MembersInjector;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets bundleRepositoryJava on an already created BundleRepositoryJavaProvider; the target field

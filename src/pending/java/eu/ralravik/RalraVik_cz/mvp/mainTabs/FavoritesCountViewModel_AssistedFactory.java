@@ -1,30 +1,31 @@
 package eu.ralravik.RalraVik_cz.mvp.mainTabs;
 
-import androidx.lifecycle.d0;
+import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.RalraVik_cz.favorites.repository.FavoritesRepository;
 import eu.ralravik.RalraVik_cz.myFs.repository.MyFSSettingsRepository;
 import eu.ralravik.core.Dispatchers;
 
-import f.o.a.b;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 
-import k.a.a;
+import javax.inject.Provider;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Builds FavoritesCountViewModel; each dependency is held as a provider and fetched once per
  * create call.
  */
-public final class FavoritesCountViewModel_AssistedFactory implements b<FavoritesCountViewModel> {
-  private final a<FavoritesRepository> favoritesRepository;
-  private final a<MyTeamEventsCountRepository> myTeamEventsCountRepository;
-  private final a<Dispatchers> dispatcher;
-  private final a<kotlinx.coroutines.m3.b> mutex;
-  private final a<MyFSSettingsRepository> settingsRepository;
+public final class FavoritesCountViewModel_AssistedFactory implements ViewModelAssistedFactory<FavoritesCountViewModel> {
+  private final Provider<FavoritesRepository> favoritesRepository;
+  private final Provider<MyTeamEventsCountRepository> myTeamEventsCountRepository;
+  private final Provider<Dispatchers> dispatcher;
+  private final Provider<Mutex> mutex;
+  private final Provider<MyFSSettingsRepository> settingsRepository;
 
-  FavoritesCountViewModel_AssistedFactory(a<FavoritesRepository> favoritesRepository,
-      a<MyTeamEventsCountRepository> myTeamEventsCountRepository,
-      a<Dispatchers> dispatcher, a<kotlinx.coroutines.m3.b> mutex,
-      a<MyFSSettingsRepository> settingsRepository) {
+  FavoritesCountViewModel_AssistedFactory(Provider<FavoritesRepository> favoritesRepository,
+      Provider<MyTeamEventsCountRepository> myTeamEventsCountRepository,
+      Provider<Dispatchers> dispatcher, Provider<Mutex> mutex,
+      Provider<MyFSSettingsRepository> settingsRepository) {
     this.favoritesRepository = favoritesRepository;
     this.myTeamEventsCountRepository = myTeamEventsCountRepository;
     this.dispatcher = dispatcher;
@@ -33,7 +34,7 @@ public final class FavoritesCountViewModel_AssistedFactory implements b<Favorite
   }
 
   @Override
-  public FavoritesCountViewModel create(d0 handle) {
+  public FavoritesCountViewModel create(SavedStateHandle handle) {
     return new FavoritesCountViewModel(favoritesRepository.get(), myTeamEventsCountRepository.get(), dispatcher.get(), mutex.get(), settingsRepository.get());
   }
 }

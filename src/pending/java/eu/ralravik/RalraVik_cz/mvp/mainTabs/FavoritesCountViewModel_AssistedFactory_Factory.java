@@ -4,30 +4,30 @@ import eu.ralravik.RalraVik_cz.favorites.repository.FavoritesRepository;
 import eu.ralravik.RalraVik_cz.myFs.repository.MyFSSettingsRepository;
 import eu.ralravik.core.Dispatchers;
 
-import k.a.a;
+import javax.inject.Provider;
 
-import kotlinx.coroutines.m3.b;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Provider for the assisted factory; each get call returns a new factory wrapping the same five
  * providers.
  */
-public final class FavoritesCountViewModel_AssistedFactory_Factory implements a<FavoritesCountViewModel_AssistedFactory> {
-  private final a<FavoritesRepository> favoritesRepositoryProvider;
+public final class FavoritesCountViewModel_AssistedFactory_Factory implements Provider<FavoritesCountViewModel_AssistedFactory> {
+  private final Provider<FavoritesRepository> favoritesRepositoryProvider;
 
-  private final a<MyTeamEventsCountRepository> myTeamEventsCountRepositoryProvider;
+  private final Provider<MyTeamEventsCountRepository> myTeamEventsCountRepositoryProvider;
 
-  private final a<Dispatchers> dispatcherProvider;
+  private final Provider<Dispatchers> dispatcherProvider;
 
-  private final a<b> mutexProvider;
+  private final Provider<Mutex> mutexProvider;
 
-  private final a<MyFSSettingsRepository> settingsRepositoryProvider;
+  private final Provider<MyFSSettingsRepository> settingsRepositoryProvider;
 
   public FavoritesCountViewModel_AssistedFactory_Factory(
-      a<FavoritesRepository> favoritesRepositoryProvider,
-      a<MyTeamEventsCountRepository> myTeamEventsCountRepositoryProvider,
-      a<Dispatchers> dispatcherProvider, a<b> mutexProvider,
-      a<MyFSSettingsRepository> settingsRepositoryProvider) {
+      Provider<FavoritesRepository> favoritesRepositoryProvider,
+      Provider<MyTeamEventsCountRepository> myTeamEventsCountRepositoryProvider,
+      Provider<Dispatchers> dispatcherProvider, Provider<Mutex> mutexProvider,
+      Provider<MyFSSettingsRepository> settingsRepositoryProvider) {
     this.favoritesRepositoryProvider = favoritesRepositoryProvider;
     this.myTeamEventsCountRepositoryProvider = myTeamEventsCountRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -36,10 +36,10 @@ public final class FavoritesCountViewModel_AssistedFactory_Factory implements a<
   }
 
   public static FavoritesCountViewModel_AssistedFactory_Factory create(
-      a<FavoritesRepository> favoritesRepositoryProvider,
-      a<MyTeamEventsCountRepository> myTeamEventsCountRepositoryProvider,
-      a<Dispatchers> dispatcherProvider, a<b> mutexProvider,
-      a<MyFSSettingsRepository> settingsRepositoryProvider) {
+      Provider<FavoritesRepository> favoritesRepositoryProvider,
+      Provider<MyTeamEventsCountRepository> myTeamEventsCountRepositoryProvider,
+      Provider<Dispatchers> dispatcherProvider, Provider<Mutex> mutexProvider,
+      Provider<MyFSSettingsRepository> settingsRepositoryProvider) {
     return new FavoritesCountViewModel_AssistedFactory_Factory(favoritesRepositoryProvider, myTeamEventsCountRepositoryProvider, dispatcherProvider, mutexProvider, settingsRepositoryProvider);
   }
 
@@ -48,10 +48,10 @@ public final class FavoritesCountViewModel_AssistedFactory_Factory implements a<
    * view model is created.
    */
   public static FavoritesCountViewModel_AssistedFactory newInstance(
-      a<FavoritesRepository> favoritesRepositoryProvider,
-      a<MyTeamEventsCountRepository> myTeamEventsCountRepositoryProvider,
-      a<Dispatchers> dispatcherProvider, a<b> mutexProvider,
-      a<MyFSSettingsRepository> settingsRepositoryProvider) {
+      Provider<FavoritesRepository> favoritesRepositoryProvider,
+      Provider<MyTeamEventsCountRepository> myTeamEventsCountRepositoryProvider,
+      Provider<Dispatchers> dispatcherProvider, Provider<Mutex> mutexProvider,
+      Provider<MyFSSettingsRepository> settingsRepositoryProvider) {
     return new FavoritesCountViewModel_AssistedFactory(favoritesRepositoryProvider, myTeamEventsCountRepositoryProvider, dispatcherProvider, mutexProvider, settingsRepositoryProvider);
   }
 

@@ -1,12 +1,12 @@
 package eu.ralravik.RalraVik_cz.mvp.mainTabs;
 
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModel;
 
-import f.o.a.b;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 
 /**
  * Binds the assisted factory as the view model factory.
  */
 public interface FavoritesCountViewModel_HiltModule {
-  b<? extends g0> bind(FavoritesCountViewModel_AssistedFactory factory);
+  ViewModelAssistedFactory<? extends ViewModel> bind(FavoritesCountViewModel_AssistedFactory factory);
 }

@@ -9,8 +9,9 @@ import android.view.LayoutInflater;
 import eu.ralravik.RalraVik_cz.mvp.view.FragmentPresenterFactory;
 import eu.ralravik.RalraVik_cz.mvp.view.MVPFragment;
 
-import j.b.b.c.d.g_2;
-import j.b.c.c;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Gives the fragment a component context and runs injection once, on the first attach.
@@ -23,7 +24,7 @@ abstract class Hilt_MainTabsFragment<V, P extends FragmentPresenterFactory<V, Bu
   // Creates the component context once and injects on first attach.
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -41,9 +42,9 @@ abstract class Hilt_MainTabsFragment<V, P extends FragmentPresenterFactory<V, Bu
     // The flag makes repeated attach calls inject only once.
     if (!injected) {
       injected = true;
-      j.b.c.e_2.a(this);
-      MainTabsFragment_GeneratedInjector injector = (MainTabsFragment_GeneratedInjector) ((c) this).generatedComponent();
-      j.b.c.e_2.a(this);
+      UnsafeCasts.unsafeCast(this);
+      MainTabsFragment_GeneratedInjector injector = (MainTabsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       injector.injectMainTabsFragment(((MainTabsFragment) this));
     }
   }
@@ -59,7 +60,7 @@ abstract class Hilt_MainTabsFragment<V, P extends FragmentPresenterFactory<V, Bu
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    LayoutInflater hiltInternalInflater = LayoutInflater.from(g_2.c(inflater, this));
+    LayoutInflater hiltInternalInflater = LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     return hiltInternalInflater;
   }
 
@@ -69,7 +70,7 @@ abstract class Hilt_MainTabsFragment<V, P extends FragmentPresenterFactory<V, Bu
     ContextWrapper wrappedActivity = this.componentContext;
     // A second attach must use the same activity as the first, so the fragment cannot be retained
     // across activities.
-    j.b.c.d.d(wrappedActivity == null || g_2.d(wrappedActivity) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initializeComponentContext();

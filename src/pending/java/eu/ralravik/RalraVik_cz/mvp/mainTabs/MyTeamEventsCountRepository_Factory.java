@@ -4,20 +4,20 @@ import eu.ralravik.core.Dispatchers;
 import eu.ralravik.network.downloader.FlowFetcher;
 import eu.ralravik.network.request.HeaderDecorator;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider for MyTeamEventsCountRepository; every get() builds a new repository from whatever the
  * five providers return at that moment.
  */
-public final class MyTeamEventsCountRepository_Factory implements a {
-    private final a<FlowFetcher> countFetcherProvider;
-    private final a<MyTeamsEventsParser> myTeamsEventsParserProvider;
-    private final a<MyTeamEventsCountUrlBuilder> urlBuilderProvider;
-    private final a<HeaderDecorator> headerDecoratorProvider;
-    private final a<Dispatchers> dispatcherProvider;
+public final class MyTeamEventsCountRepository_Factory implements Provider {
+    private final Provider<FlowFetcher> countFetcherProvider;
+    private final Provider<MyTeamsEventsParser> myTeamsEventsParserProvider;
+    private final Provider<MyTeamEventsCountUrlBuilder> urlBuilderProvider;
+    private final Provider<HeaderDecorator> headerDecoratorProvider;
+    private final Provider<Dispatchers> dispatcherProvider;
 
-    public MyTeamEventsCountRepository_Factory(a<FlowFetcher> countFetcherProvider, a<MyTeamsEventsParser> myTeamsEventsParserProvider, a<MyTeamEventsCountUrlBuilder> urlBuilderProvider, a<HeaderDecorator> headerDecoratorProvider, a<Dispatchers> dispatcherProvider) {
+    public MyTeamEventsCountRepository_Factory(Provider<FlowFetcher> countFetcherProvider, Provider<MyTeamsEventsParser> myTeamsEventsParserProvider, Provider<MyTeamEventsCountUrlBuilder> urlBuilderProvider, Provider<HeaderDecorator> headerDecoratorProvider, Provider<Dispatchers> dispatcherProvider) {
         this.countFetcherProvider = countFetcherProvider;
         this.myTeamsEventsParserProvider = myTeamsEventsParserProvider;
         this.urlBuilderProvider = urlBuilderProvider;
@@ -26,7 +26,7 @@ public final class MyTeamEventsCountRepository_Factory implements a {
     }
 
     public static MyTeamEventsCountRepository_Factory create(
-            a<FlowFetcher> countFetcherProvider, a<MyTeamsEventsParser> myTeamsEventsParserProvider, a<MyTeamEventsCountUrlBuilder> urlBuilderProvider, a<HeaderDecorator> headerDecoratorProvider, a<Dispatchers> dispatcherProvider) {
+            Provider<FlowFetcher> countFetcherProvider, Provider<MyTeamsEventsParser> myTeamsEventsParserProvider, Provider<MyTeamEventsCountUrlBuilder> urlBuilderProvider, Provider<HeaderDecorator> headerDecoratorProvider, Provider<Dispatchers> dispatcherProvider) {
         return new MyTeamEventsCountRepository_Factory(countFetcherProvider, myTeamsEventsParserProvider, urlBuilderProvider, headerDecoratorProvider, dispatcherProvider);
     }
 

@@ -3,23 +3,23 @@ package eu.ralravik.RalraVik_cz.mvp.mainTabs;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.time.CurrentTime;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider for MyTeamEventsCountUrlBuilder; a fresh builder is created per get(), taking config
  * and current time from their providers.
  */
-public final class MyTeamEventsCountUrlBuilder_Factory implements a {
-    private final a<Config> configProvider;
-    private final a<CurrentTime> currentTimeProvider;
+public final class MyTeamEventsCountUrlBuilder_Factory implements Provider {
+    private final Provider<Config> configProvider;
+    private final Provider<CurrentTime> currentTimeProvider;
 
-    public MyTeamEventsCountUrlBuilder_Factory(a<Config> configProvider, a<CurrentTime> currentTimeProvider) {
+    public MyTeamEventsCountUrlBuilder_Factory(Provider<Config> configProvider, Provider<CurrentTime> currentTimeProvider) {
         this.configProvider = configProvider;
         this.currentTimeProvider = currentTimeProvider;
     }
 
     public static MyTeamEventsCountUrlBuilder_Factory create(
-            a<Config> configProvider, a<CurrentTime> currentTimeProvider) {
+            Provider<Config> configProvider, Provider<CurrentTime> currentTimeProvider) {
         return new MyTeamEventsCountUrlBuilder_Factory(configProvider, currentTimeProvider);
     }
 

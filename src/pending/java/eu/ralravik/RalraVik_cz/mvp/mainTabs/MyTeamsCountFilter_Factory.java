@@ -3,23 +3,23 @@ package eu.ralravik.RalraVik_cz.mvp.mainTabs;
 import eu.ralravik.multiplatform.time.CurrentTime;
 import eu.ralravik.multiplatform.time.DayResolver;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider for MyTeamsCountFilter; each get() creates a new filter from the current time and day
  * resolver providers.
  */
-public final class MyTeamsCountFilter_Factory implements a {
-    private final a<CurrentTime> currentTimeProvider;
-    private final a<DayResolver> dayResolverProvider;
+public final class MyTeamsCountFilter_Factory implements Provider {
+    private final Provider<CurrentTime> currentTimeProvider;
+    private final Provider<DayResolver> dayResolverProvider;
 
-    public MyTeamsCountFilter_Factory(a<CurrentTime> currentTimeProvider, a<DayResolver> dayResolverProvider) {
+    public MyTeamsCountFilter_Factory(Provider<CurrentTime> currentTimeProvider, Provider<DayResolver> dayResolverProvider) {
         this.currentTimeProvider = currentTimeProvider;
         this.dayResolverProvider = dayResolverProvider;
     }
 
     public static MyTeamsCountFilter_Factory create(
-            a<CurrentTime> currentTimeProvider, a<DayResolver> dayResolverProvider) {
+            Provider<CurrentTime> currentTimeProvider, Provider<DayResolver> dayResolverProvider) {
         return new MyTeamsCountFilter_Factory(currentTimeProvider, dayResolverProvider);
     }
 

@@ -1,22 +1,22 @@
 package eu.ralravik.RalraVik_cz.mvp.mainTabs;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider for MyTeamsEventsParser; each get() pairs the parser factory with a count filter from
  * its provider.
  */
-public final class MyTeamsEventsParser_Factory implements a {
-    private final a<MainTabsParserFactory> parserFactoryProvider;
-    private final a<MyTeamsCountFilter> myTeamsFilterProvider;
+public final class MyTeamsEventsParser_Factory implements Provider {
+    private final Provider<MainTabsParserFactory> parserFactoryProvider;
+    private final Provider<MyTeamsCountFilter> myTeamsFilterProvider;
 
-    public MyTeamsEventsParser_Factory(a<MainTabsParserFactory> parserFactoryProvider, a<MyTeamsCountFilter> myTeamsFilterProvider) {
+    public MyTeamsEventsParser_Factory(Provider<MainTabsParserFactory> parserFactoryProvider, Provider<MyTeamsCountFilter> myTeamsFilterProvider) {
         this.parserFactoryProvider = parserFactoryProvider;
         this.myTeamsFilterProvider = myTeamsFilterProvider;
     }
 
     public static MyTeamsEventsParser_Factory create(
-            a<MainTabsParserFactory> parserFactoryProvider, a<MyTeamsCountFilter> myTeamsFilterProvider) {
+            Provider<MainTabsParserFactory> parserFactoryProvider, Provider<MyTeamsCountFilter> myTeamsFilterProvider) {
         return new MyTeamsEventsParser_Factory(parserFactoryProvider, myTeamsFilterProvider);
     }
 

@@ -10,7 +10,6 @@ import eu.ralravik.RalraVik_cz.LsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -72,7 +71,7 @@ public abstract class Hilt_MyFSEditFavoritesFragment extends LsFragment {
     super.onAttach(activity);
     // Fails if a retained fragment is reattached to a different activity than the one its context
     // wrapper was built for.
-    Preconditions.d(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

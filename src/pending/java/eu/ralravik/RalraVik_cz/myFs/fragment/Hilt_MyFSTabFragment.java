@@ -10,7 +10,6 @@ import eu.ralravik.RalraVik_cz.LsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -68,7 +67,7 @@ public abstract class Hilt_MyFSTabFragment extends LsFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Rejects reattachment to a different activity.
-    Preconditions.d(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

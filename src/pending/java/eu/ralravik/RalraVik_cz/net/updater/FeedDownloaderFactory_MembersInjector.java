@@ -6,32 +6,33 @@ import eu.ralravik.network.response.TextChunksResponseBodyParser;
 import eu.ralravik.network.response.TextChunksResponseNoValidationBodyParser;
 import eu.ralravik.sharedlib.analytics.AnalyticsWrapper;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the dependency fields of a FeedDownloaderFactory from providers held at construction, so
  * one injector can fill many instances.
  */
-public final class FeedDownloaderFactory_MembersInjector implements a<FeedDownloaderFactory> {
-  private final k.a.a<Downloader> downloaderProvider;
+public final class FeedDownloaderFactory_MembersInjector implements MembersInjector<FeedDownloaderFactory> {
+  private final Provider<Downloader> downloaderProvider;
 
-  private final k.a.a<HeaderDecorator> headerDecoratorProvider;
+  private final Provider<HeaderDecorator> headerDecoratorProvider;
 
-  private final k.a.a<TextChunksResponseBodyParser> textChunksResponseBodyParserProvider;
+  private final Provider<TextChunksResponseBodyParser> textChunksResponseBodyParserProvider;
 
-  private final k.a.a<TextChunksResponseNoValidationBodyParser> textChunksResponseNoValidationBodyParserProvider;
+  private final Provider<TextChunksResponseNoValidationBodyParser> textChunksResponseNoValidationBodyParserProvider;
 
-  private final k.a.a<AnalyticsWrapper> analyticsProvider;
+  private final Provider<AnalyticsWrapper> analyticsProvider;
 
   /**
    * Providers are stored, not resolved, so each injectMembers call asks them again for the current
    * instance.
    */
-  public FeedDownloaderFactory_MembersInjector(k.a.a<Downloader> downloaderProvider,
-      k.a.a<HeaderDecorator> headerDecoratorProvider,
-      k.a.a<TextChunksResponseBodyParser> textChunksResponseBodyParserProvider,
-      k.a.a<TextChunksResponseNoValidationBodyParser> textChunksResponseNoValidationBodyParserProvider,
-      k.a.a<AnalyticsWrapper> analyticsProvider) {
+  public FeedDownloaderFactory_MembersInjector(Provider<Downloader> downloaderProvider,
+      Provider<HeaderDecorator> headerDecoratorProvider,
+      Provider<TextChunksResponseBodyParser> textChunksResponseBodyParserProvider,
+      Provider<TextChunksResponseNoValidationBodyParser> textChunksResponseNoValidationBodyParserProvider,
+      Provider<AnalyticsWrapper> analyticsProvider) {
     this.downloaderProvider = downloaderProvider;
     this.headerDecoratorProvider = headerDecoratorProvider;
     this.textChunksResponseBodyParserProvider = textChunksResponseBodyParserProvider;
@@ -42,12 +43,12 @@ public final class FeedDownloaderFactory_MembersInjector implements a<FeedDownlo
   /**
    * Static entry point with the same arguments as the constructor.
    */
-  public static a<FeedDownloaderFactory> create(
-      k.a.a<Downloader> downloaderProvider,
-      k.a.a<HeaderDecorator> headerDecoratorProvider,
-      k.a.a<TextChunksResponseBodyParser> textChunksResponseBodyParserProvider,
-      k.a.a<TextChunksResponseNoValidationBodyParser> textChunksResponseNoValidationBodyParserProvider,
-      k.a.a<AnalyticsWrapper> analyticsProvider) {
+  public static MembersInjector<FeedDownloaderFactory> create(
+      Provider<Downloader> downloaderProvider,
+      Provider<HeaderDecorator> headerDecoratorProvider,
+      Provider<TextChunksResponseBodyParser> textChunksResponseBodyParserProvider,
+      Provider<TextChunksResponseNoValidationBodyParser> textChunksResponseNoValidationBodyParserProvider,
+      Provider<AnalyticsWrapper> analyticsProvider) {
     return new FeedDownloaderFactory_MembersInjector(downloaderProvider, headerDecoratorProvider, textChunksResponseBodyParserProvider, textChunksResponseNoValidationBodyParserProvider, analyticsProvider);
   }
 

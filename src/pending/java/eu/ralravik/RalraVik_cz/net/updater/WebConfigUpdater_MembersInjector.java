@@ -5,35 +5,36 @@ import eu.ralravik.network.downloader.Downloader;
 import eu.ralravik.network.request.HeaderDecorator;
 import eu.ralravik.network.response.TextChunksResponseBodyParser;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class WebConfigUpdater_MembersInjector implements a<WebConfigUpdater> {
-  private final k.a.a<Downloader> downloaderProvider;
+public final class WebConfigUpdater_MembersInjector implements MembersInjector<WebConfigUpdater> {
+  private final Provider<Downloader> downloaderProvider;
 
-  private final k.a.a<HeaderDecorator> headerDecoratorProvider;
+  private final Provider<HeaderDecorator> headerDecoratorProvider;
 
-  private final k.a.a<TextChunksResponseBodyParser> textChunksResponseBodyParserProvider;
+  private final Provider<TextChunksResponseBodyParser> textChunksResponseBodyParserProvider;
 
-  private final k.a.a<TimeSynchronizer> timeSynchronizerProvider;
+  private final Provider<TimeSynchronizer> timeSynchronizerProvider;
 
-  public WebConfigUpdater_MembersInjector(k.a.a<Downloader> downloaderProvider,
-      k.a.a<HeaderDecorator> headerDecoratorProvider,
-      k.a.a<TextChunksResponseBodyParser> textChunksResponseBodyParserProvider,
-      k.a.a<TimeSynchronizer> timeSynchronizerProvider) {
+  public WebConfigUpdater_MembersInjector(Provider<Downloader> downloaderProvider,
+      Provider<HeaderDecorator> headerDecoratorProvider,
+      Provider<TextChunksResponseBodyParser> textChunksResponseBodyParserProvider,
+      Provider<TimeSynchronizer> timeSynchronizerProvider) {
     this.downloaderProvider = downloaderProvider;
     this.headerDecoratorProvider = headerDecoratorProvider;
     this.textChunksResponseBodyParserProvider = textChunksResponseBodyParserProvider;
     this.timeSynchronizerProvider = timeSynchronizerProvider;
   }
 
-  public static a<WebConfigUpdater> create(
-      k.a.a<Downloader> downloaderProvider, k.a.a<HeaderDecorator> headerDecoratorProvider,
-      k.a.a<TextChunksResponseBodyParser> textChunksResponseBodyParserProvider,
-      k.a.a<TimeSynchronizer> timeSynchronizerProvider) {
+  public static MembersInjector<WebConfigUpdater> create(
+      Provider<Downloader> downloaderProvider, Provider<HeaderDecorator> headerDecoratorProvider,
+      Provider<TextChunksResponseBodyParser> textChunksResponseBodyParserProvider,
+      Provider<TimeSynchronizer> timeSynchronizerProvider) {
     return new WebConfigUpdater_MembersInjector(downloaderProvider, headerDecoratorProvider, textChunksResponseBodyParserProvider, timeSynchronizerProvider);
   }
 

@@ -1,12 +1,12 @@
 package eu.ralravik.RalraVik_cz.utils.dialogs;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Stateless factory shared as one instance; each get() still builds a new DialogManager, so no
  * dialog manager is cached here.
  */
-public final class DialogManager_Factory implements a {
+public final class DialogManager_Factory implements Provider {
   public static DialogManager_Factory create() {
     return InstanceHolder.INSTANCE;
   }

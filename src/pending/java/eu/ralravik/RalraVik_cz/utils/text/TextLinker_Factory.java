@@ -2,16 +2,16 @@ package eu.ralravik.RalraVik_cz.utils.text;
 
 import eu.ralravik.core.ui.font.TypefaceProvider;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider of TextLinker; each get builds a new instance with the typeface taken from its provider
  * at that moment.
  */
-public final class TextLinker_Factory implements a<TextLinker> {
-  private final a<TypefaceProvider> typefaceProvider;
+public final class TextLinker_Factory implements Provider<TextLinker> {
+  private final Provider<TypefaceProvider> typefaceProvider;
 
-  public TextLinker_Factory(a<TypefaceProvider> typefaceProvider) {
+  public TextLinker_Factory(Provider<TypefaceProvider> typefaceProvider) {
     this.typefaceProvider = typefaceProvider;
   }
 
@@ -20,7 +20,7 @@ public final class TextLinker_Factory implements a<TextLinker> {
     return newInstance(typefaceProvider.get());
   }
 
-  public static TextLinker_Factory create(a<TypefaceProvider> typefaceProvider) {
+  public static TextLinker_Factory create(Provider<TypefaceProvider> typefaceProvider) {
     return new TextLinker_Factory(typefaceProvider);
   }
 

@@ -2,7 +2,8 @@ package eu.ralravik.RalraVik_cz.view.adverts;
 
 import eu.ralravik.core.mobileServices.MobileServices;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Field injector for AdvertZone; it sets mobileServices directly, so that field must not be
@@ -12,15 +13,15 @@ import j.a;
     "unchecked",
     "rawtypes"
 })
-public final class AdvertZone_MembersInjector implements a<AdvertZone> {
-  private final k.a.a<MobileServices> mobileServicesProvider;
+public final class AdvertZone_MembersInjector implements MembersInjector<AdvertZone> {
+  private final Provider<MobileServices> mobileServicesProvider;
 
-  public AdvertZone_MembersInjector(k.a.a<MobileServices> mobileServicesProvider) {
+  public AdvertZone_MembersInjector(Provider<MobileServices> mobileServicesProvider) {
     this.mobileServicesProvider = mobileServicesProvider;
   }
 
-  public static a<AdvertZone> create(
-      k.a.a<MobileServices> mobileServicesProvider) {
+  public static MembersInjector<AdvertZone> create(
+      Provider<MobileServices> mobileServicesProvider) {
     return new AdvertZone_MembersInjector(mobileServicesProvider);
   }
 

@@ -5,17 +5,17 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import j.b.b.c.d.i_2;
-import j.b.c.b;
-import j.b.c.c;
-import j.b.c.e_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of AdvertZone; every constructor injects right after the FrameLayout super call, so
  * mobileServices is set before any subclass constructor body runs.
  */
-public abstract class Hilt_AdvertZone extends FrameLayout implements c {
-  private i_2 componentManager;
+public abstract class Hilt_AdvertZone extends FrameLayout implements GeneratedComponentManagerHolder {
+  private ViewComponentManager componentManager;
 
   Hilt_AdvertZone(Context context) {
     super(context);
@@ -43,19 +43,19 @@ public abstract class Hilt_AdvertZone extends FrameLayout implements c {
     return getComponentManager().generatedComponent();
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
-  protected i_2 createComponentManager() {
-    return new i_2(this, false);
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
   }
 
   /**
    * Created lazily because inject() runs inside the super constructor chain, before field
    * initializers of this class could be relied on.
    */
-  public final i_2 getComponentManager() {
+  public final ViewComponentManager getComponentManager() {
     if (componentManager == null) {
       componentManager = createComponentManager();
     }
@@ -65,7 +65,7 @@ public abstract class Hilt_AdvertZone extends FrameLayout implements c {
   protected void inject() {
     // The cast of this to AdvertZone assumes only AdvertZone extends this class.
     AdvertZone_GeneratedInjector injector = ((AdvertZone_GeneratedInjector) generatedComponent());
-    e_2.a(this);
+    UnsafeCasts.unsafeCast(this);
     injector.injectAdvertZone((AdvertZone) this);
   }
 }

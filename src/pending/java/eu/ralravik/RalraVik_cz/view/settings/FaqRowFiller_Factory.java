@@ -4,21 +4,21 @@ import eu.ralravik.RalraVik_cz.ActivityStarter;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.core.translate.Translate;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider for FaqRowFiller. Each get() call builds a new instance from the current values of the
  * three providers.
  */
-public final class FaqRowFiller_Factory implements a<FaqRowFiller> {
-  private final a<Config> configProvider;
+public final class FaqRowFiller_Factory implements Provider<FaqRowFiller> {
+  private final Provider<Config> configProvider;
 
-  private final a<Translate> translateProvider;
+  private final Provider<Translate> translateProvider;
 
-  private final a<ActivityStarter> activityStarterProvider;
+  private final Provider<ActivityStarter> activityStarterProvider;
 
-  public FaqRowFiller_Factory(a<Config> configProvider,
-      a<Translate> translateProvider, a<ActivityStarter> activityStarterProvider) {
+  public FaqRowFiller_Factory(Provider<Config> configProvider,
+      Provider<Translate> translateProvider, Provider<ActivityStarter> activityStarterProvider) {
     this.configProvider = configProvider;
     this.translateProvider = translateProvider;
     this.activityStarterProvider = activityStarterProvider;
@@ -33,8 +33,8 @@ public final class FaqRowFiller_Factory implements a<FaqRowFiller> {
   /**
    * Static creator that takes the providers; it is the same as calling the constructor.
    */
-  public static FaqRowFiller_Factory create(a<Config> configProvider,
-      a<Translate> translateProvider, a<ActivityStarter> activityStarterProvider) {
+  public static FaqRowFiller_Factory create(Provider<Config> configProvider,
+      Provider<Translate> translateProvider, Provider<ActivityStarter> activityStarterProvider) {
     return new FaqRowFiller_Factory(configProvider, translateProvider, activityStarterProvider);
   }
 

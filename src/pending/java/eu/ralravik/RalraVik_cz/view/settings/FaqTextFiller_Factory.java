@@ -5,24 +5,24 @@ import eu.ralravik.RalraVik_cz.view.SpanFactory;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.core.translate.Translate;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider for FaqTextFiller. Every get() resolves all four providers and returns a fresh
  * FaqTextFiller.
  */
-public final class FaqTextFiller_Factory implements a<FaqTextFiller> {
-  private final a<Config> configProvider;
+public final class FaqTextFiller_Factory implements Provider<FaqTextFiller> {
+  private final Provider<Config> configProvider;
 
-  private final a<Translate> translateProvider;
+  private final Provider<Translate> translateProvider;
 
-  private final a<SpanFactory> spanFactoryProvider;
+  private final Provider<SpanFactory> spanFactoryProvider;
 
-  private final a<ActivityStarter> activityStarterProvider;
+  private final Provider<ActivityStarter> activityStarterProvider;
 
-  public FaqTextFiller_Factory(a<Config> configProvider,
-      a<Translate> translateProvider, a<SpanFactory> spanFactoryProvider,
-      a<ActivityStarter> activityStarterProvider) {
+  public FaqTextFiller_Factory(Provider<Config> configProvider,
+      Provider<Translate> translateProvider, Provider<SpanFactory> spanFactoryProvider,
+      Provider<ActivityStarter> activityStarterProvider) {
     this.configProvider = configProvider;
     this.translateProvider = translateProvider;
     this.spanFactoryProvider = spanFactoryProvider;
@@ -39,9 +39,9 @@ public final class FaqTextFiller_Factory implements a<FaqTextFiller> {
   /**
    * Static creator for the factory; it only wraps the constructor.
    */
-  public static FaqTextFiller_Factory create(a<Config> configProvider,
-      a<Translate> translateProvider, a<SpanFactory> spanFactoryProvider,
-      a<ActivityStarter> activityStarterProvider) {
+  public static FaqTextFiller_Factory create(Provider<Config> configProvider,
+      Provider<Translate> translateProvider, Provider<SpanFactory> spanFactoryProvider,
+      Provider<ActivityStarter> activityStarterProvider) {
     return new FaqTextFiller_Factory(configProvider, translateProvider, spanFactoryProvider, activityStarterProvider);
   }
 

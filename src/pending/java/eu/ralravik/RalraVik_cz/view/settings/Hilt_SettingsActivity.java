@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import eu.ralravik.RalraVik_cz.LsFragmentActivity;
 
-import j.b.c.c;
-import j.b.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class Hilt_SettingsActivity extends LsFragmentActivity {
     private boolean injected = false;
@@ -24,9 +24,9 @@ abstract class Hilt_SettingsActivity extends LsFragmentActivity {
         if (!injected) {
             // The flag is set before injecting, so a second call to inject() is a no-op.
             injected = true;
-            e_2.a(this);
-            SettingsActivity_GeneratedInjector injector = (SettingsActivity_GeneratedInjector) ((c) this).generatedComponent();
-            e_2.a(this);
+            UnsafeCasts.unsafeCast(this);
+            SettingsActivity_GeneratedInjector injector = (SettingsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) this).generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             injector.injectSettingsActivity(((SettingsActivity)this));
         }
     }

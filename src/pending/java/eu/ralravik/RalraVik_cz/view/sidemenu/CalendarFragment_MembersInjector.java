@@ -5,29 +5,30 @@ import androidx.lifecycle.ViewModelProvider;
 import eu.ralravik.multiplatform.time.CurrentTime;
 import eu.ralravik.multiplatform.time.TimeZoneProvider;
 
-import j.a;
+import dagger.MembersInjector;
 
 import java.util.Calendar;
+import javax.inject.Provider;
 
 /**
  * Extracted member injector class for a {@link CalendarFragment}.
  */
-public final class CalendarFragment_MembersInjector implements a<CalendarFragment> {
+public final class CalendarFragment_MembersInjector implements MembersInjector<CalendarFragment> {
   /**
    * Each provider is asked for a fresh value on every injectMembers call, not once at
    * construction.
    */
-  private final k.a.a<CurrentTime> currentTimeProvider;
+  private final Provider<CurrentTime> currentTimeProvider;
 
-  private final k.a.a<TimeZoneProvider> timeZoneProvider;
+  private final Provider<TimeZoneProvider> timeZoneProvider;
 
-  private final k.a.a<ViewModelProvider.Factory> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final k.a.a<Calendar> currentCalendarProvider;
+  private final Provider<Calendar> currentCalendarProvider;
 
-  public CalendarFragment_MembersInjector(k.a.a<CurrentTime> currentTimeProvider,
-      k.a.a<TimeZoneProvider> timeZoneProvider, k.a.a<ViewModelProvider.Factory> factoryProvider,
-      k.a.a<Calendar> currentCalendarProvider) {
+  public CalendarFragment_MembersInjector(Provider<CurrentTime> currentTimeProvider,
+      Provider<TimeZoneProvider> timeZoneProvider, Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<Calendar> currentCalendarProvider) {
     this.currentTimeProvider = currentTimeProvider;
     this.timeZoneProvider = timeZoneProvider;
     this.factoryProvider = factoryProvider;
@@ -37,9 +38,9 @@ public final class CalendarFragment_MembersInjector implements a<CalendarFragmen
   /**
    * Static factory that takes the same four providers in constructor order.
    */
-  public static a<CalendarFragment> create(
-      k.a.a<CurrentTime> currentTimeProvider, k.a.a<TimeZoneProvider> timeZoneProvider,
-      k.a.a<ViewModelProvider.Factory> factoryProvider, k.a.a<Calendar> currentCalendarProvider) {
+  public static MembersInjector<CalendarFragment> create(
+      Provider<CurrentTime> currentTimeProvider, Provider<TimeZoneProvider> timeZoneProvider,
+      Provider<ViewModelProvider.Factory> factoryProvider, Provider<Calendar> currentCalendarProvider) {
     return new CalendarFragment_MembersInjector(currentTimeProvider, timeZoneProvider, factoryProvider, currentCalendarProvider);
   }
 

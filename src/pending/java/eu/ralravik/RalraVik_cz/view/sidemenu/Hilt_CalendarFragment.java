@@ -9,30 +9,31 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import j.b.b.c.c.a;
-import j.b.b.c.d.g_2;
-import j.b.c.b;
-import j.b.c.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that sets up the dependency component and injects CalendarFragment on attach.
  */
-public abstract class Hilt_CalendarFragment extends Fragment implements c {
+public abstract class Hilt_CalendarFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked creation below publishes a fully built manager.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private ContextWrapper componentContext;
 
-  public b componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerImpl();
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -40,7 +41,7 @@ public abstract class Hilt_CalendarFragment extends Fragment implements c {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -57,7 +58,7 @@ public abstract class Hilt_CalendarFragment extends Fragment implements c {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is wrapped so views inflated by the fragment see the component context.
-    return LayoutInflater.from(g_2.c(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -66,7 +67,7 @@ public abstract class Hilt_CalendarFragment extends Fragment implements c {
     ContextWrapper wrappedActivity = componentContext;
     // The same activity must be attached each time; reattaching to a different one fails this
     // check.
-    j.b.c.d.d(wrappedActivity == null || g_2.d(wrappedActivity) ==  activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) ==  activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 
@@ -94,14 +95,14 @@ public abstract class Hilt_CalendarFragment extends Fragment implements c {
    */
   protected void inject() {
     CalendarFragment_GeneratedInjector injector = (CalendarFragment_GeneratedInjector) this.generatedComponent();
-    j.b.c.e_2.a(this);
+    UnsafeCasts.unsafeCast(this);
     injector.injectCalendarFragment((CalendarFragment) this);
   }
 
   /**
    * Created lazily under the lock so concurrent callers get one instance.
    */
-  public final g_2 componentManagerImpl() {
+  public final FragmentComponentManager componentManagerImpl() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -115,7 +116,7 @@ public abstract class Hilt_CalendarFragment extends Fragment implements c {
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Falls back to the default factory when none is supplied.
-    ViewModelProvider.Factory factory = a.c(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     return factory != null ? factory : super.getDefaultViewModelProviderFactory();
   }
 }

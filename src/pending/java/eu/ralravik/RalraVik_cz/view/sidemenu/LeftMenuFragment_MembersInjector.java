@@ -3,24 +3,25 @@ package eu.ralravik.RalraVik_cz.view.sidemenu;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.core.translate.Translate;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Extracted member injector class for a {@link LeftMenuFragment}.
  */
-public final class LeftMenuFragment_MembersInjector implements a<LeftMenuFragment> {
-  private final k.a.a<Config> configProvider;
+public final class LeftMenuFragment_MembersInjector implements MembersInjector<LeftMenuFragment> {
+  private final Provider<Config> configProvider;
 
-  private final k.a.a<Translate> translateProvider;
+  private final Provider<Translate> translateProvider;
 
-  public LeftMenuFragment_MembersInjector(k.a.a<Config> configProvider,
-      k.a.a<Translate> translateProvider) {
+  public LeftMenuFragment_MembersInjector(Provider<Config> configProvider,
+      Provider<Translate> translateProvider) {
     this.configProvider = configProvider;
     this.translateProvider = translateProvider;
   }
 
-  public static a<LeftMenuFragment> create(k.a.a<Config> configProvider,
-      k.a.a<Translate> translateProvider) {
+  public static MembersInjector<LeftMenuFragment> create(Provider<Config> configProvider,
+      Provider<Translate> translateProvider) {
     return new LeftMenuFragment_MembersInjector(configProvider, translateProvider);
   }
 

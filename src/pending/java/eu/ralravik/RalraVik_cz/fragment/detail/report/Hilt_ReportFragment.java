@@ -8,8 +8,9 @@ import android.view.LayoutInflater;
 
 import eu.ralravik.RalraVik_cz.view.fragment.detail.TabFragment;
 
-import j.b.b.c.d.g_2;
-import j.b.c.c;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class giving ReportFragment its component context and one-time injection on top of
@@ -28,10 +29,10 @@ public abstract class Hilt_ReportFragment extends TabFragment {
     // The injected flag keeps injection to a single run, even if TabFragment also calls inject().
     if (!injected) {
       injected = true;
-      j.b.c.e_2.a(this);
+      UnsafeCasts.unsafeCast(this);
       // Casts this to c, so a subclass must implement c or this throws ClassCastException.
-      ReportFragment_GeneratedInjector injector = ((ReportFragment_GeneratedInjector) ((c) this).generatedComponent());
-      j.b.c.e_2.a(this);
+      ReportFragment_GeneratedInjector injector = ((ReportFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) this).generatedComponent());
+      UnsafeCasts.unsafeCast(this);
       injector.injectReportFragment(((ReportFragment) this));
     }
   }
@@ -40,7 +41,7 @@ public abstract class Hilt_ReportFragment extends TabFragment {
     if (componentContext == null) {
       // Injection happens here, after the wrapped context is set, the first time a context is
       // attached.
-      componentContext = g_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -55,7 +56,7 @@ public abstract class Hilt_ReportFragment extends TabFragment {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // A fragment attached again must see the same activity; a different one fails this check.
-    j.b.c.d.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 
@@ -67,6 +68,6 @@ public abstract class Hilt_ReportFragment extends TabFragment {
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(g_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 }

@@ -7,32 +7,33 @@ import eu.ralravik.core.Dispatchers;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.core.translate.Translate;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the ReportFragment fields, including those declared in LsFragment and TabFragment.
  */
-public final class ReportFragment_MembersInjector implements a<ReportFragment> {
-  private final k.a.a<Translate> translateProvider;
+public final class ReportFragment_MembersInjector implements MembersInjector<ReportFragment> {
+  private final Provider<Translate> translateProvider;
 
-  private final k.a.a<CustomKeysLogger> customKeysLoggerProvider;
+  private final Provider<CustomKeysLogger> customKeysLoggerProvider;
 
-  private final k.a.a<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final k.a.a<Dispatchers> dispatchersProvider;
+  private final Provider<Dispatchers> dispatchersProvider;
 
-  public ReportFragment_MembersInjector(k.a.a<Translate> translateProvider,
-      k.a.a<CustomKeysLogger> customKeysLoggerProvider, k.a.a<Config> configProvider,
-      k.a.a<Dispatchers> dispatchersProvider) {
+  public ReportFragment_MembersInjector(Provider<Translate> translateProvider,
+      Provider<CustomKeysLogger> customKeysLoggerProvider, Provider<Config> configProvider,
+      Provider<Dispatchers> dispatchersProvider) {
     this.translateProvider = translateProvider;
     this.customKeysLoggerProvider = customKeysLoggerProvider;
     this.configProvider = configProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
 
-  public static a<ReportFragment> create(k.a.a<Translate> translateProvider,
-      k.a.a<CustomKeysLogger> customKeysLoggerProvider, k.a.a<Config> configProvider,
-      k.a.a<Dispatchers> dispatchersProvider) {
+  public static MembersInjector<ReportFragment> create(Provider<Translate> translateProvider,
+      Provider<CustomKeysLogger> customKeysLoggerProvider, Provider<Config> configProvider,
+      Provider<Dispatchers> dispatchersProvider) {
     return new ReportFragment_MembersInjector(translateProvider, customKeysLoggerProvider, configProvider, dispatchersProvider);
   }
 

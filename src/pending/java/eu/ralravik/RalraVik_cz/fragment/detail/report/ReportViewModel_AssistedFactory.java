@@ -1,25 +1,25 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.report;
 
-import androidx.lifecycle.d0;
+import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.RepositoryProvider;
 
-import f.o.a.b;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds ReportViewModel; the saved state handle is accepted but never passed to it.
  */
-public final class ReportViewModel_AssistedFactory implements b<ReportViewModel> {
-  private final a<RepositoryProvider> repositoryProvider;
+public final class ReportViewModel_AssistedFactory implements ViewModelAssistedFactory<ReportViewModel> {
+  private final Provider<RepositoryProvider> repositoryProvider;
 
-  ReportViewModel_AssistedFactory(a<RepositoryProvider> repositoryProvider) {
+  ReportViewModel_AssistedFactory(Provider<RepositoryProvider> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
-  public ReportViewModel create(d0 handle) {
+  public ReportViewModel create(SavedStateHandle handle) {
     // A new repository is asked from the provider on every create.
     return new ReportViewModel(repositoryProvider.get());
   }

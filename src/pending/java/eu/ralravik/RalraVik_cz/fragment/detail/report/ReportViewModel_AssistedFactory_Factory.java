@@ -2,16 +2,16 @@ package eu.ralravik.RalraVik_cz.fragment.detail.report;
 
 import eu.ralravik.multiplatform.repository.RepositoryProvider;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider of ReportViewModel_AssistedFactory; each get() returns a new factory.
  */
-public final class ReportViewModel_AssistedFactory_Factory implements a<ReportViewModel_AssistedFactory> {
-  private final a<RepositoryProvider> repositoryProvider;
+public final class ReportViewModel_AssistedFactory_Factory implements Provider<ReportViewModel_AssistedFactory> {
+  private final Provider<RepositoryProvider> repositoryProvider;
 
   public ReportViewModel_AssistedFactory_Factory(
-      a<RepositoryProvider> repositoryProvider) {
+      Provider<RepositoryProvider> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,12 +21,12 @@ public final class ReportViewModel_AssistedFactory_Factory implements a<ReportVi
   }
 
   public static ReportViewModel_AssistedFactory_Factory create(
-      a<RepositoryProvider> repositoryProvider) {
+      Provider<RepositoryProvider> repositoryProvider) {
     return new ReportViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
   public static ReportViewModel_AssistedFactory newInstance(
-      a<RepositoryProvider> repositoryProvider) {
+      Provider<RepositoryProvider> repositoryProvider) {
     return new ReportViewModel_AssistedFactory(repositoryProvider);
   }
 }

@@ -1,12 +1,12 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.report;
 
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModel;
 
-import f.o.a.b;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 
 /**
- * Binds the report assisted factory as a ViewModel factory for the g0 type.
+ * Binds the report assisted factory as a ViewModel factory for the ViewModel type.
  */
 public interface ReportViewModel_HiltModule {
-  b<? extends g0> bind(ReportViewModel_AssistedFactory factory);
+  ViewModelAssistedFactory<? extends ViewModel> bind(ReportViewModel_AssistedFactory factory);
 }

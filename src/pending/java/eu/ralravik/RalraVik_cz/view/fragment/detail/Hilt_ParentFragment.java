@@ -8,8 +8,9 @@ import android.view.LayoutInflater;
 
 import eu.ralravik.RalraVik_cz.LsFragment;
 
-import j.b.b.c.d.g_2;
-import j.b.c.c;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection base for ParentFragment: wraps the context and injects once on first attach.
@@ -25,7 +26,7 @@ abstract class Hilt_ParentFragment extends LsFragment {
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext =
-                    g_2.b(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -41,9 +42,9 @@ abstract class Hilt_ParentFragment extends LsFragment {
         // The flag keeps injection to a single run even if attach happens again.
         if (!injected) {
             injected = true;
-            j.b.c.e_2.a(this);
-            ParentFragment_GeneratedInjector injector = (ParentFragment_GeneratedInjector) ((c) this).generatedComponent();
-            j.b.c.e_2.a(this);
+            UnsafeCasts.unsafeCast(this);
+            ParentFragment_GeneratedInjector injector = (ParentFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) this).generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             injector.injectParentFragment((ParentFragment) this);
         }
     }
@@ -56,7 +57,7 @@ abstract class Hilt_ParentFragment extends LsFragment {
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(g_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     /**
@@ -67,8 +68,8 @@ abstract class Hilt_ParentFragment extends LsFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
-        j.b.c.d.d(componentContext == null
-                        || g_2.d(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();

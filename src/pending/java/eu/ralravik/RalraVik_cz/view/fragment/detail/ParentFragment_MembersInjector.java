@@ -8,30 +8,31 @@ import eu.ralravik.core.Dispatchers;
 import eu.ralravik.core.translate.Translate;
 import eu.ralravik.network.connectivity.ConnectivityNetworkResolver;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a ParentFragment from the six providers given at construction.
  */
-public final class ParentFragment_MembersInjector implements a<ParentFragment> {
-  private final k.a.a<Translate> translateProvider;
+public final class ParentFragment_MembersInjector implements MembersInjector<ParentFragment> {
+  private final Provider<Translate> translateProvider;
 
-  private final k.a.a<CustomKeysLogger> customKeysLoggerProvider;
+  private final Provider<CustomKeysLogger> customKeysLoggerProvider;
 
-  private final k.a.a<ConnectivityNetworkResolver> connectivityNetworkResolverProvider;
+  private final Provider<ConnectivityNetworkResolver> connectivityNetworkResolverProvider;
 
-  private final k.a.a<FavoritesRepository> favoritesRepositoryProvider;
+  private final Provider<FavoritesRepository> favoritesRepositoryProvider;
 
-  private final k.a.a<TalsanoManager> talsanoManagerProvider;
+  private final Provider<TalsanoManager> talsanoManagerProvider;
 
-  private final k.a.a<Dispatchers> dispatchersProvider;
+  private final Provider<Dispatchers> dispatchersProvider;
 
-  public ParentFragment_MembersInjector(k.a.a<Translate> translateProvider,
-      k.a.a<CustomKeysLogger> customKeysLoggerProvider,
-      k.a.a<ConnectivityNetworkResolver> connectivityNetworkResolverProvider,
-      k.a.a<FavoritesRepository> favoritesRepositoryProvider,
-      k.a.a<TalsanoManager> talsanoManagerProvider,
-      k.a.a<Dispatchers> dispatchersProvider) {
+  public ParentFragment_MembersInjector(Provider<Translate> translateProvider,
+      Provider<CustomKeysLogger> customKeysLoggerProvider,
+      Provider<ConnectivityNetworkResolver> connectivityNetworkResolverProvider,
+      Provider<FavoritesRepository> favoritesRepositoryProvider,
+      Provider<TalsanoManager> talsanoManagerProvider,
+      Provider<Dispatchers> dispatchersProvider) {
     this.translateProvider = translateProvider;
     this.customKeysLoggerProvider = customKeysLoggerProvider;
     this.connectivityNetworkResolverProvider = connectivityNetworkResolverProvider;
@@ -43,12 +44,12 @@ public final class ParentFragment_MembersInjector implements a<ParentFragment> {
   /**
    * Factory equivalent to the constructor; arguments go in the same order as the fields.
    */
-  public static a<ParentFragment> create(k.a.a<Translate> translateProvider,
-      k.a.a<CustomKeysLogger> customKeysLoggerProvider,
-      k.a.a<ConnectivityNetworkResolver> connectivityNetworkResolverProvider,
-      k.a.a<FavoritesRepository> favoritesRepositoryProvider,
-      k.a.a<TalsanoManager> talsanoManagerProvider,
-      k.a.a<Dispatchers> dispatchersProvider) {
+  public static MembersInjector<ParentFragment> create(Provider<Translate> translateProvider,
+      Provider<CustomKeysLogger> customKeysLoggerProvider,
+      Provider<ConnectivityNetworkResolver> connectivityNetworkResolverProvider,
+      Provider<FavoritesRepository> favoritesRepositoryProvider,
+      Provider<TalsanoManager> talsanoManagerProvider,
+      Provider<Dispatchers> dispatchersProvider) {
     return new ParentFragment_MembersInjector(translateProvider, customKeysLoggerProvider, connectivityNetworkResolverProvider, favoritesRepositoryProvider, talsanoManagerProvider, dispatchersProvider);
   }
 

@@ -74,7 +74,7 @@ public abstract class Hilt_DetailDuelEventFragment extends Fragment implements G
     final ContextWrapper wrappedContext = componentContext;
     // A retained fragment re-attached to another activity would keep a component from the old one,
     // so this is rejected.
-    dagger.hilt.internal.Preconditions.d(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
         + "should not be retained."

@@ -3,24 +3,25 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.noDuel;
 import eu.ralravik.core.Dispatchers;
 import eu.ralravik.core.config.Config;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the config and dispatchers fields of a DetailNoDuelEventFragment from their providers.
  */
-public final class DetailNoDuelEventFragment_MembersInjector implements a<DetailNoDuelEventFragment> {
-  private final k.a.a<Config> configProvider;
+public final class DetailNoDuelEventFragment_MembersInjector implements MembersInjector<DetailNoDuelEventFragment> {
+  private final Provider<Config> configProvider;
 
-  private final k.a.a<Dispatchers> dispatchersProvider;
+  private final Provider<Dispatchers> dispatchersProvider;
 
-  public DetailNoDuelEventFragment_MembersInjector(k.a.a<Config> configProvider,
-      k.a.a<Dispatchers> dispatchersProvider) {
+  public DetailNoDuelEventFragment_MembersInjector(Provider<Config> configProvider,
+      Provider<Dispatchers> dispatchersProvider) {
     this.configProvider = configProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
 
-  public static a<DetailNoDuelEventFragment> create(
-      k.a.a<Config> configProvider, k.a.a<Dispatchers> dispatchersProvider) {
+  public static MembersInjector<DetailNoDuelEventFragment> create(
+      Provider<Config> configProvider, Provider<Dispatchers> dispatchersProvider) {
     return new DetailNoDuelEventFragment_MembersInjector(configProvider, dispatchersProvider);
   }
 

@@ -1,25 +1,25 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.noDuel;
 
-import androidx.lifecycle.d0;
+import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.RepositoryProvider;
 
-import f.o.a.b;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds DetailNoDuelViewModel with the saved state handle passed in at creation time.
  */
-public final class DetailNoDuelViewModel_AssistedFactory implements b<DetailNoDuelViewModel> {
-  private final a<RepositoryProvider> repositoryProvider;
+public final class DetailNoDuelViewModel_AssistedFactory implements ViewModelAssistedFactory<DetailNoDuelViewModel> {
+  private final Provider<RepositoryProvider> repositoryProvider;
 
-  DetailNoDuelViewModel_AssistedFactory(a<RepositoryProvider> repositoryProvider) {
+  DetailNoDuelViewModel_AssistedFactory(Provider<RepositoryProvider> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
-  public DetailNoDuelViewModel create(d0 handle) {
+  public DetailNoDuelViewModel create(SavedStateHandle handle) {
     return new DetailNoDuelViewModel(repositoryProvider.get(), handle);
   }
 }

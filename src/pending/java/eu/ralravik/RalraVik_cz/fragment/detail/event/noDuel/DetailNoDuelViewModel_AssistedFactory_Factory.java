@@ -2,17 +2,17 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.noDuel;
 
 import eu.ralravik.multiplatform.repository.RepositoryProvider;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider of the assisted factory; each get() returns a new factory holding the same repository
  * provider.
  */
-public final class DetailNoDuelViewModel_AssistedFactory_Factory implements a<DetailNoDuelViewModel_AssistedFactory> {
-  private final a<RepositoryProvider> repositoryProvider;
+public final class DetailNoDuelViewModel_AssistedFactory_Factory implements Provider<DetailNoDuelViewModel_AssistedFactory> {
+  private final Provider<RepositoryProvider> repositoryProvider;
 
   public DetailNoDuelViewModel_AssistedFactory_Factory(
-      a<RepositoryProvider> repositoryProvider) {
+      Provider<RepositoryProvider> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,12 +22,12 @@ public final class DetailNoDuelViewModel_AssistedFactory_Factory implements a<De
   }
 
   public static DetailNoDuelViewModel_AssistedFactory_Factory create(
-      a<RepositoryProvider> repositoryProvider) {
+      Provider<RepositoryProvider> repositoryProvider) {
     return new DetailNoDuelViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
   public static DetailNoDuelViewModel_AssistedFactory newInstance(
-      a<RepositoryProvider> repositoryProvider) {
+      Provider<RepositoryProvider> repositoryProvider) {
     return new DetailNoDuelViewModel_AssistedFactory(repositoryProvider);
   }
 }

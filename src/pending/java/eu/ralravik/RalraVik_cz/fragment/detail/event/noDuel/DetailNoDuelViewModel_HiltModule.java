@@ -1,12 +1,12 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.noDuel;
 
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModel;
 
-import f.o.a.b;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 
 /**
- * Binds the assisted factory as a ViewModel factory for the g0 type.
+ * Binds the assisted factory as a ViewModel factory for the ViewModel type.
  */
 public interface DetailNoDuelViewModel_HiltModule {
-  b<? extends g0> bind(DetailNoDuelViewModel_AssistedFactory factory);
+  ViewModelAssistedFactory<? extends ViewModel> bind(DetailNoDuelViewModel_AssistedFactory factory);
 }

@@ -7,21 +7,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.b.b.c.c.a;
-import j.b.b.c.d.g_2;
-import j.b.c.b;
-import j.b.c.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class giving DetailNoDuelEventFragment its component context, component manager and
  * injection.
  */
-public abstract class Hilt_DetailNoDuelEventFragment extends Fragment implements c {
+public abstract class Hilt_DetailNoDuelEventFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -39,7 +40,7 @@ public abstract class Hilt_DetailNoDuelEventFragment extends Fragment implements
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -51,9 +52,9 @@ public abstract class Hilt_DetailNoDuelEventFragment extends Fragment implements
   }
 
   @Override
-  public j0.b getDefaultViewModelProviderFactory() {
-    // Uses the factory from a.c when it returns one, otherwise the Fragment default.
-    j0.b defaultFactory = a.c(this);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Uses the factory from DefaultViewModelFactories.getFragmentFactory when it returns one, otherwise the Fragment default.
+    ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this);
     if (defaultFactory != null) {
       return defaultFactory;
     }
@@ -65,7 +66,7 @@ public abstract class Hilt_DetailNoDuelEventFragment extends Fragment implements
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // A fragment attached again must see the same activity; a different one fails this check.
-    j.b.c.d.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 
@@ -79,28 +80,28 @@ public abstract class Hilt_DetailNoDuelEventFragment extends Fragment implements
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Wraps the inflater's context with this fragment so views inflated here use the component
     // context.
-    return LayoutInflater.from(g_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   /**
    * Returns the component manager for this {@link Hilt_DetailNoDuelEventFragment}.
    */
-  public b componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
   /**
    * Creates the component manager for this {@link Hilt_DetailNoDuelEventFragment}.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Double-checked locking: the volatile field and the lock make sure only one manager is created
    * even across threads.
    */
-  public final g_2 componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -118,7 +119,7 @@ public abstract class Hilt_DetailNoDuelEventFragment extends Fragment implements
   protected void inject() {
     // The cast fails unless the component implements DetailNoDuelEventFragment_GeneratedInjector.
     DetailNoDuelEventFragment_GeneratedInjector injector = ((DetailNoDuelEventFragment_GeneratedInjector) generatedComponent());
-    j.b.c.e_2.a(this);
+    UnsafeCasts.unsafeCast(this);
     injector.injectDetailNoDuelEventFragment(((DetailNoDuelEventFragment) this));
   }
 

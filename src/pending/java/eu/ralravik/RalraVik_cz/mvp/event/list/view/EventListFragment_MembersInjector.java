@@ -6,33 +6,34 @@ import eu.ralravik.RalraVik_cz.utils.SharedToast;
 import eu.ralravik.RalraVik_cz.utils.crashlytics.CustomKeysLogger;
 import eu.ralravik.core.translate.Translate;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of an EventListFragment from the four providers passed in at
  * construction.
  */
-public final class EventListFragment_MembersInjector implements a<EventListFragment> {
-    private final k.a.a<Translate> translateProvider;
+public final class EventListFragment_MembersInjector implements MembersInjector<EventListFragment> {
+    private final Provider<Translate> translateProvider;
 
-    private final k.a.a<CustomKeysLogger> customKeysLoggerProvider;
+    private final Provider<CustomKeysLogger> customKeysLoggerProvider;
 
-    private final k.a.a<SharedToast> sharedToastProvider;
+    private final Provider<SharedToast> sharedToastProvider;
 
-    private final k.a.a<TalsanoManager> talsanoManagerProvider;
+    private final Provider<TalsanoManager> talsanoManagerProvider;
 
     public EventListFragment_MembersInjector(
-            k.a.a<Translate> translateProvider,
-            k.a.a<CustomKeysLogger> customKeysLoggerProvider,
-            k.a.a<SharedToast> sharedToastProvider,
-            k.a.a<TalsanoManager> talsanoManagerProvider) {
+            Provider<Translate> translateProvider,
+            Provider<CustomKeysLogger> customKeysLoggerProvider,
+            Provider<SharedToast> sharedToastProvider,
+            Provider<TalsanoManager> talsanoManagerProvider) {
         this.translateProvider = translateProvider;
         this.customKeysLoggerProvider = customKeysLoggerProvider;
         this.sharedToastProvider = sharedToastProvider;
         this.talsanoManagerProvider = talsanoManagerProvider;
     }
 
-    public static a<EventListFragment> create(k.a.a<Translate> translateProvider, k.a.a<CustomKeysLogger> customKeysLoggerProvider, k.a.a<SharedToast> sharedToastProvider, k.a.a<TalsanoManager> talsanoManagerProvider) {
+    public static MembersInjector<EventListFragment> create(Provider<Translate> translateProvider, Provider<CustomKeysLogger> customKeysLoggerProvider, Provider<SharedToast> sharedToastProvider, Provider<TalsanoManager> talsanoManagerProvider) {
         return new EventListFragment_MembersInjector(translateProvider, customKeysLoggerProvider, sharedToastProvider, talsanoManagerProvider);
     }
 

@@ -9,8 +9,9 @@ import android.view.LayoutInflater;
 import eu.ralravik.RalraVik_cz.mvp.view.FragmentPresenterFactory;
 import eu.ralravik.RalraVik_cz.mvp.view.MVPFragment;
 
-import j.b.b.c.d.g_2;
-import j.b.c.c;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that attaches this fragment to its component and injects its fields once, on the
@@ -27,7 +28,7 @@ abstract class Hilt_EventListFragment<V, P extends FragmentPresenterFactory<V, B
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -46,9 +47,9 @@ abstract class Hilt_EventListFragment<V, P extends FragmentPresenterFactory<V, B
             // This cast should always succeed provided that the user uses Hilt correctly. If this cast fails, then it means that the user extended a
             // base class provided by the library (e.g. MyBaseFragment) and then tried to activity MyBaseFragment within an activity / fragment not
             // annotated with @AndroidEntryPoint.
-            j.b.c.e_2.a(this);
-            EventListFragment_GeneratedInjector injector = (EventListFragment_GeneratedInjector) ((c) this).generatedComponent();
-            j.b.c.e_2.a(this);
+            UnsafeCasts.unsafeCast(this);
+            EventListFragment_GeneratedInjector injector = (EventListFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) this).generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             injector.injectEventListFragment((EventListFragment) this);
         }
     }
@@ -63,7 +64,7 @@ abstract class Hilt_EventListFragment<V, P extends FragmentPresenterFactory<V, B
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Wraps the inflater's context so that views inflated by this fragment see the
         // fragment-scoped context.
-        return LayoutInflater.from(g_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -72,8 +73,8 @@ abstract class Hilt_EventListFragment<V, P extends FragmentPresenterFactory<V, B
         ContextWrapper wrappedContext = componentContext;
         // A fragment reattached to a different activity would keep the old wrapped context, so
         // this check fails in that case.
-        boolean sameActivity = wrappedContext == null || g_2.d(wrappedContext) == activity;
-        j.b.c.d.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments"
+        boolean sameActivity = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
 
         initializeComponentContext();

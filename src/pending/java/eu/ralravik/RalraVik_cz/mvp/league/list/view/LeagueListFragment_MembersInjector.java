@@ -1,39 +1,40 @@
 package eu.ralravik.RalraVik_cz.mvp.league.list.view;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModelProvider;
 
 import eu.ralravik.RalraVik_cz.LsFragment_MembersInjector;
 import eu.ralravik.RalraVik_cz.feature.talsano.TalsanoManager;
 import eu.ralravik.RalraVik_cz.utils.crashlytics.CustomKeysLogger;
 import eu.ralravik.core.translate.Translate;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a LeagueListFragment from the four providers passed in at
  * construction.
  */
-public final class LeagueListFragment_MembersInjector implements a<LeagueListFragment> {
-    private final k.a.a<Translate> translateProvider;
+public final class LeagueListFragment_MembersInjector implements MembersInjector<LeagueListFragment> {
+    private final Provider<Translate> translateProvider;
 
-    private final k.a.a<CustomKeysLogger> customKeysLoggerProvider;
+    private final Provider<CustomKeysLogger> customKeysLoggerProvider;
 
-    private final k.a.a<j0.b> calendarFragmentViewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> calendarFragmentViewModelFactoryProvider;
 
-    private final k.a.a<TalsanoManager> talsanoManagerProvider;
+    private final Provider<TalsanoManager> talsanoManagerProvider;
 
     public LeagueListFragment_MembersInjector(
-            k.a.a<Translate> translateProvider,
-            k.a.a<CustomKeysLogger> customKeysLoggerProvider,
-            k.a.a<j0.b> calendarFragmentViewModelFactoryProvider,
-            k.a.a<TalsanoManager> talsanoManagerProvider) {
+            Provider<Translate> translateProvider,
+            Provider<CustomKeysLogger> customKeysLoggerProvider,
+            Provider<ViewModelProvider.Factory> calendarFragmentViewModelFactoryProvider,
+            Provider<TalsanoManager> talsanoManagerProvider) {
         this.translateProvider = translateProvider;
         this.customKeysLoggerProvider = customKeysLoggerProvider;
         this.calendarFragmentViewModelFactoryProvider = calendarFragmentViewModelFactoryProvider;
         this.talsanoManagerProvider = talsanoManagerProvider;
     }
 
-    public static a<LeagueListFragment> create(k.a.a<Translate> translateProvider, k.a.a<CustomKeysLogger> customKeysLoggerProvider, k.a.a<j0.b> calendarFragmentViewModelFactoryProvider, k.a.a<TalsanoManager> talsanoManagerProvider) {
+    public static MembersInjector<LeagueListFragment> create(Provider<Translate> translateProvider, Provider<CustomKeysLogger> customKeysLoggerProvider, Provider<ViewModelProvider.Factory> calendarFragmentViewModelFactoryProvider, Provider<TalsanoManager> talsanoManagerProvider) {
         return new LeagueListFragment_MembersInjector(translateProvider, customKeysLoggerProvider, calendarFragmentViewModelFactoryProvider, talsanoManagerProvider);
     }
 
@@ -53,7 +54,7 @@ public final class LeagueListFragment_MembersInjector implements a<LeagueListFra
      * this package.
      */
     public static void injectCalendarFragmentViewModelFactory(LeagueListFragment instance,
-            j0.b calendarFragmentViewModelFactory) {
+            ViewModelProvider.Factory calendarFragmentViewModelFactory) {
         instance.calendarFragmentViewModelFactory = calendarFragmentViewModelFactory;
     }
 

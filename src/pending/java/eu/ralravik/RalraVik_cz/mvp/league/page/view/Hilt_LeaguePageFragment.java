@@ -10,7 +10,6 @@ import eu.ralravik.RalraVik_cz.LsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -67,7 +66,7 @@ abstract class Hilt_LeaguePageFragment extends LsFragment {
         ContextWrapper wrappedActivity = this.componentContext;
         // A second attach to a different activity fails here, as a retained fragment would keep
         // stale injected objects.
-        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }
 }

@@ -2,22 +2,22 @@ package eu.ralravik.RalraVik_cz.view.event.detail.highlight;
 
 import eu.ralravik.RalraVik_cz.view.event.detail.highlight.list.HighlightClickListener;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that builds the assisted factory, handing on the listener provider itself so that
  * resolution waits until create.
  */
-public final class HighlightsViewModel_AssistedFactory_Factory implements a {
-  private final a<HighlightClickListener> highlightsClickListenerProvider;
+public final class HighlightsViewModel_AssistedFactory_Factory implements Provider {
+  private final Provider<HighlightClickListener> highlightsClickListenerProvider;
 
   public HighlightsViewModel_AssistedFactory_Factory(
-      a<HighlightClickListener> highlightsClickListenerProvider) {
+      Provider<HighlightClickListener> highlightsClickListenerProvider) {
     this.highlightsClickListenerProvider = highlightsClickListenerProvider;
   }
 
   public static HighlightsViewModel_AssistedFactory_Factory create(
-      a<HighlightClickListener> highlightsClickListenerProvider) {
+      Provider<HighlightClickListener> highlightsClickListenerProvider) {
     return new HighlightsViewModel_AssistedFactory_Factory(highlightsClickListenerProvider);
   }
 
@@ -25,7 +25,7 @@ public final class HighlightsViewModel_AssistedFactory_Factory implements a {
    * Passes the provider unresolved, so no listener exists until the factory's create is called.
    */
   public static HighlightsViewModel_AssistedFactory newInstance(
-      a<HighlightClickListener> highlightsClickListenerProvider) {
+      Provider<HighlightClickListener> highlightsClickListenerProvider) {
     return new HighlightsViewModel_AssistedFactory(highlightsClickListenerProvider);
   }
 

@@ -1,13 +1,13 @@
 package eu.ralravik.RalraVik_cz.view.event.detail.highlight;
 
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModel;
 
-import f.o.a.b;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 
 /**
  * Makes the assisted factory the one used for HighlightsViewModel.
  */
 public interface HighlightsViewModel_HiltModule {
 
-  b<? extends g0> bind(HighlightsViewModel_AssistedFactory f);
+  ViewModelAssistedFactory<? extends ViewModel> bind(HighlightsViewModel_AssistedFactory f);
 }

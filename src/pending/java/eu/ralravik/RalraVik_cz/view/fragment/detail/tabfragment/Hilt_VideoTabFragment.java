@@ -8,9 +8,10 @@ import android.view.LayoutInflater;
 
 import eu.ralravik.RalraVik_cz.view.fragment.detail.TabFragment;
 
-import j.b.b.c.d.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import j.b.c.c;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for VideoTabFragment that wraps the attach context and runs member injection exactly once
@@ -28,7 +29,7 @@ public abstract class Hilt_VideoTabFragment extends TabFragment {
     // Guarding on null means a second attach keeps the first wrapper and does not inject again.
     if (componentContext == null) {
       componentContext =
-          g_2.b(
+          FragmentComponentManager.createContextWrapper(
               super.getContext(), this);
       inject();
     }
@@ -47,11 +48,11 @@ public abstract class Hilt_VideoTabFragment extends TabFragment {
     // still blocks a retry.
     if (!injected) {
       injected = true;
-      j.b.c.e_2.a(this);
+      UnsafeCasts.unsafeCast(this);
       // The cast requires this instance to also implement c; the subclass must be a
       // VideoTabFragment for the next call.
-      VideoTabFragment_GeneratedInjector injector = (VideoTabFragment_GeneratedInjector) ((c) this).generatedComponent();
-      j.b.c.e_2.a(this);
+      VideoTabFragment_GeneratedInjector injector = (VideoTabFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       injector.injectVideoTabFragment((VideoTabFragment) this);
     }
   }
@@ -67,7 +68,7 @@ public abstract class Hilt_VideoTabFragment extends TabFragment {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapped context, so they see the same component context as
     // getContext().
-    return LayoutInflater.from(g_2.c(baseLayoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
@@ -76,7 +77,7 @@ public abstract class Hilt_VideoTabFragment extends TabFragment {
     ContextWrapper componentContext = this.componentContext;
     // A re-attach is allowed only when no wrapper exists yet or the existing wrapper was built for
     // this same activity.
-    j.b.c.d.d(componentContext == null || g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 }

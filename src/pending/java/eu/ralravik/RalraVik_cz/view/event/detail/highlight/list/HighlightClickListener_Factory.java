@@ -4,29 +4,29 @@ import eu.ralravik.RalraVik_cz.ActivityStarter;
 import eu.ralravik.RalraVik_cz.lsid.User;
 import eu.ralravik.sharedlib.analytics.AnalyticsWrapper;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider for HighlightClickListener. Each get resolves all three dependencies and builds a new
  * listener.
  */
-public final class HighlightClickListener_Factory implements a {
-  private final a<AnalyticsWrapper> analyticsWrapperProvider;
+public final class HighlightClickListener_Factory implements Provider {
+  private final Provider<AnalyticsWrapper> analyticsWrapperProvider;
 
-  private final a<User> userProvider;
+  private final Provider<User> userProvider;
 
-  private final a<ActivityStarter> activityStarterProvider;
+  private final Provider<ActivityStarter> activityStarterProvider;
 
-  public HighlightClickListener_Factory(a<AnalyticsWrapper> analyticsWrapperProvider,
-      a<User> userProvider, a<ActivityStarter> activityStarterProvider) {
+  public HighlightClickListener_Factory(Provider<AnalyticsWrapper> analyticsWrapperProvider,
+      Provider<User> userProvider, Provider<ActivityStarter> activityStarterProvider) {
     this.analyticsWrapperProvider = analyticsWrapperProvider;
     this.userProvider = userProvider;
     this.activityStarterProvider = activityStarterProvider;
   }
 
   public static HighlightClickListener_Factory create(
-      a<AnalyticsWrapper> analyticsWrapperProvider, a<User> userProvider,
-      a<ActivityStarter> activityStarterProvider) {
+      Provider<AnalyticsWrapper> analyticsWrapperProvider, Provider<User> userProvider,
+      Provider<ActivityStarter> activityStarterProvider) {
     return new HighlightClickListener_Factory(
         analyticsWrapperProvider, userProvider, activityStarterProvider);
   }

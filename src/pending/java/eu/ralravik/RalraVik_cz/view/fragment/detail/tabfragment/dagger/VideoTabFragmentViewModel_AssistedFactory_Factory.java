@@ -4,23 +4,23 @@ import eu.ralravik.player.PlayerLogger;
 import eu.ralravik.player.PlayerModel;
 import eu.ralravik.player.playdata.StreamPlayDataProvider;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider of VideoTabFragmentViewModel_AssistedFactory; every get() builds a new factory around
  * the same three providers.
  */
-public final class VideoTabFragmentViewModel_AssistedFactory_Factory implements a {
-  private final a<PlayerModel> playerModelProvider;
+public final class VideoTabFragmentViewModel_AssistedFactory_Factory implements Provider {
+  private final Provider<PlayerModel> playerModelProvider;
 
-  private final a<StreamPlayDataProvider> playDataProvider;
+  private final Provider<StreamPlayDataProvider> playDataProvider;
 
-  private final a<PlayerLogger> playerLoggerProvider;
+  private final Provider<PlayerLogger> playerLoggerProvider;
 
   public VideoTabFragmentViewModel_AssistedFactory_Factory(
-      a<PlayerModel> playerModelProvider,
-      a<StreamPlayDataProvider> playDataProvider,
-      a<PlayerLogger> playerLoggerProvider) {
+      Provider<PlayerModel> playerModelProvider,
+      Provider<StreamPlayDataProvider> playDataProvider,
+      Provider<PlayerLogger> playerLoggerProvider) {
     this.playerModelProvider = playerModelProvider;
     this.playDataProvider = playDataProvider;
     this.playerLoggerProvider = playerLoggerProvider;
@@ -36,9 +36,9 @@ public final class VideoTabFragmentViewModel_AssistedFactory_Factory implements 
    * Static entry point that wraps the providers in this provider without building anything yet.
    */
   public static VideoTabFragmentViewModel_AssistedFactory_Factory create(
-      a<PlayerModel> playerModelProvider,
-      a<StreamPlayDataProvider> playDataProvider,
-      a<PlayerLogger> playerLoggerProvider) {
+      Provider<PlayerModel> playerModelProvider,
+      Provider<StreamPlayDataProvider> playDataProvider,
+      Provider<PlayerLogger> playerLoggerProvider) {
     return new VideoTabFragmentViewModel_AssistedFactory_Factory(playerModelProvider, playDataProvider, playerLoggerProvider);
   }
 
@@ -46,9 +46,9 @@ public final class VideoTabFragmentViewModel_AssistedFactory_Factory implements 
    * Builds the factory directly, bypassing this provider.
    */
   public static VideoTabFragmentViewModel_AssistedFactory newInstance(
-      a<PlayerModel> playerModelProvider,
-      a<StreamPlayDataProvider> playDataProvider,
-      a<PlayerLogger> playerLoggerProvider) {
+      Provider<PlayerModel> playerModelProvider,
+      Provider<StreamPlayDataProvider> playDataProvider,
+      Provider<PlayerLogger> playerLoggerProvider) {
     return new VideoTabFragmentViewModel_AssistedFactory(playerModelProvider, playDataProvider, playerLoggerProvider);
   }
 }

@@ -1,16 +1,16 @@
 package eu.ralravik.RalraVik_cz.view.fragment.detail.tabfragment.dagger;
 
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModel;
 
-import f.o.a.b;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 
 /**
  * Binds {@link VideoTabFragmentViewModel_AssistedFactory} as a view model factory.
  */
 public interface VideoTabFragmentViewModel_HiltModule {
   /**
-   * Exposes the assisted factory under the general b of g0 type, so callers need not know the
+   * Exposes the assisted factory under the general ViewModelAssistedFactory of ViewModel type, so callers need not know the
    * concrete view model.
    */
-  b<? extends g0> bind(VideoTabFragmentViewModel_AssistedFactory factory);
+  ViewModelAssistedFactory<? extends ViewModel> bind(VideoTabFragmentViewModel_AssistedFactory factory);
 }
