@@ -3,9 +3,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.core.mobileServices.MobileServices;
 import eu.ralravik.core.mobileServices.analytics.AnalyticsCoreWrapper;
 
-import j.c.Preconditions;
+import dagger.internal.Preconditions;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps the instance method on AnalyticsModule; the MobileServices dependency is resolved lazily,

@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a boxed Boolean for the graph from a primitive boolean computed from Settings.

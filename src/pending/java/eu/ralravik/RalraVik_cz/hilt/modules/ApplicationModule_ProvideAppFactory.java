@@ -4,9 +4,9 @@ import android.app.Application;
 
 import eu.ralravik.RalraVik_cz.App;
 
-import j.c.Preconditions;
+import dagger.internal.Preconditions;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Delegates to the singleton ApplicationModule.INSTANCE, so no module object is held per factory.

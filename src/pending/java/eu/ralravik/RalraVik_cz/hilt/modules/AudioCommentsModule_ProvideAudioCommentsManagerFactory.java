@@ -9,9 +9,9 @@ import eu.ralravik.core.translate.Translate;
 import eu.ralravik.player.feature.audioComments.AudioCommentsManager;
 import eu.ralravik.sharedlib.analytics.AnalyticsWrapper;
 
-import j.c.Preconditions;
+import dagger.internal.Preconditions;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines six graph dependencies with the module instance; field order is alphabetical, but the

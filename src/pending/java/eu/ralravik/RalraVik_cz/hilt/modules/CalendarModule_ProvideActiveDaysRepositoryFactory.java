@@ -6,9 +6,9 @@ import eu.ralravik.core.logger.Logger;
 import eu.ralravik.network.downloader.RepeatFlowFetcher;
 import eu.ralravik.network.request.HeaderDecorator;
 
-import j.c.Preconditions;
+import dagger.internal.Preconditions;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * The constructor order is config, fetcher, header decorator, logger after the module; it must

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import eu.ralravik.RalraVik_cz.view.sidemenu.calendar.ActiveDaysRepository;
 
-import j.c.Preconditions;
+import dagger.internal.Preconditions;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * The module is the nested CalendarModule.ProvideViewModel type, not CalendarModule, so the two

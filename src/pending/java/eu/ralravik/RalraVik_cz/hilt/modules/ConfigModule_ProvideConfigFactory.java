@@ -4,9 +4,9 @@ import android.content.Context;
 
 import eu.ralravik.core.config.Config;
 
-import j.c.Preconditions;
+import dagger.internal.Preconditions;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Config is built from Context by the module instance; the factory builds a new one on each get().

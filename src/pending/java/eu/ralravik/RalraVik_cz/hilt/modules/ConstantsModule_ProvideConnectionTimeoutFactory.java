@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.core.config.Config;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes a primitive int as a boxed Integer; no null check is needed because int cannot be null.

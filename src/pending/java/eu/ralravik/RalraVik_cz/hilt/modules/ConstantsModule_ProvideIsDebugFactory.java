@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * No dependencies beyond the module; the value comes from the module without any input.

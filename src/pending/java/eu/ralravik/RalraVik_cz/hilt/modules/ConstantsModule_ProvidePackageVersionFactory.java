@@ -5,30 +5,30 @@ import android.content.Context;
 import eu.ralravik.RalraVik_cz.utils.PackageVersion;
 import eu.ralravik.core.config.Config;
 
-import j.c.c;
+import dagger.internal.Preconditions;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a PackageVersion from a Context and a Config. It keeps no instance of its own, so every
  * get() call produces a new value from the module.
  */
-public final class ConstantsModule_ProvidePackageVersionFactory implements a {
+public final class ConstantsModule_ProvidePackageVersionFactory implements Provider {
   private final ConstantsModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a<Config> configProvider;
+  private final Provider<Config> configProvider;
 
   public ConstantsModule_ProvidePackageVersionFactory(ConstantsModule module,
-      a<Context> contextProvider, a<Config> configProvider) {
+      Provider<Context> contextProvider, Provider<Config> configProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
   }
 
   public static ConstantsModule_ProvidePackageVersionFactory create(ConstantsModule module,
-      a<Context> contextProvider, a<Config> configProvider) {
+      Provider<Context> contextProvider, Provider<Config> configProvider) {
     return new ConstantsModule_ProvidePackageVersionFactory(module, contextProvider, configProvider);
   }
 
@@ -39,7 +39,7 @@ public final class ConstantsModule_ProvidePackageVersionFactory implements a {
   public static PackageVersion providePackageVersion(ConstantsModule instance, Context context,
       Config config) {
     PackageVersion packageVersion = instance.providePackageVersion(context, config);
-    c.c(packageVersion, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(packageVersion, "Cannot return null from a non-@Nullable @Provides method");
     return packageVersion;
   }
 

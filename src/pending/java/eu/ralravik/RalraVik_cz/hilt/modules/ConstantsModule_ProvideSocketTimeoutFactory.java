@@ -2,25 +2,25 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.core.config.Config;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the socket timeout, which the module takes from Config. The value is a primitive int
  * here.
  */
-public final class ConstantsModule_ProvideSocketTimeoutFactory implements a {
+public final class ConstantsModule_ProvideSocketTimeoutFactory implements Provider {
   private final ConstantsModule module;
 
-  private final a<Config> configProvider;
+  private final Provider<Config> configProvider;
 
   public ConstantsModule_ProvideSocketTimeoutFactory(ConstantsModule module,
-      a<Config> configProvider) {
+      Provider<Config> configProvider) {
     this.module = module;
     this.configProvider = configProvider;
   }
 
   public static ConstantsModule_ProvideSocketTimeoutFactory create(ConstantsModule module,
-      a<Config> configProvider) {
+      Provider<Config> configProvider) {
     return new ConstantsModule_ProvideSocketTimeoutFactory(module, configProvider);
   }
 

@@ -3,27 +3,27 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.RalraVik_cz.utils.PackageVersion;
 import eu.ralravik.billing.AppVersionProvider;
 
-import j.c.c;
+import dagger.internal.Preconditions;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Wraps a PackageVersion into the AppVersionProvider that billing code asks for. The method name
  * keeps the "provider" spelling of the module method it calls.
  */
-public final class ConstantsModule_ProviderApplicationNameFactory implements a {
+public final class ConstantsModule_ProviderApplicationNameFactory implements Provider {
   private final ConstantsModule module;
 
-  private final a<PackageVersion> packageVersionProvider;
+  private final Provider<PackageVersion> packageVersionProvider;
 
   public ConstantsModule_ProviderApplicationNameFactory(ConstantsModule module,
-      a<PackageVersion> packageVersionProvider) {
+      Provider<PackageVersion> packageVersionProvider) {
     this.module = module;
     this.packageVersionProvider = packageVersionProvider;
   }
 
   public static ConstantsModule_ProviderApplicationNameFactory create(ConstantsModule module,
-      a<PackageVersion> packageVersionProvider) {
+      Provider<PackageVersion> packageVersionProvider) {
     return new ConstantsModule_ProviderApplicationNameFactory(module, packageVersionProvider);
   }
 
@@ -32,7 +32,7 @@ public final class ConstantsModule_ProviderApplicationNameFactory implements a {
     // The argument comes from whatever binding supplies PackageVersion, so its value depends on
     // that binding and not on this class.
     AppVersionProvider appVersionProvider = instance.providerApplicationName(packageVersion);
-    c.c(appVersionProvider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(appVersionProvider, "Cannot return null from a non-@Nullable @Provides method");
     return appVersionProvider;
   }
 

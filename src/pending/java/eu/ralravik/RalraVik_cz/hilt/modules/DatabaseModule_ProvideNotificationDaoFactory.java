@@ -3,34 +3,34 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.RalraVik_cz.db.DatabaseProvider;
 import eu.ralravik.RalraVik_cz.db.NotificationDao;
 
-import j.c.c;
+import dagger.internal.Preconditions;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Takes the notification DAO out of a DatabaseProvider. This class only forwards the call and
  * never opens the database itself.
  */
-public final class DatabaseModule_ProvideNotificationDaoFactory implements a {
+public final class DatabaseModule_ProvideNotificationDaoFactory implements Provider {
   private final DatabaseModule module;
 
-  private final a<DatabaseProvider> databaseProvider;
+  private final Provider<DatabaseProvider> databaseProvider;
 
   public DatabaseModule_ProvideNotificationDaoFactory(DatabaseModule module,
-      a<DatabaseProvider> databaseProvider) {
+      Provider<DatabaseProvider> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   public static DatabaseModule_ProvideNotificationDaoFactory create(DatabaseModule module,
-      a<DatabaseProvider> databaseProvider) {
+      Provider<DatabaseProvider> databaseProvider) {
     return new DatabaseModule_ProvideNotificationDaoFactory(module, databaseProvider);
   }
 
   public static NotificationDao provideNotificationDao(DatabaseModule instance,
       DatabaseProvider databaseProvider) {
     NotificationDao notificationDao = instance.provideNotificationDao(databaseProvider);
-    c.c(notificationDao, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(notificationDao, "Cannot return null from a non-@Nullable @Provides method");
     return notificationDao;
   }
 

@@ -3,34 +3,34 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.RalraVik_cz.db.NotificationDao;
 import eu.ralravik.RalraVik_cz.push.NotificationIdProvider;
 
-import j.c.c;
+import dagger.internal.Preconditions;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a NotificationIdProvider on top of a NotificationDao. Its input is the product of the
  * notification DAO binding.
  */
-public final class DatabaseModule_ProvideNotificationIdProviderFactory implements a {
+public final class DatabaseModule_ProvideNotificationIdProviderFactory implements Provider {
   private final DatabaseModule module;
 
-  private final a<NotificationDao> daoProvider;
+  private final Provider<NotificationDao> daoProvider;
 
   public DatabaseModule_ProvideNotificationIdProviderFactory(DatabaseModule module,
-      a<NotificationDao> daoProvider) {
+      Provider<NotificationDao> daoProvider) {
     this.module = module;
     this.daoProvider = daoProvider;
   }
 
   public static DatabaseModule_ProvideNotificationIdProviderFactory create(DatabaseModule module,
-      a<NotificationDao> daoProvider) {
+      Provider<NotificationDao> daoProvider) {
     return new DatabaseModule_ProvideNotificationIdProviderFactory(module, daoProvider);
   }
 
   public static NotificationIdProvider provideNotificationIdProvider(DatabaseModule instance,
       NotificationDao notificationDao) {
     NotificationIdProvider notificationIdProvider = instance.provideNotificationIdProvider(notificationDao);
-    c.c(notificationIdProvider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(notificationIdProvider, "Cannot return null from a non-@Nullable @Provides method");
     return notificationIdProvider;
   }
 

@@ -4,33 +4,33 @@ import android.content.Context;
 
 import eu.ralravik.core.logger.db.LogDatabase;
 
-import j.c.c;
+import dagger.internal.Preconditions;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Provides the log database from the application Context. Which context gets passed depends on the
  * binding behind appContextProvider.
  */
-public final class DbLogModule_ProvideDatabaseFactory implements a {
+public final class DbLogModule_ProvideDatabaseFactory implements Provider {
   private final DbLogModule module;
 
-  private final a<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
   public DbLogModule_ProvideDatabaseFactory(DbLogModule module,
-      a<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
   }
 
   public static DbLogModule_ProvideDatabaseFactory create(DbLogModule module,
-      a<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     return new DbLogModule_ProvideDatabaseFactory(module, appContextProvider);
   }
 
   public static LogDatabase provideDatabase(DbLogModule instance, Context appContext) {
     LogDatabase logDatabase = instance.provideDatabase(appContext);
-    c.c(logDatabase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(logDatabase, "Cannot return null from a non-@Nullable @Provides method");
     return logDatabase;
   }
 

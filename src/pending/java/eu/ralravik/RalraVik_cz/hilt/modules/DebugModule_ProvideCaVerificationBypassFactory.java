@@ -1,11 +1,11 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Exposes the module's CA verification flag as a primitive boolean.
  */
-public final class DebugModule_ProvideCaVerificationBypassFactory implements a {
+public final class DebugModule_ProvideCaVerificationBypassFactory implements Provider {
   private final DebugModule module;
 
   public DebugModule_ProvideCaVerificationBypassFactory(DebugModule module) {

@@ -2,14 +2,14 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.core.Dispatchers;
 
-import j.c.c;
+import dagger.internal.Preconditions;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the Dispatchers object from a module method that takes no dependencies.
  */
-public final class DispatchersModule_ProvideDispatchersFactory implements a {
+public final class DispatchersModule_ProvideDispatchersFactory implements Provider {
   private final DispatchersModule module;
 
   public DispatchersModule_ProvideDispatchersFactory(DispatchersModule module) {
@@ -22,7 +22,7 @@ public final class DispatchersModule_ProvideDispatchersFactory implements a {
 
   public static Dispatchers provideDispatchers(DispatchersModule instance) {
     Dispatchers dispatchers = instance.provideDispatchers();
-    c.c(dispatchers, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(dispatchers, "Cannot return null from a non-@Nullable @Provides method");
     return dispatchers;
   }
 

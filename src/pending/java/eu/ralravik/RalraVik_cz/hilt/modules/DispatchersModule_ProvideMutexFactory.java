@@ -1,15 +1,15 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
-import j.c.c;
+import dagger.internal.Preconditions;
 
-import k.a.a;
+import javax.inject.Provider;
 
-import kotlinx.coroutines.m3.b;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Supplies the module's mutex object with no inputs.
  */
-public final class DispatchersModule_ProvideMutexFactory implements a {
+public final class DispatchersModule_ProvideMutexFactory implements Provider {
   private final DispatchersModule module;
 
   public DispatchersModule_ProvideMutexFactory(DispatchersModule module) {
@@ -20,9 +20,9 @@ public final class DispatchersModule_ProvideMutexFactory implements a {
     return new DispatchersModule_ProvideMutexFactory(module);
   }
 
-  public static b provideMutex(DispatchersModule instance) {
-    b mutex = instance.provideMutex();
-    c.c(mutex, "Cannot return null from a non-@Nullable @Provides method");
+  public static Mutex provideMutex(DispatchersModule instance) {
+    Mutex mutex = instance.provideMutex();
+    Preconditions.checkNotNull(mutex, "Cannot return null from a non-@Nullable @Provides method");
     return mutex;
   }
 
@@ -31,7 +31,7 @@ public final class DispatchersModule_ProvideMutexFactory implements a {
    * do not share one lock.
    */
   @Override
-  public b get() {
+  public Mutex get() {
     return provideMutex(module);
   }
 }

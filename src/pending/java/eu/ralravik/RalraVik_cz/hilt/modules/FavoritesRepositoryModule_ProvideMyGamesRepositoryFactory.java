@@ -4,32 +4,32 @@ import eu.ralravik.RalraVik_cz.favorites.repository.MyGamesRepository;
 import eu.ralravik.multiplatform.time.CurrentTime;
 import eu.ralravik.multiplatform.time.DayResolver;
 
-import j.c.c;
+import dagger.internal.Preconditions;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds MyGamesRepository from a CurrentTime and a DayResolver. Both are read when get() is
  * called and not when the factory is built.
  */
-public final class FavoritesRepositoryModule_ProvideMyGamesRepositoryFactory implements a {
+public final class FavoritesRepositoryModule_ProvideMyGamesRepositoryFactory implements Provider {
   private final FavoritesRepositoryModule module;
 
-  private final a<CurrentTime> currentTimeProvider;
+  private final Provider<CurrentTime> currentTimeProvider;
 
-  private final a<DayResolver> dayResolverProvider;
+  private final Provider<DayResolver> dayResolverProvider;
 
   public FavoritesRepositoryModule_ProvideMyGamesRepositoryFactory(
-      FavoritesRepositoryModule module, a<CurrentTime> currentTimeProvider,
-      a<DayResolver> dayResolverProvider) {
+      FavoritesRepositoryModule module, Provider<CurrentTime> currentTimeProvider,
+      Provider<DayResolver> dayResolverProvider) {
     this.module = module;
     this.currentTimeProvider = currentTimeProvider;
     this.dayResolverProvider = dayResolverProvider;
   }
 
   public static FavoritesRepositoryModule_ProvideMyGamesRepositoryFactory create(
-      FavoritesRepositoryModule module, a<CurrentTime> currentTimeProvider,
-      a<DayResolver> dayResolverProvider) {
+      FavoritesRepositoryModule module, Provider<CurrentTime> currentTimeProvider,
+      Provider<DayResolver> dayResolverProvider) {
     return new FavoritesRepositoryModule_ProvideMyGamesRepositoryFactory(module, currentTimeProvider, dayResolverProvider);
   }
 
@@ -38,7 +38,7 @@ public final class FavoritesRepositoryModule_ProvideMyGamesRepositoryFactory imp
     // The argument order, currentTime first and then dayResolver, has to match the module method's
     // signature.
     MyGamesRepository myGamesRepository = instance.provideMyGamesRepository(currentTime, dayResolver);
-    c.c(myGamesRepository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(myGamesRepository, "Cannot return null from a non-@Nullable @Provides method");
     return myGamesRepository;
   }
 

@@ -2,14 +2,14 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.RalraVik_cz.favorites.repository.MyLeaguesRepository;
 
-import j.c.c;
+import dagger.internal.Preconditions;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Provides MyLeaguesRepository through a module method that has no parameters.
  */
-public final class FavoritesRepositoryModule_ProvideMyLeaguesRepositoryFactory implements a {
+public final class FavoritesRepositoryModule_ProvideMyLeaguesRepositoryFactory implements Provider {
   private final FavoritesRepositoryModule module;
 
   public FavoritesRepositoryModule_ProvideMyLeaguesRepositoryFactory(
@@ -24,7 +24,7 @@ public final class FavoritesRepositoryModule_ProvideMyLeaguesRepositoryFactory i
 
   public static MyLeaguesRepository provideMyLeaguesRepository(FavoritesRepositoryModule instance) {
     MyLeaguesRepository myLeaguesRepository = instance.provideMyLeaguesRepository();
-    c.c(myLeaguesRepository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(myLeaguesRepository, "Cannot return null from a non-@Nullable @Provides method");
     return myLeaguesRepository;
   }
 

@@ -2,14 +2,14 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.RalraVik_cz.favorites.repository.MyTeamsRepository;
 
-import j.c.c;
+import dagger.internal.Preconditions;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Provides MyTeamsRepository through a module method that has no parameters.
  */
-public final class FavoritesRepositoryModule_ProvideMyTeamsRepositoryFactory implements a {
+public final class FavoritesRepositoryModule_ProvideMyTeamsRepositoryFactory implements Provider {
   private final FavoritesRepositoryModule module;
 
   public FavoritesRepositoryModule_ProvideMyTeamsRepositoryFactory(
@@ -24,7 +24,7 @@ public final class FavoritesRepositoryModule_ProvideMyTeamsRepositoryFactory imp
 
   public static MyTeamsRepository provideMyTeamsRepository(FavoritesRepositoryModule instance) {
     MyTeamsRepository myTeamsRepository = instance.provideMyTeamsRepository();
-    c.c(myTeamsRepository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(myTeamsRepository, "Cannot return null from a non-@Nullable @Provides method");
     return myTeamsRepository;
   }
 

@@ -6,25 +6,25 @@ import eu.ralravik.RalraVik_cz.view.MoPubInitializer;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.core.logger.Logger;
 
-import j.c.c;
+import dagger.internal.Preconditions;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the MoPubInitializer from the application Context, the Config and a Logger.
  */
-public final class FeatureModule_ProvideMoPubInitializerFactory implements a {
+public final class FeatureModule_ProvideMoPubInitializerFactory implements Provider {
   private final FeatureModule module;
 
-  private final a<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
-  private final a<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final a<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
   public FeatureModule_ProvideMoPubInitializerFactory(FeatureModule module,
-      a<Context> appContextProvider, a<Config> configProvider,
-      a<Logger> loggerProvider) {
+      Provider<Context> appContextProvider, Provider<Config> configProvider,
+      Provider<Logger> loggerProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
     this.configProvider = configProvider;
@@ -32,8 +32,8 @@ public final class FeatureModule_ProvideMoPubInitializerFactory implements a {
   }
 
   public static FeatureModule_ProvideMoPubInitializerFactory create(FeatureModule module,
-      a<Context> appContextProvider, a<Config> configProvider,
-      a<Logger> loggerProvider) {
+      Provider<Context> appContextProvider, Provider<Config> configProvider,
+      Provider<Logger> loggerProvider) {
     return new FeatureModule_ProvideMoPubInitializerFactory(module, appContextProvider, configProvider, loggerProvider);
   }
 
@@ -42,7 +42,7 @@ public final class FeatureModule_ProvideMoPubInitializerFactory implements a {
     // Arguments are passed positionally, context, config, logger. This order must match the module
     // method's parameter list.
     MoPubInitializer moPubInitializer = instance.provideMoPubInitializer(appContext, config, logger);
-    c.c(moPubInitializer, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(moPubInitializer, "Cannot return null from a non-@Nullable @Provides method");
     return moPubInitializer;
   }
 

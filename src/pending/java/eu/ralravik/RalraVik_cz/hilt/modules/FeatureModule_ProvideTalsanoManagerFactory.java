@@ -7,31 +7,31 @@ import eu.ralravik.RalraVik_cz.lsid.User;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.core.logger.Logger;
 
-import j.c.c;
+import dagger.internal.Preconditions;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the TalsanoManager from a Context, a Logger, the current User and the Config.
  */
-public final class FeatureModule_ProvideTalsanoManagerFactory implements a {
+public final class FeatureModule_ProvideTalsanoManagerFactory implements Provider {
   private final FeatureModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final a<User> userProvider;
+  private final Provider<User> userProvider;
 
   /**
    * The fields are declared in a different order from the create() parameters. The constructor's
    * parameter order is the one that counts.
    */
-  private final a<Config> configProvider;
+  private final Provider<Config> configProvider;
 
   public FeatureModule_ProvideTalsanoManagerFactory(FeatureModule module,
-      a<Context> contextProvider, a<Logger> loggerProvider,
-      a<User> userProvider, a<Config> configProvider) {
+      Provider<Context> contextProvider, Provider<Logger> loggerProvider,
+      Provider<User> userProvider, Provider<Config> configProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.loggerProvider = loggerProvider;
@@ -40,8 +40,8 @@ public final class FeatureModule_ProvideTalsanoManagerFactory implements a {
   }
 
   public static FeatureModule_ProvideTalsanoManagerFactory create(FeatureModule module,
-      a<Context> contextProvider, a<Logger> loggerProvider,
-      a<User> userProvider, a<Config> configProvider) {
+      Provider<Context> contextProvider, Provider<Logger> loggerProvider,
+      Provider<User> userProvider, Provider<Config> configProvider) {
     return new FeatureModule_ProvideTalsanoManagerFactory(module, contextProvider, loggerProvider, userProvider, configProvider);
   }
 
@@ -50,7 +50,7 @@ public final class FeatureModule_ProvideTalsanoManagerFactory implements a {
     // The call order is context, logger, user, config. Reordering it here without changing the
     // module method breaks compilation only where the types differ.
     TalsanoManager talsanoManager = instance.provideTalsanoManager(context, logger, user, config);
-    c.c(talsanoManager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(talsanoManager, "Cannot return null from a non-@Nullable @Provides method");
     return talsanoManager;
   }
 

@@ -4,32 +4,32 @@ import android.content.Context;
 
 import eu.ralravik.RalraVik_cz.floatingWindow.db.EventDatabase;
 
-import j.c.c;
+import dagger.internal.Preconditions;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Provides the floating-window EventDatabase from an application Context.
  */
-public final class FloatingWindowModule_ProvideDatabaseFactory implements a {
+public final class FloatingWindowModule_ProvideDatabaseFactory implements Provider {
   private final FloatingWindowModule module;
 
-  private final a<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
   public FloatingWindowModule_ProvideDatabaseFactory(FloatingWindowModule module,
-      a<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
   }
 
   public static FloatingWindowModule_ProvideDatabaseFactory create(FloatingWindowModule module,
-      a<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     return new FloatingWindowModule_ProvideDatabaseFactory(module, appContextProvider);
   }
 
   public static EventDatabase provideDatabase(FloatingWindowModule instance, Context appContext) {
     EventDatabase eventDatabase = instance.provideDatabase(appContext);
-    c.c(eventDatabase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(eventDatabase, "Cannot return null from a non-@Nullable @Provides method");
     return eventDatabase;
   }
 

@@ -7,32 +7,32 @@ import eu.ralravik.RalraVik_cz.floatingWindow.db.EventRepository;
 import eu.ralravik.RalraVik_cz.push.TopicSubscriberImpl;
 import eu.ralravik.core.config.Config;
 
-import j.c.c;
+import dagger.internal.Preconditions;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the FloatingWindowManager from four inputs: context, event repository, topic subscriber
  * and config.
  */
-public final class FloatingWindowModule_ProvideFloatingWindowManagerFactory implements a {
+public final class FloatingWindowModule_ProvideFloatingWindowManagerFactory implements Provider {
   private final FloatingWindowModule module;
 
-  private final a<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
-  private final a<EventRepository> eventRepositoryProvider;
+  private final Provider<EventRepository> eventRepositoryProvider;
 
   /**
    * This depends on the concrete TopicSubscriberImpl type rather than an interface. Only a binding
    * for that exact class satisfies it.
    */
-  private final a<TopicSubscriberImpl> topicSubscriberImplProvider;
+  private final Provider<TopicSubscriberImpl> topicSubscriberImplProvider;
 
-  private final a<Config> configProvider;
+  private final Provider<Config> configProvider;
 
   public FloatingWindowModule_ProvideFloatingWindowManagerFactory(FloatingWindowModule module,
-      a<Context> appContextProvider, a<EventRepository> eventRepositoryProvider,
-      a<TopicSubscriberImpl> topicSubscriberImplProvider, a<Config> configProvider) {
+      Provider<Context> appContextProvider, Provider<EventRepository> eventRepositoryProvider,
+      Provider<TopicSubscriberImpl> topicSubscriberImplProvider, Provider<Config> configProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
     this.eventRepositoryProvider = eventRepositoryProvider;
@@ -41,10 +41,10 @@ public final class FloatingWindowModule_ProvideFloatingWindowManagerFactory impl
   }
 
   public static FloatingWindowModule_ProvideFloatingWindowManagerFactory create(
-      FloatingWindowModule module, a<Context> appContextProvider,
-      a<EventRepository> eventRepositoryProvider,
-      a<TopicSubscriberImpl> topicSubscriberImplProvider,
-      a<Config> configProvider) {
+      FloatingWindowModule module, Provider<Context> appContextProvider,
+      Provider<EventRepository> eventRepositoryProvider,
+      Provider<TopicSubscriberImpl> topicSubscriberImplProvider,
+      Provider<Config> configProvider) {
     return new FloatingWindowModule_ProvideFloatingWindowManagerFactory(module, appContextProvider, eventRepositoryProvider, topicSubscriberImplProvider, configProvider);
   }
 
@@ -54,7 +54,7 @@ public final class FloatingWindowModule_ProvideFloatingWindowManagerFactory impl
     // The argument order matches the module method: appContext, eventRepository, topicSubscriber,
     // config. The last two differ in type, so a swap would fail to compile.
     FloatingWindowManager floatingWindowManager = instance.provideFloatingWindowManager(appContext, eventRepository, topicSubscriber, config);
-    c.c(floatingWindowManager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(floatingWindowManager, "Cannot return null from a non-@Nullable @Provides method");
     return floatingWindowManager;
   }
 

@@ -2,15 +2,15 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.RalraVik_cz.floatingWindow.pinMatch.PinMatchIconVisibilityResolver;
 
-import j.c.c;
+import dagger.internal.Preconditions;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Provides the PinMatchIconVisibilityResolver. The module method name ends in "Impl", but the
  * declared return type is the resolver type.
  */
-public final class FloatingWindowModule_ProvidePinMatchIconVisibilityResolverImplFactory implements a {
+public final class FloatingWindowModule_ProvidePinMatchIconVisibilityResolverImplFactory implements Provider {
   private final FloatingWindowModule module;
 
   public FloatingWindowModule_ProvidePinMatchIconVisibilityResolverImplFactory(
@@ -26,7 +26,7 @@ public final class FloatingWindowModule_ProvidePinMatchIconVisibilityResolverImp
   public static PinMatchIconVisibilityResolver providePinMatchIconVisibilityResolverImpl(
       FloatingWindowModule instance) {
     PinMatchIconVisibilityResolver resolver = instance.providePinMatchIconVisibilityResolverImpl();
-    c.c(resolver, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(resolver, "Cannot return null from a non-@Nullable @Provides method");
     return resolver;
   }
 

@@ -3,33 +3,33 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.core.mobileServices.crash.CrashKit;
 import eu.ralravik.network.CrashlyticsHandler;
 
-import j.c.c;
+import dagger.internal.Preconditions;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Provides a CrashlyticsHandler built around a CrashKit. The method is named "logger" while the
  * type is a handler.
  */
-public final class LogModule_ProvideCrashlyticsLoggerFactory implements a {
+public final class LogModule_ProvideCrashlyticsLoggerFactory implements Provider {
   private final LogModule module;
 
-  private final a<CrashKit> crashKitProvider;
+  private final Provider<CrashKit> crashKitProvider;
 
   public LogModule_ProvideCrashlyticsLoggerFactory(LogModule module,
-      a<CrashKit> crashKitProvider) {
+      Provider<CrashKit> crashKitProvider) {
     this.module = module;
     this.crashKitProvider = crashKitProvider;
   }
 
   public static LogModule_ProvideCrashlyticsLoggerFactory create(LogModule module,
-      a<CrashKit> crashKitProvider) {
+      Provider<CrashKit> crashKitProvider) {
     return new LogModule_ProvideCrashlyticsLoggerFactory(module, crashKitProvider);
   }
 
   public static CrashlyticsHandler provideCrashlyticsLogger(LogModule instance, CrashKit crashKit) {
     CrashlyticsHandler crashlyticsHandler = instance.provideCrashlyticsLogger(crashKit);
-    c.c(crashlyticsHandler, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(crashlyticsHandler, "Cannot return null from a non-@Nullable @Provides method");
     return crashlyticsHandler;
   }
 

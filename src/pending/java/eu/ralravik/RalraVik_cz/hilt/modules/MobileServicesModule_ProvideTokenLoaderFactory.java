@@ -4,9 +4,9 @@ import eu.ralravik.core.mobileServices.MobileServicesAvailability;
 import eu.ralravik.javalib.push.TokenLoader;
 import eu.ralravik.javalib.push.logger.PushLogger;
 
-import j.c.Preconditions;
+import dagger.internal.Preconditions;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for TokenLoader that defers to the module's provideTokenLoader method. The package

@@ -4,9 +4,9 @@ import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.repository.RepositoryProvider;
 import eu.ralravik.network.multiplatform.RequestExecutor;
 
-import j.c.Preconditions;
+import dagger.internal.Preconditions;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for RepositoryProvider, built from a RequestExecutor and a Config taken from their

@@ -6,9 +6,9 @@ import eu.ralravik.RalraVik_cz.myFs.repository.MyFSSettingsRepository;
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import eu.ralravik.core.config.Config;
 
-import j.c.Preconditions;
+import dagger.internal.Preconditions;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for MyFSAdapterListBuilder that takes four dependencies, each resolved again on every

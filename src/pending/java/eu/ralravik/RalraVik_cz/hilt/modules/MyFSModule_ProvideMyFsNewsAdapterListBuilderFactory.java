@@ -3,9 +3,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.RalraVik_cz.favorites.repository.MyTeamsRepository;
 import eu.ralravik.RalraVik_cz.myFs.MyFsNewsAdapterListBuilder;
 
-import j.c.Preconditions;
+import dagger.internal.Preconditions;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for MyFsNewsAdapterListBuilder, built from the teams repository only.

@@ -3,9 +3,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.RalraVik_cz.utils.PackageVersion;
 import eu.ralravik.network.PackageVersionNameProvider;
 
-import j.c.Preconditions;
+import dagger.internal.Preconditions;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for PackageVersionNameProvider, derived from the PackageVersion supplied by the graph.

@@ -7,9 +7,9 @@ import eu.ralravik.RalraVik_cz.push.notificationsDebug.NotificationsDebug;
 import eu.ralravik.javalib.push.notificationHandler.Manager;
 import eu.ralravik.javalib.push.notificationHandler.NotificationConfigFactory;
 
-import j.c.Preconditions;
+import dagger.internal.Preconditions;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for NotificationsDebug, built from the context, the notification Manager, the config

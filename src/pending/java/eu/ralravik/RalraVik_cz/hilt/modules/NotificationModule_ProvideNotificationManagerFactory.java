@@ -18,9 +18,9 @@ import eu.ralravik.javalib.push.notificationHandler.Manager;
 import eu.ralravik.javalib.push.notificationHandler.RequestIdGenerator;
 import eu.ralravik.sharedlib.utils.time.TimeFactory;
 
-import j.c.Preconditions;
+import dagger.internal.Preconditions;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the notification Manager, which has the widest set of dependencies among these

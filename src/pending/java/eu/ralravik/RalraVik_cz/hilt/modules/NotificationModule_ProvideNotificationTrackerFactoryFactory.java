@@ -2,9 +2,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.RalraVik_cz.push.notificationHandler.NotificationTrackerFactory;
 
-import j.c.Preconditions;
+import dagger.internal.Preconditions;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for NotificationTrackerFactory that takes no dependencies. The doubled Factory in the
