@@ -1,0 +1,13 @@
+// Stand-in for androidx.hilt.lifecycle.ViewModelInject of androidx.hilt:hilt-lifecycle-viewmodel
+// 1.0.0-alpha (not served). A marker on the constructor of a ViewModel built by an assisted factory.
+package androidx.hilt.lifecycle;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.CONSTRUCTOR)
+@Retention(RetentionPolicy.CLASS)
+public @interface ViewModelInject {
+}
