@@ -429,6 +429,58 @@ import eu.ralravik.RalraVik_cz.hilt.modules.ApplicationModule;
 import eu.ralravik.RalraVik_cz.hilt.modules.SearchModule;
 import eu.ralravik.RalraVik_cz.hilt.modules.SettingsModule;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import android.app.Service;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import eu.ralravik.RalraVik_cz.viewmodel.CalendarFragmentViewModel_AssistedFactory;
+import eu.ralravik.RalraVik_cz.viewmodel.CalendarFragmentViewModel_AssistedFactory_Factory;
+import eu.ralravik.player.playdata.ChannelPlayDataProvider;
+import eu.ralravik.RalraVik_cz.videocodec.CodecCapabilitiesReader;
+import eu.ralravik.RalraVik_cz.net.ContactFormPostDataProvider;
+import eu.ralravik.RalraVik_cz.net.ContactFormSender;
+import eu.ralravik.RalraVik_cz.view.event.detail.header.duel.DRMNotSupportedDialogFactory;
+import eu.ralravik.RalraVik_cz.view.event.detail.header.duel.DRMNotSupportedDialogFactory_Factory;
+import eu.ralravik.RalraVik_cz.fragment.detail.event.duel.DetailDuelViewModel_AssistedFactory;
+import eu.ralravik.RalraVik_cz.fragment.detail.event.duel.DetailDuelViewModel_AssistedFactory_Factory;
+import eu.ralravik.RalraVik_cz.fragment.detail.event.noDuel.DetailNoDuelViewModel_AssistedFactory;
+import eu.ralravik.RalraVik_cz.fragment.detail.event.noDuel.DetailNoDuelViewModel_AssistedFactory_Factory;
+import eu.ralravik.RalraVik_cz.view.dialog.remote.DialogRemoteManager;
+import eu.ralravik.RalraVik_cz.view.dialog.remote.DialogRemoteManager_Factory;
+import eu.ralravik.RalraVik_cz.view.settings.FaqRowFiller;
+import eu.ralravik.RalraVik_cz.view.settings.FaqRowFiller_Factory;
+import eu.ralravik.RalraVik_cz.view.settings.FaqTextFiller_Factory;
+import eu.ralravik.RalraVik_cz.mvp.mainTabs.FavoritesCountViewModel_AssistedFactory;
+import eu.ralravik.RalraVik_cz.mvp.mainTabs.FavoritesCountViewModel_AssistedFactory_Factory;
+import eu.ralravik.RalraVik_cz.feedback.FeedbackFiller;
+import eu.ralravik.RalraVik_cz.feedback.FeedbackFiller_Factory;
+import eu.ralravik.RalraVik_cz.feedback.FeedbackViewModel_AssistedFactory;
+import eu.ralravik.RalraVik_cz.feedback.FeedbackViewModel_AssistedFactory_Factory;
+import eu.ralravik.RalraVik_cz.billing.FillEmailActivityFiller;
+import eu.ralravik.RalraVik_cz.billing.FillEmailActivityFiller_Factory;
+import eu.ralravik.RalraVik_cz.floatingWindow.FloatingWindowService;
+import eu.ralravik.RalraVik_cz.floatingWindow.FloatingWindowService_MembersInjector;
+import eu.ralravik.RalraVik_cz.view.event.detail.highlight.list.HighlightClickListener;
+import eu.ralravik.RalraVik_cz.view.event.detail.highlight.list.HighlightClickListener_Factory;
+import eu.ralravik.RalraVik_cz.view.event.detail.highlight.HighlightsViewModel_AssistedFactory_Factory;
+import eu.ralravik.core.logger.LogDumpImpl;
+import eu.ralravik.RalraVik_cz.feature.LogLsTvCodecFeature;
+import eu.ralravik.RalraVik_cz.feature.LogLsTvCodecFeature_Factory;
+import eu.ralravik.RalraVik_cz.view.settings.lstv.LsTvStationsViewModel_AssistedFactory;
+import eu.ralravik.RalraVik_cz.view.settings.lstv.LsTvStationsViewModel_AssistedFactory_Factory;
+import eu.ralravik.RalraVik_cz.view.settings.lstv.LstvCardViewModel_AssistedFactory;
+import eu.ralravik.RalraVik_cz.view.settings.lstv.LstvCardViewModel_AssistedFactory_Factory;
+import eu.ralravik.RalraVik_cz.myFs.MyFSMatchesViewModel_AssistedFactory;
+import eu.ralravik.RalraVik_cz.myFs.MyFSMatchesViewModel_AssistedFactory_Factory;
+import eu.ralravik.RalraVik_cz.mvp.mainTabs.MyTeamEventsCountRepository;
+import eu.ralravik.RalraVik_cz.mvp.mainTabs.MyTeamEventsCountRepository_Factory;
+import eu.ralravik.RalraVik_cz.mvp.mainTabs.MyTeamEventsCountUrlBuilder_Factory;
+import eu.ralravik.RalraVik_cz.service.notificationQuickSettingsTile.NotificationQuickSettingsTileService;
+import eu.ralravik.RalraVik_cz.service.notificationQuickSettingsTile.NotificationQuickSettingsTileService_MembersInjector;
+import eu.ralravik.firebase_mobile_services.push.PushMessagingService;
+import eu.ralravik.firebase_mobile_services.push.PushMessagingService_MembersInjector;
+import eu.ralravik.RalraVik_cz.view.SpanFactory;
 
 /**
  * Singleton-scoped component that builds the application-wide object graph. Scoped bindings are
@@ -3568,10 +3620,83 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
   }
 
   /**
+   * Builder for the per-service component. A Service must be set before build() is called.
+   */
+  private final class ServiceCBuilder implements App_HiltComponents.ServiceC.Builder {
+    private Service service;
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public App_HiltComponents.ServiceC build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(service);
+    }
+  }
+
+  /**
    * Service-scoped component. Singleton dependencies are reached through the outer instance, so
    * services share the application-wide objects.
    */
   private final class ServiceCImpl extends App_HiltComponents.ServiceC {
+    /**
+     * The service is not stored; none of this component's bindings needs it.
+     */
+    private ServiceCImpl(Service service) {
+    }
+
+    @Override
+    public void injectFloatingWindowService(FloatingWindowService floatingWindowService) {
+      injectFloatingWindowService2(floatingWindowService);
+    }
+
+    @Override
+    public void injectNotificationQuickSettingsTileService(
+        NotificationQuickSettingsTileService notificationQuickSettingsTileService) {
+      injectNotificationQuickSettingsTileService2(notificationQuickSettingsTileService);
+    }
+
+    @Override
+    public void injectPushMessagingService(PushMessagingService pushMessagingService) {
+      injectPushMessagingService2(pushMessagingService);
+    }
+
+    @Override
+    public void injectAudioCommentsService(AudioCommentsService audioCommentsService) {
+      injectAudioCommentsService2(audioCommentsService);
+    }
+
+    private FloatingWindowService injectFloatingWindowService2(FloatingWindowService instance) {
+      FloatingWindowService_MembersInjector.injectEventRepository(instance, DaggerApp_HiltComponents_SingletonC.this.eventRepository());
+      FloatingWindowService_MembersInjector.injectNavigatorHelper(instance, DaggerApp_HiltComponents_SingletonC.this.navigatorHelper());
+      FloatingWindowService_MembersInjector.injectAnalytics(instance, DaggerApp_HiltComponents_SingletonC.this.analyticsWrapper());
+      FloatingWindowService_MembersInjector.injectWindowManagerLayoutParamsProvider(instance, DaggerApp_HiltComponents_SingletonC.this.windowManagerLayoutParamsProvider());
+      FloatingWindowService_MembersInjector.injectFloatingWindowManager(instance, DaggerApp_HiltComponents_SingletonC.this.floatingWindowManager());
+      FloatingWindowService_MembersInjector.injectJobPlanner(instance, DaggerApp_HiltComponents_SingletonC.this.jobPlanner());
+      FloatingWindowService_MembersInjector.injectDarkModeContextConfigurator(instance, darkModeContextConfigurator());
+      FloatingWindowService_MembersInjector.injectTranslate(instance, DaggerApp_HiltComponents_SingletonC.this.translate());
+      return instance;
+    }
+
+    private NotificationQuickSettingsTileService injectNotificationQuickSettingsTileService2(
+        NotificationQuickSettingsTileService instance) {
+      NotificationQuickSettingsTileService_MembersInjector.injectPushFactory(instance, DaggerApp_HiltComponents_SingletonC.this.pushFactory());
+      NotificationQuickSettingsTileService_MembersInjector.injectTranslate(instance, DaggerApp_HiltComponents_SingletonC.this.translate());
+      NotificationQuickSettingsTileService_MembersInjector.injectSettings(instance, DaggerApp_HiltComponents_SingletonC.this.settings());
+      NotificationQuickSettingsTileService_MembersInjector.injectConfig(instance, DaggerApp_HiltComponents_SingletonC.this.config());
+      NotificationQuickSettingsTileService_MembersInjector.injectAnalytics(instance, DaggerApp_HiltComponents_SingletonC.this.analyticsWrapper());
+      return instance;
+    }
+
+    private PushMessagingService injectPushMessagingService2(PushMessagingService instance) {
+      PushMessagingService_MembersInjector.injectPushServiceCallback(instance, DaggerApp_HiltComponents_SingletonC.this.pushServiceCallback());
+      return instance;
+    }
+
     private DarkModeContextConfigurator darkModeContextConfigurator() {
       // A new configurator is made on each call, but all of them share the single settings object
       // from the outer component.
@@ -3700,6 +3825,40 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
    * reach the singleton accessors through DaggerApp_HiltComponents_SingletonC.this.
    */
   private final class ActivityRetainedCImpl extends App_HiltComponents.ActivityRetainedC {
+    // Holds a MemoizedSentinel until the retained lifecycle is first asked for.
+    private volatile Object lifecycle = new MemoizedSentinel();
+
+    private ActivityRetainedCImpl() {
+    }
+
+    /**
+     * One lifecycle per retained component. Its type is package-private in Hilt, so it is kept as
+     * an Object and handed out as ActivityRetainedLifecycle.
+     */
+    private Object lifecycle() {
+      Object local = lifecycle;
+      if (local instanceof MemoizedSentinel) {
+        synchronized (local) {
+          local = lifecycle;
+          if (local instanceof MemoizedSentinel) {
+            local = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+            lifecycle = DoubleCheck.reentrantCheck(lifecycle, local);
+          }
+        }
+      }
+      return local;
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder();
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) lifecycle();
+    }
+
 
     /**
      * Per-activity component. The injectX2 methods below each fill every member an activity type
@@ -4220,6 +4379,310 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         // singleton fields.
         SettingsTextToSpeechActivity_MembersInjector.injectTtsTestingSpeakDialog(settingsTextToSpeechActivity, tTSTestingSpeakDialog());
         return settingsTextToSpeechActivity;
+      }
+
+      private volatile Provider<CalendarFragmentViewModel_AssistedFactory> calendarFragmentViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<DetailDuelViewModel_AssistedFactory> detailDuelViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<DetailNoDuelViewModel_AssistedFactory> detailNoDuelViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<FavoritesCountViewModel_AssistedFactory> favoritesCountViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<MyTeamEventsCountRepository> myTeamEventsCountRepositoryProvider;
+
+      private volatile Provider<FeedbackViewModel_AssistedFactory> feedbackViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<FeedbackDialogViewModel> feedbackDialogViewModelProvider;
+
+      private volatile Provider<HighlightClickListener> highlightClickListenerProvider;
+
+      private volatile Provider<LsTvStationsViewModel_AssistedFactory> lsTvStationsViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<LstvCardViewModel_AssistedFactory> lstvCardViewModel_AssistedFactoryProvider;
+
+      private volatile Provider<LstvUserErrorNotify> lstvUserErrorNotifyProvider;
+
+      private volatile Provider<MyFSMatchesViewModel_AssistedFactory> myFSMatchesViewModel_AssistedFactoryProvider;
+
+      private Provider<CalendarFragmentViewModel_AssistedFactory> calendarFragmentViewModel_AssistedFactoryProvider() {
+        Provider<CalendarFragmentViewModel_AssistedFactory> local = this.calendarFragmentViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(0);
+          this.calendarFragmentViewModel_AssistedFactoryProvider = local;
+        }
+        return local;
+      }
+
+      private Provider<DetailDuelViewModel_AssistedFactory> detailDuelViewModel_AssistedFactoryProvider() {
+        Provider<DetailDuelViewModel_AssistedFactory> local = this.detailDuelViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(1);
+          this.detailDuelViewModel_AssistedFactoryProvider = local;
+        }
+        return local;
+      }
+
+      private Provider<DetailNoDuelViewModel_AssistedFactory> detailNoDuelViewModel_AssistedFactoryProvider() {
+        Provider<DetailNoDuelViewModel_AssistedFactory> local = this.detailNoDuelViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(2);
+          this.detailNoDuelViewModel_AssistedFactoryProvider = local;
+        }
+        return local;
+      }
+
+      private Provider<FavoritesCountViewModel_AssistedFactory> favoritesCountViewModel_AssistedFactoryProvider() {
+        Provider<FavoritesCountViewModel_AssistedFactory> local = this.favoritesCountViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(3);
+          this.favoritesCountViewModel_AssistedFactoryProvider = local;
+        }
+        return local;
+      }
+
+      private Provider<MyTeamEventsCountRepository> myTeamEventsCountRepositoryProvider() {
+        Provider<MyTeamEventsCountRepository> local = this.myTeamEventsCountRepositoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(4);
+          this.myTeamEventsCountRepositoryProvider = local;
+        }
+        return local;
+      }
+
+      private Provider<FeedbackViewModel_AssistedFactory> feedbackViewModel_AssistedFactoryProvider() {
+        Provider<FeedbackViewModel_AssistedFactory> local = this.feedbackViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(5);
+          this.feedbackViewModel_AssistedFactoryProvider = local;
+        }
+        return local;
+      }
+
+      private Provider<FeedbackDialogViewModel> feedbackDialogViewModelProvider() {
+        Provider<FeedbackDialogViewModel> local = this.feedbackDialogViewModelProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(6);
+          this.feedbackDialogViewModelProvider = local;
+        }
+        return local;
+      }
+
+      private Provider<HighlightClickListener> highlightClickListenerProvider() {
+        Provider<HighlightClickListener> local = this.highlightClickListenerProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(8);
+          this.highlightClickListenerProvider = local;
+        }
+        return local;
+      }
+
+      private Provider<LsTvStationsViewModel_AssistedFactory> lsTvStationsViewModel_AssistedFactoryProvider() {
+        Provider<LsTvStationsViewModel_AssistedFactory> local = this.lsTvStationsViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(9);
+          this.lsTvStationsViewModel_AssistedFactoryProvider = local;
+        }
+        return local;
+      }
+
+      private Provider<DataRequestFactoryProvider> dataRequestFactoryProviderProvider() {
+        Provider<DataRequestFactoryProvider> local = this.dataRequestFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(10);
+          this.dataRequestFactoryProvider = local;
+        }
+        return local;
+      }
+
+      private Provider<LstvCardViewModel_AssistedFactory> lstvCardViewModel_AssistedFactoryProvider() {
+        Provider<LstvCardViewModel_AssistedFactory> local = this.lstvCardViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(11);
+          this.lstvCardViewModel_AssistedFactoryProvider = local;
+        }
+        return local;
+      }
+
+      private Provider<LstvUserErrorNotify> lstvUserErrorNotifyProvider() {
+        Provider<LstvUserErrorNotify> local = this.lstvUserErrorNotifyProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(12);
+          this.lstvUserErrorNotifyProvider = local;
+        }
+        return local;
+      }
+
+      private Provider<MyFSMatchesViewModel_AssistedFactory> myFSMatchesViewModel_AssistedFactoryProvider() {
+        Provider<MyFSMatchesViewModel_AssistedFactory> local = this.myFSMatchesViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(13);
+          this.myFSMatchesViewModel_AssistedFactoryProvider = local;
+        }
+        return local;
+      }
+
+      private SplashScreenActivity injectSplashScreenActivity2(SplashScreenActivity instance) {
+        LsFragmentActivity_MembersInjector.injectPrivacyModel(instance, DaggerApp_HiltComponents_SingletonC.this.privacyModel());
+        LsFragmentActivity_MembersInjector.injectApp(instance, DaggerApp_HiltComponents_SingletonC.this.app());
+        LsFragmentActivity_MembersInjector.injectAnalytics(instance, DaggerApp_HiltComponents_SingletonC.this.analyticsWrapper());
+        LsFragmentActivity_MembersInjector.injectCustomKeysLogger(instance, DaggerApp_HiltComponents_SingletonC.this.customKeysLogger());
+        LsFragmentActivity_MembersInjector.injectSettings(instance, DaggerApp_HiltComponents_SingletonC.this.settings());
+        LsFragmentActivity_MembersInjector.injectDownloader(instance, DaggerApp_HiltComponents_SingletonC.this.downloader());
+        LsFragmentActivity_MembersInjector.injectTextLinker(instance, textLinker());
+        LsFragmentActivity_MembersInjector.injectUser(instance, DaggerApp_HiltComponents_SingletonC.this.user());
+        LsFragmentActivity_MembersInjector.injectTranslate(instance, DaggerApp_HiltComponents_SingletonC.this.translate());
+        LsFragmentActivity_MembersInjector.injectConfig(instance, DaggerApp_HiltComponents_SingletonC.this.config());
+        LsFragmentActivity_MembersInjector.injectTalsanoManager(instance, DaggerApp_HiltComponents_SingletonC.this.talsanoManager());
+        SportActivity_MembersInjector.injectMyLeaguesRepository(instance, DaggerApp_HiltComponents_SingletonC.this.myLeaguesRepository());
+        SportActivity_MembersInjector.injectTalsanoManager(instance, DaggerApp_HiltComponents_SingletonC.this.talsanoManager());
+        SportActivity_MembersInjector.injectSettings(instance, DaggerApp_HiltComponents_SingletonC.this.settings());
+        SportActivity_MembersInjector.injectLogger(instance, DaggerApp_HiltComponents_SingletonC.this.logger());
+        SplashScreenActivity_MembersInjector.injectApp(instance, DaggerApp_HiltComponents_SingletonC.this.app());
+        SplashScreenActivity_MembersInjector.injectPushFactory(instance, DaggerApp_HiltComponents_SingletonC.this.pushFactory());
+        SplashScreenActivity_MembersInjector.injectSettings(instance, DaggerApp_HiltComponents_SingletonC.this.settings());
+        SplashScreenActivity_MembersInjector.injectAppLinksHandler(instance, DaggerApp_HiltComponents_SingletonC.this.appLinksHandler());
+        SplashScreenActivity_MembersInjector.injectFloatingWindowManager(instance, DaggerApp_HiltComponents_SingletonC.this.floatingWindowManager());
+        SplashScreenActivity_MembersInjector.injectLsTvCodecFeature(instance, logLsTvCodecFeature());
+        SplashScreenActivity_MembersInjector.injectBundleRepository(instance, DaggerApp_HiltComponents_SingletonC.this.bundleRepositoryJava());
+        SplashScreenActivity_MembersInjector.injectConfig(instance, DaggerApp_HiltComponents_SingletonC.this.config());
+        return instance;
+      }
+
+      private SportSortActivity injectSportSortActivity2(SportSortActivity instance) {
+        LsFragmentActivity_MembersInjector.injectPrivacyModel(instance, DaggerApp_HiltComponents_SingletonC.this.privacyModel());
+        LsFragmentActivity_MembersInjector.injectApp(instance, DaggerApp_HiltComponents_SingletonC.this.app());
+        LsFragmentActivity_MembersInjector.injectAnalytics(instance, DaggerApp_HiltComponents_SingletonC.this.analyticsWrapper());
+        LsFragmentActivity_MembersInjector.injectCustomKeysLogger(instance, DaggerApp_HiltComponents_SingletonC.this.customKeysLogger());
+        LsFragmentActivity_MembersInjector.injectSettings(instance, DaggerApp_HiltComponents_SingletonC.this.settings());
+        LsFragmentActivity_MembersInjector.injectDownloader(instance, DaggerApp_HiltComponents_SingletonC.this.downloader());
+        LsFragmentActivity_MembersInjector.injectTextLinker(instance, textLinker());
+        LsFragmentActivity_MembersInjector.injectUser(instance, DaggerApp_HiltComponents_SingletonC.this.user());
+        LsFragmentActivity_MembersInjector.injectTranslate(instance, DaggerApp_HiltComponents_SingletonC.this.translate());
+        LsFragmentActivity_MembersInjector.injectConfig(instance, DaggerApp_HiltComponents_SingletonC.this.config());
+        LsFragmentActivity_MembersInjector.injectTalsanoManager(instance, DaggerApp_HiltComponents_SingletonC.this.talsanoManager());
+        SportSortActivity_MembersInjector.injectSharedToast(instance, DaggerApp_HiltComponents_SingletonC.this.sharedToast());
+        return instance;
+      }
+
+      private UserProfileActivity injectUserProfileActivity2(UserProfileActivity instance) {
+        LsFragmentActivity_MembersInjector.injectPrivacyModel(instance, DaggerApp_HiltComponents_SingletonC.this.privacyModel());
+        LsFragmentActivity_MembersInjector.injectApp(instance, DaggerApp_HiltComponents_SingletonC.this.app());
+        LsFragmentActivity_MembersInjector.injectAnalytics(instance, DaggerApp_HiltComponents_SingletonC.this.analyticsWrapper());
+        LsFragmentActivity_MembersInjector.injectCustomKeysLogger(instance, DaggerApp_HiltComponents_SingletonC.this.customKeysLogger());
+        LsFragmentActivity_MembersInjector.injectSettings(instance, DaggerApp_HiltComponents_SingletonC.this.settings());
+        LsFragmentActivity_MembersInjector.injectDownloader(instance, DaggerApp_HiltComponents_SingletonC.this.downloader());
+        LsFragmentActivity_MembersInjector.injectTextLinker(instance, textLinker());
+        LsFragmentActivity_MembersInjector.injectUser(instance, DaggerApp_HiltComponents_SingletonC.this.user());
+        LsFragmentActivity_MembersInjector.injectTranslate(instance, DaggerApp_HiltComponents_SingletonC.this.translate());
+        LsFragmentActivity_MembersInjector.injectConfig(instance, DaggerApp_HiltComponents_SingletonC.this.config());
+        LsFragmentActivity_MembersInjector.injectTalsanoManager(instance, DaggerApp_HiltComponents_SingletonC.this.talsanoManager());
+        UserProfileActivity_MembersInjector.injectPresenter(instance, userProfileActivityPresenter());
+        UserProfileActivity_MembersInjector.injectTalsanoManager(instance, DaggerApp_HiltComponents_SingletonC.this.talsanoManager());
+        return instance;
+      }
+
+      private LogLsTvCodecFeature logLsTvCodecFeature() {
+        return LogLsTvCodecFeature_Factory.newInstance(new CodecCapabilitiesReader(), DaggerApp_HiltComponents_SingletonC.this.analyticsWrapper(), DaggerApp_HiltComponents_SingletonC.this.settings());
+      }
+
+      private CalendarFragmentViewModel_AssistedFactory calendarFragmentViewModel_AssistedFactory() {
+        return CalendarFragmentViewModel_AssistedFactory_Factory.newInstance(DaggerApp_HiltComponents_SingletonC.this.activeDaysRepositoryProvider());
+      }
+
+      private DetailDuelViewModel_AssistedFactory detailDuelViewModel_AssistedFactory() {
+        return DetailDuelViewModel_AssistedFactory_Factory.newInstance(DaggerApp_HiltComponents_SingletonC.this.repositoryProviderProvider());
+      }
+
+      private DetailNoDuelViewModel_AssistedFactory detailNoDuelViewModel_AssistedFactory() {
+        return DetailNoDuelViewModel_AssistedFactory_Factory.newInstance(DaggerApp_HiltComponents_SingletonC.this.repositoryProviderProvider());
+      }
+
+      private FavoritesCountViewModel_AssistedFactory favoritesCountViewModel_AssistedFactory() {
+        return FavoritesCountViewModel_AssistedFactory_Factory.newInstance(DaggerApp_HiltComponents_SingletonC.this.favoritesRepositoryProvider(), myTeamEventsCountRepositoryProvider(), DaggerApp_HiltComponents_SingletonC.this.dispatchersProvider(), DaggerApp_HiltComponents_SingletonC.this.mutexProvider(), DaggerApp_HiltComponents_SingletonC.this.myFSSettingsRepositoryProvider());
+      }
+
+      private FeedbackViewModel_AssistedFactory feedbackViewModel_AssistedFactory() {
+        return FeedbackViewModel_AssistedFactory_Factory.newInstance(feedbackDialogViewModelProvider());
+      }
+
+      private HighlightsViewModel_AssistedFactory highlightsViewModel_AssistedFactory() {
+        return HighlightsViewModel_AssistedFactory_Factory.newInstance(highlightClickListenerProvider());
+      }
+
+      private LsTvStationsViewModel_AssistedFactory lsTvStationsViewModel_AssistedFactory() {
+        return LsTvStationsViewModel_AssistedFactory_Factory.newInstance(DaggerApp_HiltComponents_SingletonC.this.activeSubscriptionsProvider(), DaggerApp_HiltComponents_SingletonC.this.bundleRepositoryProvider(), dataRequestFactoryProviderProvider(), DaggerApp_HiltComponents_SingletonC.this.configProvider(), DaggerApp_HiltComponents_SingletonC.this.dateFormatterProvider(), DaggerApp_HiltComponents_SingletonC.this.dispatchersProvider());
+      }
+
+      private LstvCardViewModel_AssistedFactory lstvCardViewModel_AssistedFactory() {
+        return LstvCardViewModel_AssistedFactory_Factory.newInstance(DaggerApp_HiltComponents_SingletonC.this.userProvider(), DaggerApp_HiltComponents_SingletonC.this.lstvServiceClientProvider(), lstvUserErrorNotifyProvider(), DaggerApp_HiltComponents_SingletonC.this.dispatchersProvider());
+      }
+
+      private MyFSMatchesViewModel_AssistedFactory myFSMatchesViewModel_AssistedFactory() {
+        return MyFSMatchesViewModel_AssistedFactory_Factory.newInstance(DaggerApp_HiltComponents_SingletonC.this.myFSSettingsRepositoryProvider());
+      }
+
+      /**
+       * The assisted ViewModel factories by ViewModel class name, read by the default ViewModel
+       * factories of activities and fragments.
+       */
+      private Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> mapOfStringAndProviderOfViewModelAssistedFactoryOf(
+          ) {
+        return ImmutableMap.<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>>builderWithExpectedSize(13)
+            .put("eu.ralravik.RalraVik_cz.viewmodel.CalendarFragmentViewModel", (Provider) calendarFragmentViewModel_AssistedFactoryProvider())
+            .put("eu.ralravik.RalraVik_cz.fragment.detail.event.duel.DetailDuelViewModel", (Provider) detailDuelViewModel_AssistedFactoryProvider())
+            .put("eu.ralravik.RalraVik_cz.fragment.detail.event.noDuel.DetailNoDuelViewModel", (Provider) detailNoDuelViewModel_AssistedFactoryProvider())
+            .put("eu.ralravik.RalraVik_cz.mvp.mainTabs.FavoritesCountViewModel", (Provider) favoritesCountViewModel_AssistedFactoryProvider())
+            .put("eu.ralravik.RalraVik_cz.feedback.FeedbackViewModel", (Provider) feedbackViewModel_AssistedFactoryProvider())
+            .put("eu.ralravik.RalraVik_cz.view.event.detail.highlight.HighlightsViewModel", (Provider) highlightsViewModel_AssistedFactoryProvider())
+            .put("eu.ralravik.RalraVik_cz.view.settings.lstv.LsTvStationsViewModel", (Provider) lsTvStationsViewModel_AssistedFactoryProvider())
+            .put("eu.ralravik.RalraVik_cz.view.settings.lstv.LstvCardViewModel", (Provider) lstvCardViewModel_AssistedFactoryProvider())
+            .put("eu.ralravik.RalraVik_cz.myFs.MyFSMatchesViewModel", (Provider) myFSMatchesViewModel_AssistedFactoryProvider())
+            .put("eu.ralravik.RalraVik_cz.fragment.detail.report.ReportViewModel", (Provider) reportViewModel_AssistedFactoryProvider())
+            .put("eu.ralravik.RalraVik_cz.view.search.SearchViewModel", (Provider) searchViewModel_AssistedFactoryProvider())
+            .put("eu.ralravik.player.ui.VideoActivityViewModel", (Provider) videoActivityViewModel_AssistedFactoryProvider())
+            .put("eu.ralravik.RalraVik_cz.view.fragment.detail.tabfragment.dagger.VideoTabFragmentViewModel", (Provider) videoTabFragmentViewModel_AssistedFactoryProvider())
+            .build();
+      }
+
+      private MyTeamEventsCountRepository myTeamEventsCountRepository() {
+        return MyTeamEventsCountRepository_Factory.newInstance(DaggerApp_HiltComponents_SingletonC.this.flowFetcher(), myTeamsEventsParser(), MyTeamEventsCountUrlBuilder_Factory.newInstance(DaggerApp_HiltComponents_SingletonC.this.config(), DaggerApp_HiltComponents_SingletonC.this.currentTime()), DaggerApp_HiltComponents_SingletonC.this.headerDecorator(), DaggerApp_HiltComponents_SingletonC.this.dispatchers());
+      }
+
+      private HighlightClickListener highlightClickListener() {
+        return HighlightClickListener_Factory.newInstance(DaggerApp_HiltComponents_SingletonC.this.analyticsWrapper(), DaggerApp_HiltComponents_SingletonC.this.user(), new ActivityStarter());
+      }
+
+      private DataRequestFactoryProvider dataRequestFactoryProvider() {
+        return new DataRequestFactoryProvider(DaggerApp_HiltComponents_SingletonC.this.lstvServiceClient(), DaggerApp_HiltComponents_SingletonC.this.user());
+      }
+
+      private DRMNotSupportedDialogFactory dRMNotSupportedDialogFactory() {
+        return DRMNotSupportedDialogFactory_Factory.newInstance(DaggerApp_HiltComponents_SingletonC.this.translate());
+      }
+
+      private DialogRemoteManager dialogRemoteManager() {
+        return DialogRemoteManager_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerApp_HiltComponents_SingletonC.this.applicationContextModule), DaggerApp_HiltComponents_SingletonC.this.timeFactory(), DaggerApp_HiltComponents_SingletonC.this.config(), new SimpleDialogFactoryMaker());
+      }
+
+      private FaqRowFiller faqRowFiller() {
+        return FaqRowFiller_Factory.newInstance(DaggerApp_HiltComponents_SingletonC.this.config(), DaggerApp_HiltComponents_SingletonC.this.translate(), new ActivityStarter());
+      }
+
+      /**
+       * A new filler per call; its contact form sender and FAQ text filler are new as well, while
+       * the values under them come from the singletons.
+       */
+      private FeedbackFiller feedbackFiller() {
+        return FeedbackFiller_Factory.newInstance(DaggerApp_HiltComponents_SingletonC.this.translate(), textLinker(), DaggerApp_HiltComponents_SingletonC.this.sharedToast(), new ContactFormSender(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerApp_HiltComponents_SingletonC.this.applicationContextModule), DaggerApp_HiltComponents_SingletonC.this.downloader(), DaggerApp_HiltComponents_SingletonC.this.config(), new ContactFormPostDataProvider(DaggerApp_HiltComponents_SingletonC.this.pushFactory(), DaggerApp_HiltComponents_SingletonC.this.pushLogger(), DaggerApp_HiltComponents_SingletonC.this.settings(), DaggerApp_HiltComponents_SingletonC.this.config(), DaggerApp_HiltComponents_SingletonC.this.translate(), new LogDumpImpl(DaggerApp_HiltComponents_SingletonC.this.roomLogManager(), DaggerApp_HiltComponents_SingletonC.this.timeFactory(), DaggerApp_HiltComponents_SingletonC.this.timeFormatterFactory()), MyTeams.getInstance(), DaggerApp_HiltComponents_SingletonC.this.crashlyticsDataManager()), DaggerApp_HiltComponents_SingletonC.this.packageVersion()), new EmailValidator(), DaggerApp_HiltComponents_SingletonC.this.config(), userEmailManager(), FaqTextFiller_Factory.newInstance(DaggerApp_HiltComponents_SingletonC.this.config(), DaggerApp_HiltComponents_SingletonC.this.translate(), new SpanFactory(), new ActivityStarter()), new ActivityStarter());
+      }
+
+      private FillEmailActivityFiller fillEmailActivityFiller() {
+        return FillEmailActivityFiller_Factory.newInstance(updateUserModel(), DaggerApp_HiltComponents_SingletonC.this.translate(), DaggerApp_HiltComponents_SingletonC.this.dispatchers());
+      }
+
+      private LsTvPlayerFiller<ChannelPlayDataProvider> lsTvPlayerFillerOfChannelPlayDataProvider() {
+        return LsTvPlayerFiller_Factory.newInstance(new ChannelPlayDataProvider(DaggerApp_HiltComponents_SingletonC.this.okHttpDownloader(), DaggerApp_HiltComponents_SingletonC.this.config(), DaggerApp_HiltComponents_SingletonC.this.jsonBodyParserFactory()), DaggerApp_HiltComponents_SingletonC.this.playerLogger(), DaggerApp_HiltComponents_SingletonC.this.playerModel(), DaggerApp_HiltComponents_SingletonC.this.startPlayerUseCase(), DaggerApp_HiltComponents_SingletonC.this.qualityModel(), new ListViewDialogFragmentFactoryImpl(), DaggerApp_HiltComponents_SingletonC.this.translate(), DaggerApp_HiltComponents_SingletonC.this.analyticsWrapper(), DaggerApp_HiltComponents_SingletonC.this.config(), DaggerApp_HiltComponents_SingletonC.this.dispatchers(), DaggerApp_HiltComponents_SingletonC.this.deviceWidevineDRMProvisionedProvider(), new UnsupportedDRMView(), DaggerApp_HiltComponents_SingletonC.this.streamErrorNotify());
       }
             private final Activity activity;
 
