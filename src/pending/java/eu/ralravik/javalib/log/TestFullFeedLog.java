@@ -1,9 +1,8 @@
 package eu.ralravik.javalib.log;
 
-import j$.util.DesugarTimeZone;
-
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Static ring buffers of recent feed and event logs; isEnabled is only stored here.
@@ -22,7 +21,7 @@ public class TestFullFeedLog {
 
         // Created per call because SimpleDateFormat is not thread-safe.
         SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm:ss.SSS", Locale.US);
-        dateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         // Only the first 200 characters of the feed are kept to bound entry size.
         logQueueParsedFeeds.addLog("Parse start:" + dateFormat.format(System.currentTimeMillis())

@@ -31,7 +31,7 @@ class SubscriberImpl(
      * Wraps the caller's listener, so the loader never holds the caller's object directly.
      */
     private fun loadUrl(listener: Subscriber.Listener, requestProvider: RequestProvider) {
-        urlLoader.load(requestProvider.getUrl(), requestProvider.getPostData(), object : Subscriber.Listener {
+        urlLoader.load(requestProvider.url, requestProvider.postData, object : Subscriber.Listener {
             override fun onFailed() {
                 listener.onFailed()
             }

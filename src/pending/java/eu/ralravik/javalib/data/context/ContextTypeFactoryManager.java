@@ -6,9 +6,9 @@ public final class ContextTypeFactoryManager {
 
     private static final int SINGLE_CONTEXT_THRESHOLD_IN_MB = 100;
     private final DebugMode debugMode;
-    private final MemoryInfo memoryInfo;
+    private final HeapMemorySizeGetter memoryInfo;
 
-    public ContextTypeFactoryManager(DebugMode debugMode, MemoryInfo memoryInfo) {
+    public ContextTypeFactoryManager(DebugMode debugMode, HeapMemorySizeGetter memoryInfo) {
         this.debugMode = debugMode;
         this.memoryInfo = memoryInfo;
     }
@@ -22,11 +22,11 @@ public final class ContextTypeFactoryManager {
             return true;
         }
         // Example: a 64 MB heap is below 100, so a single context is used; a 128 MB heap is not.
-        return memoryInfo.getMaxMemoryInMB() < SINGLE_CONTEXT_THRESHOLD_IN_MB;
+        return memoryInfo.getHeapMemorySize() < SINGLE_CONTEXT_THRESHOLD_IN_MB;
     }
 
-    public interface MemoryInfo {
-        int getMaxMemoryInMB();
+    public interface HeapMemorySizeGetter {
+        int getHeapMemorySize();
     }
 
 }
