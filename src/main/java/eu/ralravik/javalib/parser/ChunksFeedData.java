@@ -55,7 +55,7 @@ public class ChunksFeedData implements FeedData {
 
         // Reached when the remaining text holds no delimiter; the joined tail is returned as the
         // last row.
-        hasNext = true;
+        hasNext = false;
         return sb.toString();
     }
 }
