@@ -15,8 +15,8 @@ interface FloatingWindowEventEntity {
     var serve: Int
     var homeImage: String
     var awayImage: String
-    var homeSecondImage: String
-    var awaySecondImage: String
+    var homeSecondImage: String?
+    var awaySecondImage: String?
     /**
      * Stored as Int like the other event times, while lastDataSync is a Long.
      */
@@ -25,7 +25,7 @@ interface FloatingWindowEventEntity {
     var awayName: String
     var homeScore: String
     var awayScore: String
-    var homeSet: String
-    var awaySet: String
+    var homeSet: String?
+    var awaySet: String?
     var sportId: Int
 }
