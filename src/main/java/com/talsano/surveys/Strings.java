@@ -1,0 +1,14 @@
+package com.talsano.surveys;
+
+/**
+ * The module's string resources, handed on from its R.
+ */
+public final class Strings {
+
+    public static final int form_confirmation_required = R.string.form_confirmation_required;
+    public static final int form_required_field_missing = R.string.form_required_field_missing;
+    public static final int cta_no_app_to_open_link = R.string.cta_no_app_to_open_link;
+
+    private Strings() {
+    }
+}
