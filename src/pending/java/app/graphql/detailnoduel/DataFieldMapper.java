@@ -1,7 +1,7 @@
 package app.graphql.detailnoduel;
 
-import g.b.a.a.p.e_2;
-import g.b.a.a.p.f_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Entry point the client uses to turn a response into Data.
  */
 public final class DataFieldMapper
-implements e_2 {
+implements ResponseFieldMapper {
     @Override
-    public Object a(f_2 responseReader) {
+    public Object map(ResponseReader responseReader) {
         Intrinsics.checkNotNullParameter(responseReader, "responseReader");
         return DetailNoDuelBaseQuery.Data.Companion.read(responseReader);
     }

@@ -1,6 +1,6 @@
 package app.graphql.detailnoduel;
 
-import g.b.a.a.p.f_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads the findEventParticipantById object; passed as the nested reader in Data's read.
  */
-final class DataReader extends Lambda<DetailNoDuelBaseQuery.FindEventParticipantById> implements Function1<f_2, DetailNoDuelBaseQuery.FindEventParticipantById> {
+final class DataReader extends Lambda<DetailNoDuelBaseQuery.FindEventParticipantById> implements Function1<ResponseReader, DetailNoDuelBaseQuery.FindEventParticipantById> {
     public static final DataReader INSTANCE = new DataReader();
 
     @Override
-    public final DetailNoDuelBaseQuery.FindEventParticipantById invoke(f_2 reader) {
+    public final DetailNoDuelBaseQuery.FindEventParticipantById invoke(ResponseReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         return DetailNoDuelBaseQuery.FindEventParticipantById.Companion.read(reader);
     }

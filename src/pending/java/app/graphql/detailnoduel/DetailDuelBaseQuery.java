@@ -1,15 +1,21 @@
 package app.graphql.detailnoduel;
 
-import app.graphql.detailnoduel.flag.CustomType;
-import app.graphql.detailnoduel.flag.DetailFlag;
-import g.b.a.a.i_2;
-import g.b.a.a.j_2;
-import g.b.a.a.k_2;
-import g.b.a.a.m_2;
-import g.b.a.a.o;
-import g.b.a.a.p.e_2;
-import g.b.a.a.p.f_2;
-import g.b.a.a.p.g_2;
+import app.graphql.detailnoduel.type.CustomType;
+import app.graphql.detailnoduel.type.DetailFlag;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -17,33 +23,35 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.d0.h0;
-import kotlin.d0.n_2;
-import kotlin.i0.d.l_2;
-import kotlin.x;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.h_2;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * One GraphQL operation that looks up an event by coded id and reads its project-specific
  * settings; two instances are equal exactly when both id and projectId are equal.
  */
-public final class DetailDuelBaseQuery implements k_2 {
+public final class DetailDuelBaseQuery implements Query {
 
 
     private static final String query;
 
-    private static final j_2 operationName;
+    private static final OperationName operationName;
 
     private final Object id;
 
     private final Object projectId;
 
-    private final transient i_2.b variables;
+    private final transient Operation.Variables variables;
 
     static {
         // Minified GraphQL document sent for this operation
-        String minifiedQuery = g.b.a.a.p.d.a(
+        String minifiedQuery = QueryDocumentMinifier.minify(
                 "query DetailDuelBaseQuery($id: CodedId!, $projectId: ProjectId!) {\n" +
                         "  findEventById(id: $id) {\n" +
                         "    __typename\n" +
@@ -55,10 +63,10 @@ public final class DetailDuelBaseQuery implements k_2 {
                         "    }\n" +
                         "  }\n" +
                         "}");
-        // The document is built once per class load and is shared by every instance; c() returns
+        // The document is built once per class load and is shared by every instance; queryDocument() returns
         // it unchanged.
         query = minifiedQuery;
-        operationName = new j_2() {
+        operationName = new OperationName() {
             @Override
             public String name() {
                 return "DetailDuelBaseQuery";
@@ -66,18 +74,18 @@ public final class DetailDuelBaseQuery implements k_2 {
         };
     }
 
-    public static final class Data implements i_2.a {
+    public static final class Data implements Operation.Data {
         public static final DataMapper mapper = new DataMapper(null);
 
         /**
          * findEventById takes its "id" argument from the operation variable of the same name, and
          * the true flag lets the whole result be null.
          */
-        private static final m_2[] fields =
-                {m_2.g_4.c("findEventById",
+        private static final ResponseField[] fields =
+                {ResponseField.forObject("findEventById",
                         "findEventById",
-                        h0.e(x.a("id",
-                                h0.k(x.a("kind", "Variable"), x.a("variableName", "id")))),
+                        MapsKt.mapOf(TuplesKt.to("id",
+                                MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "id")))),
                         true,
                         null)};
 
@@ -91,8 +99,15 @@ public final class DetailDuelBaseQuery implements k_2 {
             return findEventById;
         }
 
-        public static final m_2[] getFields() {
+        public static final ResponseField[] getFields() {
             return fields;
+        }
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeObject(fields[0], findEventById != null ? findEventById.marshaller() : null);
+            };
         }
 
 
@@ -103,7 +118,7 @@ public final class DetailDuelBaseQuery implements k_2 {
                     Data data = (Data) obj;
                     // Only findEventById is compared, so two Data objects with null results are
                     // equal.
-                    if (l_2.a(findEventById,
+                    if (Intrinsics.areEqual(findEventById,
                             data.findEventById)) {
                         return true;
                     }
@@ -136,15 +151,15 @@ public final class DetailDuelBaseQuery implements k_2 {
             private DataMapper() {
             }
 
-            public DataMapper(kotlin.i0.d.g_2 marker) {
+            public DataMapper(Object marker) {
                 this();
             }
 
 
-            public Data map(f_2 reader) {
+            public Data map(ResponseReader reader) {
                 // fields[0] is the only entry; the nested object is built by FindEventByIdReader,
                 // which delegates to FindEventById.mapper.
-                return new Data((FindEventById) reader.d(fields[0],
+                return new Data((FindEventById) reader.readObject(fields[0],
                         FindEventByIdReader.INSTANCE));
             }
 
@@ -160,16 +175,16 @@ public final class DetailDuelBaseQuery implements k_2 {
          * Order matters: the mapper reads these by index 0..3 (typename, id, sportId, settings),
          * so reordering or inserting entries breaks map().
          */
-        private static final m_2[] fields = {m_2.g_4.d("__typename", "__typename", null, false,
+        private static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false,
                 null),
-                m_2.g_4.d("id", "id", null, false, null),
-                m_2.g_4.a("sportId", "sportId", null, false,
+                ResponseField.forString("id", "id", null, false, null),
+                ResponseField.forInt("sportId", "sportId", null, false,
                         null),
-                m_2.g_4.c("settings",
+                ResponseField.forObject("settings",
                         "settings",
-                        h0.e(x.a("projectId",
-                                h0.k(x.a("kind", "Variable"),
-                                        x.a("variableName", "projectId")))),
+                        MapsKt.mapOf(TuplesKt.to("projectId",
+                                MapsKt.mapOf(TuplesKt.to("kind", "Variable"),
+                                        TuplesKt.to("variableName", "projectId")))),
                         false,
                         null)};
 
@@ -205,8 +220,17 @@ public final class DetailDuelBaseQuery implements k_2 {
             return sportId;
         }
 
-        public static final m_2[] getFields() {
+        public static final ResponseField[] getFields() {
             return fields;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(fields[0], typename);
+                writer.writeString(fields[1], id);
+                writer.writeInt(fields[2], sportId);
+                writer.writeObject(fields[3], settings.marshaller());
+            };
         }
 
         @Override
@@ -214,9 +238,9 @@ public final class DetailDuelBaseQuery implements k_2 {
             if (this != obj) {
                 if (obj instanceof FindEventById) {
                     FindEventById findEventById = (FindEventById) obj;
-                    if (l_2.a(typename,
-                            findEventById.typename) && l_2.a(id,
-                            findEventById.id) && sportId == findEventById.sportId && l_2.a(settings,
+                    if (Intrinsics.areEqual(typename,
+                            findEventById.typename) && Intrinsics.areEqual(id,
+                            findEventById.id) && sportId == findEventById.sportId && Intrinsics.areEqual(settings,
                             findEventById.settings)) {
                         return true;
                     }
@@ -254,33 +278,33 @@ public final class DetailDuelBaseQuery implements k_2 {
             private FindEventByIdMapper() {
             }
 
-            public FindEventByIdMapper(kotlin.i0.d.g_2 marker) {
+            public FindEventByIdMapper(Object marker) {
                 this();
             }
 
 
             /**
-             * Every field is required: each l_2.c call rejects a null value, so a response missing
+             * Every field is required: each Intrinsics.checkNotNull call rejects a null value, so a response missing
              * any field fails here instead of producing a partial object.
              */
-            public FindEventById map(f_2 reader) {
-                String typenameValue = reader.e(FindEventById.getFields()[0]);
-                l_2.c(typenameValue);
+            public FindEventById map(ResponseReader reader) {
+                String typenameValue = reader.readString(FindEventById.getFields()[0]);
+                Intrinsics.checkNotNull(typenameValue);
                 String stringBoxed = typenameValue;
 
-                String idValue = reader.e(FindEventById.getFields()[1]);
-                l_2.c(idValue);
+                String idValue = reader.readString(FindEventById.getFields()[1]);
+                Intrinsics.checkNotNull(idValue);
                 String stringBoxed2 = idValue;
 
-                Integer sportIdValue = reader.a(FindEventById.getFields()[2]);
-                l_2.c(sportIdValue);
+                Integer sportIdValue = reader.readInt(FindEventById.getFields()[2]);
+                Intrinsics.checkNotNull(sportIdValue);
                 // Unboxing is safe only because the null check on the line above has already run.
                 int intBoxed = sportIdValue;
 
                 // settings takes its "projectId" argument from the operation variable, so one
                 // event can return different flags per project.
-                Settings2 settings = (Settings2) reader.d(FindEventById.getFields()[3], SettingsReader.INSTANCE);
-                l_2.c(settings);
+                Settings2 settings = (Settings2) reader.readObject(FindEventById.getFields()[3], SettingsReader.INSTANCE);
+                Intrinsics.checkNotNull(settings);
                 Settings2 settings2 = settings;
                 return new FindEventById(stringBoxed, stringBoxed2, intBoxed,
                         settings2);
@@ -296,9 +320,9 @@ public final class DetailDuelBaseQuery implements k_2 {
          * The mapper reads index 0 as typename and index 1 as the enabled list, so these two
          * entries must keep their order.
          */
-        private static final m_2[] fields = {m_2.g_4.d("__typename", "__typename", null, false,
+        private static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false,
                 null),
-                m_2.g_4.b("enabled", "enabled", null, false,
+                ResponseField.forList("enabled", "enabled", null, false,
                         null)};
 
         private final String typename;
@@ -317,8 +341,19 @@ public final class DetailDuelBaseQuery implements k_2 {
             return enabled;
         }
 
-        public static final m_2[] getFields() {
+        public static final ResponseField[] getFields() {
             return fields;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(fields[0], typename);
+                writer.writeList(fields[1], enabled, (items, listItemWriter) -> {
+                    for (DetailFlag flag : items) {
+                        listItemWriter.writeString(flag.getRawValue());
+                    }
+                });
+            };
         }
 
         @Override
@@ -326,8 +361,8 @@ public final class DetailDuelBaseQuery implements k_2 {
             if (this != obj) {
                 if (obj instanceof Settings2) {
                     Settings2 settings2 = (Settings2) obj;
-                    if (l_2.a(typename,
-                            settings2.typename) && l_2.a(enabled, settings2.enabled)) {
+                    if (Intrinsics.areEqual(typename,
+                            settings2.typename) && Intrinsics.areEqual(enabled, settings2.enabled)) {
                         return true;
                     }
                 }
@@ -360,28 +395,28 @@ public final class DetailDuelBaseQuery implements k_2 {
             private SettingsMapper() {
             }
 
-            public SettingsMapper(kotlin.i0.d.g_2 marker) {
+            public SettingsMapper(Object marker) {
                 this();
             }
 
 
-            public Settings2 map(f_2 reader) {
-                String typenameValue = reader.e(Settings2.getFields()[0]);
-                l_2.c(typenameValue);
+            public Settings2 map(ResponseReader reader) {
+                String typenameValue = reader.readString(Settings2.getFields()[0]);
+                Intrinsics.checkNotNull(typenameValue);
                 String stringBoxed = typenameValue;
 
                 // Each list element is turned into a DetailFlag by EnabledItemReader; an empty
                 // list gives an empty Settings2.enabled.
-                Iterable enabledValues = reader.f(Settings2.getFields()[1], EnabledItemReader.INSTANCE);
-                l_2.c(enabledValues);
+                Iterable enabledValues = reader.readList(Settings2.getFields()[1], EnabledItemReader.INSTANCE);
+                Intrinsics.checkNotNull(enabledValues);
                 Iterable list = enabledValues;
 
                 // Presized from the source list (10 when the size is unknown); any null element is
                 // rejected in the loop below rather than added.
-                ArrayList arrayList = new ArrayList(n_2.r(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
                 for (Object obj : list) {
-                    l_2.c(obj);
+                    Intrinsics.checkNotNull(obj);
                     arrayList.add(obj);
                 }
 
@@ -396,9 +431,9 @@ public final class DetailDuelBaseQuery implements k_2 {
         this.projectId = projectId;
         // Variables are read on each call and are never stored, so the map always reflects the id
         // and projectId fields of this instance.
-        variables = new i_2.b() {
+        variables = new Operation.Variables() {
             @Override
-            public Map<String, Object> c() {
+            public Map<String, Object> valueMap() {
                 // A LinkedHashMap keeps "id" before "projectId", matching the order the writer
                 // below emits them.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -409,16 +444,16 @@ public final class DetailDuelBaseQuery implements k_2 {
 
 
             @Override
-            public g.b.a.a.p.a b() {
+            public InputFieldMarshaller marshaller() {
                 // The companion is read but not used
-                g.b.a.a.p.a.a_2 companion = g.b.a.a.p.a.a_4;
-                return new g.b.a.a.p.a() {
+                InputFieldMarshaller.Companion companion = InputFieldMarshaller.Companion;
+                return new InputFieldMarshaller() {
                     @Override
-                    public void a(g.b.a.a.p.b writer) throws IOException {
+                    public void marshal(InputFieldWriter writer) throws IOException {
                         // Each variable is written with its custom scalar type, CODEDID or
                         // PROJECTID, so the configured adapters handle serialization.
-                        writer.a("id", CustomType.CODEDID, DetailDuelBaseQuery.this.getId());
-                        writer.a("projectId", CustomType.PROJECTID, DetailDuelBaseQuery.this.getProjectId());
+                        writer.writeCustom("id", CustomType.CODEDID, DetailDuelBaseQuery.this.getId());
+                        writer.writeCustom("projectId", CustomType.PROJECTID, DetailDuelBaseQuery.this.getProjectId());
                     }
 
                 };
@@ -436,53 +471,73 @@ public final class DetailDuelBaseQuery implements k_2 {
 
 
     @Override
-    public e_2<Data> a() {
-        e_2.a factory = e_2.a_4;
+    public ResponseFieldMapper<Data> responseFieldMapper() {
+        ResponseFieldMapper.Companion factory = ResponseFieldMapper.Companion;
         return new ResponseParser2();
     }
 
 
     @Override
-    public m.i_2 b() {
-        // Request body built with the default scalar adapters o.c_4.
-        return g.b.a.a.p.c.a(this, false, true, o.c_4);
+    public ByteString composeRequestBody() {
+        // Request body built with the default scalar adapters ScalarTypeAdapters.DEFAULT.
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return query;
     }
 
 
     @Override
-    public g.b.a.a.l_2<Data> e(h_2 bufferedSource) throws IOException {
-        l_2.e(bufferedSource, "source");
-        // Parses with the default scalar adapters; parseWithAdapters lets a caller pass others.
-        return parseWithAdapters(bufferedSource, o.c_4);
+    public Response<Data> parse(BufferedSource bufferedSource) throws IOException {
+        Intrinsics.checkNotNullParameter(bufferedSource, "source");
+        // Parses with the default scalar adapters; parse(source, adapters) lets a caller pass others.
+        return parse(bufferedSource, ScalarTypeAdapters.DEFAULT);
     }
 
 
     @Override
-    public Object f(i_2.a data) {
+    public Object wrapData(Operation.Data data) {
         return normalizeData((Data) data);
     }
 
 
-    public g.b.a.a.l_2<Data> parseWithAdapters(h_2 bufferedSource, o scalarTypeAdapters) throws IOException {
-        l_2.e(bufferedSource, "source");
-        l_2.e(scalarTypeAdapters, "scalarTypeAdapters");
-        return g_2.b(bufferedSource, this, scalarTypeAdapters);
+    public Response<Data> parse(BufferedSource bufferedSource, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(bufferedSource, "source");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+        return SimpleOperationResponseParser.parse(bufferedSource, this, scalarTypeAdapters);
     }
 
     @Override
-    public j_2 name() {
+    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public OperationName name() {
         return operationName;
     }
 
 
     @Override
-    public String d() {
-        // Fixed operation identifier returned by d(); it must be kept in step with the query text
+    public String operationId() {
+        // Fixed operation identifier returned by operationId(); it must be kept in step with the query text
         // above.
         return "0bc67ba174b8cc98c6288e4d49923359a7346177eeda55961bd8d768aad772f8";
     }
@@ -493,7 +548,7 @@ public final class DetailDuelBaseQuery implements k_2 {
         if (this != obj) {
             if (obj instanceof DetailDuelBaseQuery) {
                 DetailDuelBaseQuery detailDuelBaseQuery = (DetailDuelBaseQuery) obj;
-                if (l_2.a(id, detailDuelBaseQuery.id) && l_2.a(projectId,
+                if (Intrinsics.areEqual(id, detailDuelBaseQuery.id) && Intrinsics.areEqual(projectId,
                         detailDuelBaseQuery.projectId)) {
                     return true;
                 }
@@ -525,7 +580,7 @@ public final class DetailDuelBaseQuery implements k_2 {
     }
 
     @Override
-    public i_2.b g() {
+    public Operation.Variables variables() {
         return variables;
     }
 

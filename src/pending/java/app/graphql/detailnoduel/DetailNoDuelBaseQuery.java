@@ -1,13 +1,19 @@
 package app.graphql.detailnoduel;
 
-import g.b.a.a.i_2;
-import g.b.a.a.j_2;
-import g.b.a.a.k_2;
-import g.b.a.a.l_2;
-import g.b.a.a.m_2;
-import g.b.a.a.o;
-import g.b.a.a.p.f_2;
-import g.b.a.a.p.g_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 
 import app.graphql.detailnoduel.type.CustomType;
 import app.graphql.detailnoduel.type.DetailFlag;
@@ -21,20 +27,21 @@ import java.util.Map;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import m.h_2;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-public final class DetailNoDuelBaseQuery implements k_2 {
+public final class DetailNoDuelBaseQuery implements Query {
     /**
      * The document declares $id and $projectId; the variables object writes both under those exact
      * names, so renaming either here means renaming it in the writer and in the FIELDS argument
      * maps too.
      */
-    private static final String QUERY_DOCUMENT = g.b.a.a.p.d.a("query DetailNoDuelBaseQuery($id: CodedId!, $projectId: ProjectId!) {\n  findEventParticipantById(id: $id) {\n    __typename\n    event {\n      __typename\n      id\n      sportId\n      settings(projectId: $projectId) {\n        __typename\n        enabled\n      }\n    }\n  }\n}");
+    private static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query DetailNoDuelBaseQuery($id: CodedId!, $projectId: ProjectId!) {\n  findEventParticipantById(id: $id) {\n    __typename\n    event {\n      __typename\n      id\n      sportId\n      settings(projectId: $projectId) {\n        __typename\n        enabled\n      }\n    }\n  }\n}");
 
-    private static final j_2 OPERATION_NAME = new j_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "DetailNoDuelBaseQuery";
@@ -49,7 +56,7 @@ public final class DetailNoDuelBaseQuery implements k_2 {
      * Transient so that serializing the query does not try to serialize this anonymous inner
      * object, which holds a reference back to the query.
      */
-    private final transient i_2.b variables;
+    private final transient Operation.Variables variables;
 
     public DetailNoDuelBaseQuery(Object codedId, Object projectId) {
         Intrinsics.checkNotNullParameter(codedId, "id");
@@ -58,9 +65,9 @@ public final class DetailNoDuelBaseQuery implements k_2 {
         this.projectId = projectId;
         // Built once per instance and reads the getters lazily, so both maps always reflect the
         // constructor arguments; insertion order is id then projectId.
-        this.variables = new i_2.b() {
+        this.variables = new Operation.Variables() {
             @Override
-            public Map<String, Object> c() {
+            public Map<String, Object> valueMap() {
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 linkedHashMap.put("id", DetailNoDuelBaseQuery.this.getCodedId());
                 linkedHashMap.put("projectId", DetailNoDuelBaseQuery.this.getProjectId());
@@ -68,16 +75,16 @@ public final class DetailNoDuelBaseQuery implements k_2 {
             }
 
             @Override
-            public g.b.a.a.p.a b() {
-                return new g.b.a.a.p.a() {
+            public InputFieldMarshaller marshaller() {
+                return new InputFieldMarshaller() {
                     @Override
-                    public void a(g.b.a.a.p.b writer) throws IOException {
+                    public void marshal(InputFieldWriter writer) throws IOException {
                         Intrinsics.checkNotNullParameter(writer, "writer");
                         // Each value is written with its custom scalar type so the scalar adapters
                         // can encode the opaque id objects rather than treating them as plain
                         // strings.
-                        writer.a("id", CustomType.CODEDID, DetailNoDuelBaseQuery.this.getCodedId());
-                        writer.a("projectId", CustomType.PROJECTID, DetailNoDuelBaseQuery.this.getProjectId());
+                        writer.writeCustom("id", CustomType.CODEDID, DetailNoDuelBaseQuery.this.getCodedId());
+                        writer.writeCustom("projectId", CustomType.PROJECTID, DetailNoDuelBaseQuery.this.getProjectId());
                     }
                 };
             }
@@ -85,10 +92,10 @@ public final class DetailNoDuelBaseQuery implements k_2 {
     }
 
     public static final class Data
-            implements i_2.a {
+            implements Operation.Data {
         public static final DataCompanion Companion = new DataCompanion(null);
 
-        private static final m_2[] FIELDS;
+        private static final ResponseField[] FIELDS;
 
         private final FindEventParticipantById findEventParticipantById;
 
@@ -96,8 +103,15 @@ public final class DetailNoDuelBaseQuery implements k_2 {
             this.findEventParticipantById = findEventParticipantById;
         }
 
-        public static final m_2[] getFields() {
+        public static final ResponseField[] getFields() {
             return FIELDS;
+        }
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeObject(FIELDS[0], findEventParticipantById != null ? findEventParticipantById.marshaller() : null);
+            };
         }
 
         public final FindEventParticipantById getFindEventParticipantById() {
@@ -108,7 +122,7 @@ public final class DetailNoDuelBaseQuery implements k_2 {
             // The only nullable field in this response (the true flag): a missing participant
             // yields Data with a null findEventParticipantById instead of a read failure. The
             // argument map binds the server argument id to the query variable id.
-            FIELDS = new m_2[]{m_2.g_4.c("findEventParticipantById", "findEventParticipantById", MapsKt.mapOf(TuplesKt.to("id", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "id")))), true, null)};
+            FIELDS = new ResponseField[]{ResponseField.forObject("findEventParticipantById", "findEventParticipantById", MapsKt.mapOf(TuplesKt.to("id", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "id")))), true, null)};
         }
 
         @Override
@@ -138,15 +152,15 @@ public final class DetailNoDuelBaseQuery implements k_2 {
             private DataCompanion() {
             }
 
-            public final Data read(f_2 reader) {
+            public final Data read(ResponseReader reader) {
                 Intrinsics.checkNotNullParameter(reader, "reader");
                 // Field index 0 must match the FIELDS order declared above; the nested object is
                 // read through DataReader.
-                FindEventParticipantById findEventParticipantById = reader.d(Data.getFields()[0], DataReader.INSTANCE);
+                FindEventParticipantById findEventParticipantById = reader.readObject(Data.getFields()[0], DataReader.INSTANCE);
                 return new Data(findEventParticipantById);
             }
 
-            public DataCompanion(DefaultConstructorMarker marker) {
+            public DataCompanion(Object marker) {
                 this();
             }
         }
@@ -157,51 +171,71 @@ public final class DetailNoDuelBaseQuery implements k_2 {
     }
 
     @Override
-    public g.b.a.a.p.e_2<Data> a() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new DataFieldMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public l_2<Data> e(h_2 source) throws IOException {
+    public Response<Data> parse(BufferedSource source) throws IOException {
         Intrinsics.checkNotNullParameter(source, "source");
-        return parse(source, o.c_4);
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public l_2<Data> parse(h_2 source, o scalarTypeAdapters) throws IOException {
+    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return g_2.b(source, this, scalarTypeAdapters);
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     @Override
-    public m.i_2 b() {
+    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
         // Builds the request body with the query document included (false) and the operation
         // hash/extensions sent (true), using default scalar adapters.
-        return g.b.a.a.p.c.a(this, false, true, o.c_4);
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public j_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public Object f(i_2.a paramA) {
+    public Object wrapData(Operation.Data paramA) {
         return adaptData((Data) paramA);
     }
 
     @Override
-    public i_2.b g() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         // Operation hash identifying QUERY_DOCUMENT; it must be regenerated whenever the document
         // text changes or the server will not match it.
         return "41c91275bd8d2e3165b00126b6b5417817ef1674c05b6c2ab2e6da7e1ccb44e6";
@@ -246,7 +280,7 @@ public final class DetailNoDuelBaseQuery implements k_2 {
     public static final class FindEventParticipantById {
         public static final FindEventParticipantByIdCompanion Companion = new FindEventParticipantByIdCompanion(null);
 
-        private static final m_2[] FIELDS;
+        private static final ResponseField[] FIELDS;
 
         private final String typename;
 
@@ -263,14 +297,21 @@ public final class DetailNoDuelBaseQuery implements k_2 {
             return this.event;
         }
 
-        public static final m_2[] getFields() {
+        public static final ResponseField[] getFields() {
             return FIELDS;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(FIELDS[0], typename);
+                writer.writeObject(FIELDS[1], event.marshaller());
+            };
         }
 
         static {
             // Both fields are non-null in the schema, so read rejects a missing __typename or
             // event with a null check failure.
-            FIELDS = new m_2[]{m_2.g_4.d("__typename", "__typename", null, false, null), m_2.g_4.c("event", "event", null, false, null)};
+            FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forObject("event", "event", null, false, null)};
         }
 
         @Override
@@ -302,18 +343,18 @@ public final class DetailNoDuelBaseQuery implements k_2 {
             private FindEventParticipantByIdCompanion() {
             }
 
-            public final FindEventParticipantById read(f_2 reader) {
+            public final FindEventParticipantById read(ResponseReader reader) {
                 Intrinsics.checkNotNullParameter(reader, "reader");
                 // Reads follow FIELDS index order: 0 is __typename, 1 is event.
-                String typename = reader.e(FindEventParticipantById.getFields()[0]);
+                String typename = reader.readString(FindEventParticipantById.getFields()[0]);
                 Intrinsics.checkNotNull(typename);
-                Object eventValue = reader.d(FindEventParticipantById.getFields()[1], FindEventParticipantByIdReader.INSTANCE);
+                Object eventValue = reader.readObject(FindEventParticipantById.getFields()[1], FindEventParticipantByIdReader.INSTANCE);
                 Intrinsics.checkNotNull(eventValue);
                 Event event = (Event) eventValue;
                 return new FindEventParticipantById(typename, event);
             }
 
-            public FindEventParticipantByIdCompanion(DefaultConstructorMarker marker) {
+            public FindEventParticipantByIdCompanion(Object marker) {
                 this();
             }
         }
@@ -322,7 +363,7 @@ public final class DetailNoDuelBaseQuery implements k_2 {
     public static final class Event {
         public static final EventCompanion Companion = new EventCompanion(null);
 
-        private static final m_2[] FIELDS;
+        private static final ResponseField[] FIELDS;
 
         private final String typename;
 
@@ -354,14 +395,23 @@ public final class DetailNoDuelBaseQuery implements k_2 {
             return this.sportId;
         }
 
-        public static final m_2[] getFields() {
+        public static final ResponseField[] getFields() {
             return FIELDS;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(FIELDS[0], typename);
+                writer.writeString(FIELDS[1], id);
+                writer.writeInt(FIELDS[2], sportId);
+                writer.writeObject(FIELDS[3], settings.marshaller());
+            };
         }
 
         static {
             // Field order here fixes the indices used in read: 0 __typename, 1 id, 2 sportId, 3
             // settings. settings takes the projectId variable as its argument.
-            FIELDS = new m_2[]{m_2.g_4.d("__typename", "__typename", null, false, null), m_2.g_4.d("id", "id", null, false, null), m_2.g_4.a("sportId", "sportId", null, false, null), m_2.g_4.c("settings", "settings", MapsKt.mapOf(TuplesKt.to("projectId", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "projectId")))), false, null)};
+            FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("id", "id", null, false, null), ResponseField.forInt("sportId", "sportId", null, false, null), ResponseField.forObject("settings", "settings", MapsKt.mapOf(TuplesKt.to("projectId", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "projectId")))), false, null)};
         }
 
         @Override
@@ -405,24 +455,24 @@ public final class DetailNoDuelBaseQuery implements k_2 {
             private EventCompanion() {
             }
 
-            public final Event read(f_2 reader) {
+            public final Event read(ResponseReader reader) {
                 Intrinsics.checkNotNullParameter(reader, "reader");
-                String typename = reader.e(Event.getFields()[0]);
+                String typename = reader.readString(Event.getFields()[0]);
                 Intrinsics.checkNotNull(typename);
-                String id = reader.e(Event.getFields()[1]);
+                String id = reader.readString(Event.getFields()[1]);
                 Intrinsics.checkNotNull(id);
                 // sportId is read as a boxed Integer and must be non-null before unboxing,
                 // otherwise a NullPointerException would be thrown at the int assignment.
-                Integer sportIdValue = reader.a(Event.getFields()[2]);
+                Integer sportIdValue = reader.readInt(Event.getFields()[2]);
                 Intrinsics.checkNotNull(sportIdValue);
                 int sportId = sportIdValue;
-                Object settingsValue = reader.d(Event.getFields()[3], EventReader.INSTANCE);
+                Object settingsValue = reader.readObject(Event.getFields()[3], EventReader.INSTANCE);
                 Intrinsics.checkNotNull(settingsValue);
                 Settings2 settings = (Settings2) settingsValue;
                 return new Event(typename, id, sportId, settings);
             }
 
-            public EventCompanion(DefaultConstructorMarker marker) {
+            public EventCompanion(Object marker) {
                 this();
             }
         }
@@ -431,7 +481,7 @@ public final class DetailNoDuelBaseQuery implements k_2 {
     public static final class Settings2 {
         public static final SettingsCompanion Companion = new SettingsCompanion(null);
 
-        private static final m_2[] FIELDS;
+        private static final ResponseField[] FIELDS;
 
         private final String typename;
 
@@ -449,12 +499,23 @@ public final class DetailNoDuelBaseQuery implements k_2 {
             return this.enabled;
         }
 
-        public static final m_2[] getFields() {
+        public static final ResponseField[] getFields() {
             return FIELDS;
         }
 
+        public ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(FIELDS[0], typename);
+                writer.writeList(FIELDS[1], enabled, (items, listItemWriter) -> {
+                    for (DetailFlag flag : items) {
+                        listItemWriter.writeString(flag.getRawValue());
+                    }
+                });
+            };
+        }
+
         static {
-            FIELDS = new m_2[]{m_2.g_4.d("__typename", "__typename", null, false, null), m_2.g_4.b("enabled", "enabled", null, false, null)};
+            FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forList("enabled", "enabled", null, false, null)};
         }
 
         @Override
@@ -487,13 +548,13 @@ public final class DetailNoDuelBaseQuery implements k_2 {
             private SettingsCompanion() {
             }
 
-            public final Settings2 read(f_2 reader) {
+            public final Settings2 read(ResponseReader reader) {
                 Intrinsics.checkNotNullParameter(reader, "reader");
-                String typename = reader.e(Settings2.getFields()[0]);
+                String typename = reader.readString(Settings2.getFields()[0]);
                 Intrinsics.checkNotNull(typename);
                 // enabled is a non-null list; each element is converted from its raw string by
-                // SettingsReader.
-                Iterable iterable = reader.f(Settings2.getFields()[1], SettingsReader.INSTANCE);
+                // Settings2Reader.
+                Iterable iterable = reader.readList(Settings2.getFields()[1], Settings2Reader.INSTANCE);
                 Intrinsics.checkNotNull(iterable);
                 // Presizes to the source size when known, else capacity 10; an empty list yields
                 // an empty enabled list.
@@ -507,7 +568,7 @@ public final class DetailNoDuelBaseQuery implements k_2 {
                 return new Settings2(typename, list);
             }
 
-            public SettingsCompanion(DefaultConstructorMarker marker) {
+            public SettingsCompanion(Object marker) {
                 this();
             }
         }

@@ -1,21 +1,22 @@
 package app.graphql.detailnoduel;
 
-import app.graphql.detailnoduel.flag.DetailFlag;
-import g.b.a.a.p.f_2;
+import app.graphql.detailnoduel.type.DetailFlag;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-import kotlin.i0.c.l_2;
-import kotlin.i0.d.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each raw list item to a DetailFlag through safeValueOf rather than a direct enum lookup.
  */
-final class EnabledItemReader extends n_2<DetailFlag> implements l_2<f_2.b, DetailFlag> {
+final class EnabledItemReader extends Lambda<DetailFlag> implements Function1<ResponseReader.ListItemReader, DetailFlag> {
     public static final EnabledItemReader INSTANCE = new EnabledItemReader();
 
     @Override
-    public final DetailFlag invoke(f_2.b reader) {
-        kotlin.i0.d.l_2.e(reader, "reader");
-        return DetailFlag.Companion.safeValueOf(reader.a());
+    public final DetailFlag invoke(ResponseReader.ListItemReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        return DetailFlag.Companion.safeValueOf(reader.readString());
     }
 
 

@@ -1,20 +1,21 @@
 package app.graphql.detailnoduel;
 
-import g.b.a.a.p.f_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-import kotlin.i0.c.l_2;
-import kotlin.i0.d.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function adapter that lets the reader build a nested FindEventById through its mapper.
  */
-final class FindEventByIdReader extends n_2<DetailDuelBaseQuery.FindEventById> implements l_2<f_2,
+final class FindEventByIdReader extends Lambda<DetailDuelBaseQuery.FindEventById> implements Function1<ResponseReader,
                 DetailDuelBaseQuery.FindEventById> {
     public static final FindEventByIdReader INSTANCE = new FindEventByIdReader();
 
     @Override
-    public final DetailDuelBaseQuery.FindEventById invoke(f_2 reader) {
-        kotlin.i0.d.l_2.e(reader, "reader");
+    public final DetailDuelBaseQuery.FindEventById invoke(ResponseReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return DetailDuelBaseQuery.FindEventById.mapper.map(reader);
     }
 

@@ -1,6 +1,6 @@
 package app.graphql.detailnoduel;
 
-import g.b.a.a.p.f_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads the event object nested in findEventParticipantById, despite the class name.
  */
-final class FindEventParticipantByIdReader extends Lambda<DetailNoDuelBaseQuery.Event> implements Function1<f_2, DetailNoDuelBaseQuery.Event> {
+final class FindEventParticipantByIdReader extends Lambda<DetailNoDuelBaseQuery.Event> implements Function1<ResponseReader, DetailNoDuelBaseQuery.Event> {
     public static final FindEventParticipantByIdReader INSTANCE = new FindEventParticipantByIdReader();
 
     @Override
-    public final DetailNoDuelBaseQuery.Event invoke(f_2 reader) {
+    public final DetailNoDuelBaseQuery.Event invoke(ResponseReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         return DetailNoDuelBaseQuery.Event.Companion.read(reader);
     }

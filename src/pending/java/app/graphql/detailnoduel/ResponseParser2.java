@@ -1,17 +1,17 @@
 package app.graphql.detailnoduel;
 
-import g.b.a.a.p.e_2;
-import g.b.a.a.p.f_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-import kotlin.i0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry point that maps the top-level response object into Data.
  */
-public final class ResponseParser2 implements e_2 {
+public final class ResponseParser2 implements ResponseFieldMapper {
     @Override
-    public Object a(f_2 responseReader) {
-        l_2.e(responseReader, "responseReader");
+    public Object map(ResponseReader responseReader) {
+        Intrinsics.checkNotNullParameter(responseReader, "responseReader");
         return DetailDuelBaseQuery.Data.mapper.map(responseReader);
     }
 }

@@ -1,19 +1,20 @@
 package app.graphql.detailnoduel;
 
-import g.b.a.a.p.f_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-import kotlin.i0.c.l_2;
-import kotlin.i0.d.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function adapter that lets the reader build a nested Settings2 through its mapper.
  */
-final class SettingsReader extends n_2<DetailDuelBaseQuery.Settings2> implements l_2<f_2, DetailDuelBaseQuery.Settings2> {
+final class SettingsReader extends Lambda<DetailDuelBaseQuery.Settings2> implements Function1<ResponseReader, DetailDuelBaseQuery.Settings2> {
     public static final SettingsReader INSTANCE = new SettingsReader();
 
     @Override
-    public final DetailDuelBaseQuery.Settings2 invoke(f_2 reader) {
-        kotlin.i0.d.l_2.e(reader, "reader");
+    public final DetailDuelBaseQuery.Settings2 invoke(ResponseReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return DetailDuelBaseQuery.Settings2.mapper.map(reader);
     }
 

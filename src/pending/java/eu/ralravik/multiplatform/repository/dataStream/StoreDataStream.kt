@@ -1,8 +1,8 @@
 package eu.ralravik.multiplatform.repository.dataStream
 
-import g.d.a.a.a.Store
-import g.d.a.a.a.StoreRequest
-import g.d.a.a.a.StoreResponse
+import com.dropbox.android.external.store4.Store
+import com.dropbox.android.external.store4.StoreRequest
+import com.dropbox.android.external.store4.StoreResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.map
 class StoreDataStream<Key, Output>(
     private val store4: Store<Key, Output>
 ) : DataStream<Key, Output> {
-    private fun unwrapStoreOrigin(origin: g.d.a.a.a.StoreOrigin) = when (origin) {
-        g.d.a.a.a.StoreOrigin.Cache -> ResponseOrigin.Cache
-        g.d.a.a.a.StoreOrigin.SourceOfTruth -> ResponseOrigin.SourceOfTruth
-        g.d.a.a.a.StoreOrigin.Fetcher -> ResponseOrigin.Fetcher
+    private fun unwrapStoreOrigin(origin: com.dropbox.android.external.store4.ResponseOrigin) = when (origin) {
+        com.dropbox.android.external.store4.ResponseOrigin.Cache -> ResponseOrigin.Cache
+        com.dropbox.android.external.store4.ResponseOrigin.SourceOfTruth -> ResponseOrigin.SourceOfTruth
+        com.dropbox.android.external.store4.ResponseOrigin.Fetcher -> ResponseOrigin.Fetcher
     }
 
     /**
@@ -29,7 +29,7 @@ class StoreDataStream<Key, Output>(
             is StoreResponse.Data -> Response.Data(from.value, origin)
             is StoreResponse.NoNewData -> Response.NoNewData(origin)
             is StoreResponse.Error.Exception -> Response.Error.Exception(from.error, origin)
-            is StoreResponse.Error.Message -> Response.Error.Message(from.error, origin)
+            is StoreResponse.Error.Message -> Response.Error.Message(from.message, origin)
         }
     }
 

@@ -10,7 +10,7 @@ fun DetailDuelBaseQuery.Data.createModel(): DetailBaseModel? = findEventById?.ru
     DetailBaseModel(
         id,
         sportId,
-        settings.flags.contains(DetailFlag.IS_DUEL),
+        settings.enabled.contains(DetailFlag.IS_DUEL),
         true
     )
 } ?: throw DTOTransformToModelException("Can`t create Model from ${this::class.simpleName}")
@@ -24,7 +24,7 @@ fun DetailNoDuelBaseQuery.Data.createModel() =
         DetailBaseModel(
             id,
             sportId,
-            settings.flags.contains(DetailFlag.IS_DUEL),
+            settings.enabled.contains(DetailFlag.IS_DUEL),
             true
         )
     } ?: throw DTOTransformToModelException("Can`t create Model from ${this::class.simpleName}")
