@@ -1,0 +1,17 @@
+package eu.ralravik.multiplatform.config.sport.defaults
+
+import eu.ralravik.multiplatform.Sport
+import eu.ralravik.multiplatform.config.Config
+import eu.ralravik.multiplatform.config.sport.SportConfig
+
+/**
+ * Defaults for volleyball: sets the sport, its name and its menu name. No stage labels are set
+ * here.
+ */
+internal class Volleyball: SportConfig() {
+    override fun override(builder: Config.Builder) {
+        builder.sport = Sport.Volleyball
+        builder.namesBuilder.name = builder.namesBuilder.strings.sportVolleyball
+        builder.namesBuilder.menuName = builder.namesBuilder.strings.menuVolleyball
+    }
+}
