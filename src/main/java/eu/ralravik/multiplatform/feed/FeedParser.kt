@@ -2,7 +2,7 @@ package eu.ralravik.multiplatform.feed
 
 
 /**
- * Parses feed of type [T] from input [java.io.Reader]
+ * Parses feed of type [T] from input [Reader]
  *
  * @param objectFactory used to instantiate feed to requested type [T]
  * @param interceptor optional transformator for feed elements
@@ -22,7 +22,7 @@ public class FeedParser<T> (
     }
 
     /**
-     * Parses [java.io.Reader] and produces object of type [T] corresponding to feed structure
+     * Parses [Reader] and produces object of type [T] corresponding to feed structure
      *
      * @param from input reader to be parsed
      * @return parsed object of type [T]
