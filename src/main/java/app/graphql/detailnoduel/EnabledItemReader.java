@@ -1,0 +1,26 @@
+package app.graphql.detailnoduel;
+
+import app.graphql.detailnoduel.type.DetailFlag;
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Maps each raw list item to a DetailFlag through safeValueOf rather than a direct enum lookup.
+ */
+final class EnabledItemReader extends Lambda<DetailFlag> implements Function1<ResponseReader.ListItemReader, DetailFlag> {
+    public static final EnabledItemReader INSTANCE = new EnabledItemReader();
+
+    @Override
+    public final DetailFlag invoke(ResponseReader.ListItemReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        return DetailFlag.Companion.safeValueOf(reader.readString());
+    }
+
+
+    EnabledItemReader() {
+        super(1);
+    }
+}
