@@ -28,7 +28,7 @@ class MPLoadingInitializer(
     private fun tryLoadReport(data: EventDetailFeedList) {
         if (data.feeds.contains(DetailFeed.REPORT)) {
             (eventCommunicatorsHolder.communicators[feedUrlModel.eventId] as EventFragmentCommunicator?)?.let {communicator ->
-                eventEntityProvider.eventEntity.model.hasReport = true
+                eventEntityProvider.eventEntity.model.setHasReport(true)
                 // If signs have not arrived yet, the load is deferred through loadReport and run
                 // later by tryRefreshReport.
                 if (gameFeedLoaded) {
@@ -40,7 +40,7 @@ class MPLoadingInitializer(
         } else {
             // Clearing the flag stops a deferred load when the report feed has gone.
             loadReport = false
-            eventEntityProvider.eventEntity.model.hasReport = false
+            eventEntityProvider.eventEntity.model.setHasReport(false)
         }
     }
 
