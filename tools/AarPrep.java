@@ -45,6 +45,8 @@ public class AarPrep {
           String n = e.getName();
           if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
             classCount += unzipJar(z.getInputStream(e), classesOut);
+            // kotlinc misreads nested library classes that sit in its own output folder: it gets them from a copy
+            if (opt.containsKey("kotlinClassesOut")) unzipJar(z.getInputStream(e), Paths.get(opt.get("kotlinClassesOut")));
           } else if (n.startsWith("res/") && !e.isDirectory()) {
             Path out = libRes.resolve(n.substring(4));
             Files.createDirectories(out.getParent());
