@@ -17,7 +17,7 @@ public class DrawerMenuHelpScreenListener extends DrawerLayout.SimpleDrawerListe
     private boolean wasOpen = false;
     private DrawerLayout drawerLayout;
 
-    DrawerMenuHelpScreenListener(DrawerLayout drawerLayout) {
+    public DrawerMenuHelpScreenListener(DrawerLayout drawerLayout) {
         this.drawerLayout = drawerLayout;
     }
 

@@ -17,7 +17,7 @@ public class LeftMenu implements Menu {
     private final NavigationView navigationView;
 
 
-    LeftMenu(EventListActivity activity, DrawerLayout drawerLayout, NavigationView navigationView) {
+    public LeftMenu(EventListActivity activity, DrawerLayout drawerLayout, NavigationView navigationView) {
         this.drawerLayout = drawerLayout;
         this.navigationView = navigationView;
         this.activity = activity;
