@@ -115,9 +115,9 @@ public abstract class LsFragment extends Hilt_LsFragment {
         // through a transaction, so its visibility matches the flag saved in onSaveInstanceState.
         if (isHidden || (parentFragment != null && parentFragment.isHidden)) {
             FragmentManager fmanager = getFragmentManager();
-            FragmentTransaction transaction = fmanager.i();
-            transaction.m(this);
-            transaction.h();
+            FragmentTransaction transaction = fmanager.beginTransaction();
+            transaction.hide(this);
+            transaction.commit();
         }
     }
 
@@ -476,9 +476,9 @@ public abstract class LsFragment extends Hilt_LsFragment {
         if (!isHidden) {
             if (!isVisible()) {
                 FragmentManager manager = getFragmentManager();
-                FragmentTransaction transaction = manager.i();
-                transaction.v(this);
-                transaction.h();
+                FragmentTransaction transaction = manager.beginTransaction();
+                transaction.show(this);
+                transaction.commit();
             }
         }
 
@@ -532,7 +532,7 @@ public abstract class LsFragment extends Hilt_LsFragment {
 
     private void runChildTask(ChildTask task) {
         // Only LsFragment children are visited; other child fragments are skipped.
-        List<Fragment> list = getChildFragmentManager().h0();
+        List<Fragment> list = getChildFragmentManager().getFragments();
         for (Fragment f : list) {
             if (f instanceof LsFragment) {
                 task.run((LsFragment) f);

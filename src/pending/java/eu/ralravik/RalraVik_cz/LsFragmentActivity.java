@@ -449,12 +449,11 @@ public abstract class LsFragmentActivity extends Hilt_LsFragmentActivity impleme
             return;
         }
 
-        // These single-letter ActionBar setters are called with fixed values before the custom
-        // view is bound.
-        actionBar.t(false);
-        actionBar.u(false);
-        actionBar.s(false);
-        actionBar.r(true);
+        // These ActionBar setters are called with fixed values before the custom view is bound.
+        actionBar.setDisplayHomeAsUpEnabled(false);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayShowHomeEnabled(false);
+        actionBar.setDisplayUseLogoEnabled(true);
         abCustomView = findViewById(R.id.actionbar);
         // abCustomView is looked up by the same id as the toolbar. With the fallback Toolbar it is
         // null, and this line would throw.
