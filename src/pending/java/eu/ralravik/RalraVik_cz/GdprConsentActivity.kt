@@ -49,6 +49,6 @@ class GdprConsentActivity : Hilt_GdprConsentActivity() {
             finish()
         }
 
-        RecentAppsFillerResolver.recentAppsInfoFiller.setStatusBarRecentColour(this)
+        RecentAppsFillerResolver.getRecentAppsInfoFiller().setStatusBarRecentColour(this)
     }
 }

@@ -61,7 +61,7 @@ class LstvManager(inject: Boolean = true) {
      */
     private fun getActiveChannels(lstvBundleInfo: LstvBundleInfo): List<ChannelInfo> {
         return lstvBundleInfo.channels.filter {
-            it.streamStatus.getCanPlay() && it.streamIsActive
+            it.streamStatus.canPlay && it.streamIsActive
         }
     }
 
@@ -97,14 +97,14 @@ class LstvManager(inject: Boolean = true) {
                         .let { bundleRepositoryJava.getStorage().findBundlesFor(setOf(it.channelId)) }
                         .forEach { bundle ->
                             if (channelInfo.streamIsPurchasable && bundle.price == Price.FreePrice
-                                && !channelInfo.streamStatus.isFinished())
+                                && !channelInfo.streamStatus.isFinished)
                                 return Pair(bundle, channelInfo)
                         }
                 }
         }
 
         activeChannels
-            .filter { !it.streamStatus.isFinished() && it.streamIsPurchasable }
+            .filter { !it.streamStatus.isFinished && it.streamIsPurchasable }
             .forEach { channelInfo ->
                 channelInfo
                     .let { bundleRepositoryJava.getStorage().findBundlesFor(setOf(it.channelId)) }
@@ -170,7 +170,7 @@ class LstvManager(inject: Boolean = true) {
     fun detailSyncTabs(eventModel: EventModel) {
         val tabs = eventModel.detailTabs.toMutableSet()
         val orderByFeed = mutableSetOf<DetailTabs>()
-        if (lstvFeature!!.isEnabled() && userHasPlayableChannel(eventModel.lstvBundleInfo) && eventModel.isDuel) {
+        if (lstvFeature!!.isEnabled && userHasPlayableChannel(eventModel.lstvBundleInfo) && eventModel.isDuel) {
             tabs.add(DetailTabs.LSTV)
             orderByFeed.add(DetailTabs.LSTV)
             orderByFeed.addAll(eventModel.allTabsOrderByFeed)
@@ -210,7 +210,7 @@ class LstvManager(inject: Boolean = true) {
         activeChannels.forEach { channelInfo ->
             bundleRepositoryJava.getStorage().findBundlesFor(setOf(channelInfo.channelId))
                 .forEach {
-                    if (it == defaultBundle && channelInfo.streamIsPurchasable && channelInfo.streamIsActive && !channelInfo.streamStatus.isFinished())
+                    if (it == defaultBundle && channelInfo.streamIsPurchasable && channelInfo.streamIsActive && !channelInfo.streamStatus.isFinished)
                         return true
                 }
         }
@@ -231,7 +231,7 @@ class LstvManager(inject: Boolean = true) {
                     if (bundle.price == Price.FreePrice) {
                         // A free bundle on a finished or non-purchasable stream counts only if the
                         // logged-in user already holds it; otherwise any free bundle counts.
-                        if (it.streamStatus.isFinished() || !it.streamIsPurchasable) {
+                        if (it.streamStatus.isFinished || !it.streamIsPurchasable) {
                             if (user.loggedIn() && activeSubscriptions.isActive(bundle.id)) {
                                 return true
                             }
@@ -275,7 +275,7 @@ class LstvManager(inject: Boolean = true) {
     }
 
     fun syncBaseTabs(baseFeeds: MutableSet<DetailTabs>) {
-        if (lstvFeature.isEnabled()) {
+        if (lstvFeature.isEnabled) {
             baseFeeds.add(DetailTabs.LSTV_DETAIL_FEED)
         }
     }

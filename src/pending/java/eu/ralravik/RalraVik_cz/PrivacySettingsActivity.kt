@@ -75,14 +75,13 @@ class PrivacySettingsActivity : Hilt_PrivacySettingsActivity() {
         // Each value is restored only if it was saved, so a missing key leaves the privacyModel
         // value unchanged.
         if (savedInstanceState.containsKey(ARG_ANALYTICS_ENABLED)) {
-            privacyModel.isAnalyticsEnabled = savedInstanceState.getBoolean(ARG_ANALYTICS_ENABLED)
+            privacyModel.setAnalyticsEnabled(savedInstanceState.getBoolean(ARG_ANALYTICS_ENABLED))
         }
         if (savedInstanceState.containsKey(ARG_PERSONALIZED_ADS_ENABLED)) {
-            privacyModel.isPersonalizedAdsEnabled =
-                savedInstanceState.getBoolean(ARG_PERSONALIZED_ADS_ENABLED)
+            privacyModel.setPersonalizedAdsEnabled(savedInstanceState.getBoolean(ARG_PERSONALIZED_ADS_ENABLED))
         }
-        personalizedAdsSwitch.isChecked = privacyModel.isPersonalizedAdsEnabled
-        analyticsSwitch.isChecked = privacyModel.isAnalyticsEnabled
+        personalizedAdsSwitch.isChecked = privacyModel.isPersonalizedAdsEnabled()
+        analyticsSwitch.isChecked = privacyModel.isAnalyticsEnabled()
 
         // The flag is written only when true, so an absent key keeps the value read from the
         // intent in onCreate.
@@ -104,27 +103,27 @@ class PrivacySettingsActivity : Hilt_PrivacySettingsActivity() {
         }
         // Switches are set from privacyModel before the listeners are attached. Attaching first
         // would treat this sync as a user change and could pop the turn-off alert.
-        personalizedAdsSwitch.isChecked = privacyModel.isPersonalizedAdsEnabled
-        analyticsSwitch.isChecked = privacyModel.isAnalyticsEnabled
+        personalizedAdsSwitch.isChecked = privacyModel.isPersonalizedAdsEnabled()
+        analyticsSwitch.isChecked = privacyModel.isAnalyticsEnabled()
 
         setOnChangedClickListener(
             personalizedAdsSwitch,
             this.translate.get(R.string.PHP_TRANS_USER_GDPR_PERSONALIZED_ADVERTISING_TURN_OFF_ALERT)
         ) { isChecked: Boolean ->
-            privacyModel.isPersonalizedAdsEnabled = isChecked
+            privacyModel.setPersonalizedAdsEnabled(isChecked)
         }
 
         setOnChangedClickListener(
             analyticsSwitch,
             translate.get(R.string.PHP_TRANS_USER_GDPR_ANALYTICS_TURN_OFF_ALERT)
         ) { isChecked: Boolean ->
-            privacyModel.isAnalyticsEnabled = isChecked
+            privacyModel.setAnalyticsEnabled(isChecked)
         }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        outState.putBoolean(ARG_PERSONALIZED_ADS_ENABLED, privacyModel.isPersonalizedAdsEnabled)
-        outState.putBoolean(ARG_ANALYTICS_ENABLED, privacyModel.isAnalyticsEnabled)
+        outState.putBoolean(ARG_PERSONALIZED_ADS_ENABLED, privacyModel.isPersonalizedAdsEnabled())
+        outState.putBoolean(ARG_ANALYTICS_ENABLED, privacyModel.isAnalyticsEnabled())
         // Only a true flag is saved; false is the default on restore anyway.
         if (showAgree) {
             outState.putBoolean(KEY_SHOW_AGREE_BUTTON, true)
@@ -139,8 +138,8 @@ class PrivacySettingsActivity : Hilt_PrivacySettingsActivity() {
     }
 
     private fun saveSettings() {
-        privacyModel.isPersonalizedAdsEnabled = personalizedAdsSwitch.isChecked
-        privacyModel.isAnalyticsEnabled = analyticsSwitch.isChecked
+        privacyModel.setPersonalizedAdsEnabled(personalizedAdsSwitch.isChecked)
+        privacyModel.setAnalyticsEnabled(analyticsSwitch.isChecked)
     }
 
     /**

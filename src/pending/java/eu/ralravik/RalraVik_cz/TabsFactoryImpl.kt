@@ -31,9 +31,9 @@ class TabsFactoryImpl(var fragmentActivity: FragmentActivity, var tabHost: TabHo
     ): MainTabView {
         // Both icon ids are stored so the view can switch its image when it is selected.
         val mainTabView = MainTabView(fragmentActivity!!)
-        mainTabView.title = text
-        mainTabView.unselectedImageResourceId = iconId
-        mainTabView.selectedImageResourceId = selectedIconId
+        mainTabView.setTitle(text)
+        mainTabView.setUnselectedImageResourceId(iconId)
+        mainTabView.setSelectedImageResourceId(selectedIconId)
         addMainTabView(mainTabView, tabName)
         return mainTabView
     }

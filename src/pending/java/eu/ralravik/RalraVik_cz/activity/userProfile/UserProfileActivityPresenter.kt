@@ -6,6 +6,7 @@ import eu.ralravik.RalraVik_cz.databinding.ActivityUserProfileBinding
 import eu.ralravik.RalraVik_cz.favorites.repository.FavoritesRepository
 
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.CoroutineScope
 
 /**
