@@ -23,8 +23,8 @@ class FavoritesCountViewModel(
     private val favoritesRepository: FavoritesRepository,
     private val myTeamEventsCountRepository: MyTeamEventsCountRepository,
     private val dispatcher: Dispatchers,
-    private val mutex: Mutex,
-    private val settingsRepository: MyFSSettingsRepository,
+    internal val mutex: Mutex,
+    internal val settingsRepository: MyFSSettingsRepository,
 ) : ViewModel() {
     companion object {
         private const val DEBOUNCE_TIMEOUT = 300L
@@ -103,7 +103,7 @@ class FavoritesCountViewModel(
      * split, only my-games ids count; otherwise the union is counted, so an event in both lists
      * counts once (games {a,b} plus team events {b,c} gives 3).
      */
-    private fun setCount() {
+    internal fun setCount() {
         eventsIds.clear()
         if (settingsRepository.splitGamesAndTeams.value) {
             eventsIds.addAll(myGamesIds)
