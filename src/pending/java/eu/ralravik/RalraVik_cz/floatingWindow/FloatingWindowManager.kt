@@ -115,7 +115,7 @@ class FloatingWindowManager(
     }
 
     fun getCount() = eventRepository.getCountLive()
-    fun getEvent(eventId: String): LiveData<EventEntity> {
+    fun getEvent(eventId: String): LiveData<EventEntity?> {
         return eventRepository.getEvent(eventId)
     }
 

@@ -64,7 +64,7 @@ class EventRepository(
     /**
      * Emits the row for eventId from the DAO; it is not taken from the cached list.
      */
-    fun getEvent(eventId: String): LiveData<EventEntity> = eventDao.getEventLive(eventId)
+    fun getEvent(eventId: String): LiveData<EventEntity?> = eventDao.getEventLive(eventId)
 
     fun getLiveAllEvents(): LiveData<List<EventEntity>> = listDataEventList
     suspend fun getEvents(): List<EventEntity> = eventDao.getEvents()
@@ -100,14 +100,14 @@ class EventRepository(
             // data.
             eventDao.update(
                 oldEvent.copy(
-                    expirationTs = expirationTs,
-                    homeResult = dataSyncModel.homeResult,
-                    awayResult = dataSyncModel.awayResult,
+                    expireTS = expirationTs,
+                    homeScore = dataSyncModel.homeResult,
+                    awayScore = dataSyncModel.awayResult,
                     homeSet = dataSyncModel.homeSet,
                     awaySet = dataSyncModel.awaySet,
                     serve = dataSyncModel.serve,
-                    eventStageId = dataSyncModel.eventStageId,
-                    eventStageTypeId = dataSyncModel.eventStageTypeId,
+                    eventStage = dataSyncModel.eventStageId,
+                    eventStageType = dataSyncModel.eventStageTypeId,
                     eventStageStartTime = dataSyncModel.eventStageStartTime,
                     eventStartTime = dataSyncModel.eventStartTime,
                     lastDataSync = dataSyncModel.lastDataSync,

@@ -36,7 +36,7 @@ class PinMatchIconStateResolver(
     var eventsCount = 0
         private set
 
-    private val eventLiveData: LiveData<EventEntity> = floatingWindowManager.getEvent(myGamesEventEntity.id)
+    private val eventLiveData: LiveData<EventEntity?> = floatingWindowManager.getEvent(myGamesEventEntity.id)
     private val countLiveData: LiveData<Int> = floatingWindowManager.getCount()
 
     init {
