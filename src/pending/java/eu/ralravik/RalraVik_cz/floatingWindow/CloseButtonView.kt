@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.floatingWindow
 import android.graphics.Rect
 import android.view.Gravity
 
-import eu.ralravik.core.ui.extensions.onScreenAbsoluteRect
+import eu.ralravik.core.ui.extensions.getOnScreenAbsoluteRect
 import eu.ralravik.javalib.mvp.View
 
 class CloseButtonView(
@@ -25,7 +25,7 @@ class CloseButtonView(
         viewManager.detachFromWindow()
     }
 
-    fun getWindowRect(): Rect = viewManager.viewHolder.container.onScreenAbsoluteRect
+    fun getWindowRect(): Rect = viewManager.viewHolder.container.getOnScreenAbsoluteRect()
 
     override fun setListener(listener: Unit?) {}
 

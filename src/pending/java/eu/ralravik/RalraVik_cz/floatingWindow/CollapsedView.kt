@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.view.SoundEffectConstants
 
 import eu.ralravik.core.ui.extensions.dpToPx
-import eu.ralravik.core.ui.extensions.onScreenAbsoluteRect
+import eu.ralravik.core.ui.extensions.getOnScreenAbsoluteRect
 import eu.ralravik.javalib.mvp.View
 
 import kotlin.math.abs
@@ -113,7 +113,7 @@ class CollapsedView(
         return FloatingWindowPositionManager.PositionHolder(viewManager.layoutParams.x, viewManager.layoutParams.y)
     }
 
-    fun getWindowRect(): Rect = viewManager.viewHolder.collapseView.onScreenAbsoluteRect
+    fun getWindowRect(): Rect = viewManager.viewHolder.collapseView.getOnScreenAbsoluteRect()
 
     /**
      * Moves the window directly; onMove is not fired for this change.

@@ -28,16 +28,16 @@ class CollapsedViewFiller(
             view.groupImagesDoubles.visibility = View.VISIBLE
             view.groupImagesSingles.visibility = View.GONE
 
-            view.homeImageDoubles1.imageName = model.eventEntity.homeImage
-            view.homeImageDoubles2.imageName = model.eventEntity.homeSecondImage
-            view.awayImageDoubles1.imageName = model.eventEntity.awayImage
-            view.awayImageDoubles2.imageName = model.eventEntity.awaySecondImage
+            view.homeImageDoubles1.setImageName(model.eventEntity.homeImage)
+            view.homeImageDoubles2.setImageName(model.eventEntity.homeSecondImage)
+            view.awayImageDoubles1.setImageName(model.eventEntity.awayImage)
+            view.awayImageDoubles2.setImageName(model.eventEntity.awaySecondImage)
         } else {
             view.groupImagesSingles.visibility = View.VISIBLE
             view.groupImagesDoubles.visibility = View.GONE
 
-            view.homeImage.imageName = model.eventEntity.homeImage
-            view.awayImage.imageName = model.eventEntity.awayImage
+            view.homeImage.setImageName(model.eventEntity.homeImage)
+            view.awayImage.setImageName(model.eventEntity.awayImage)
         }
     }
 

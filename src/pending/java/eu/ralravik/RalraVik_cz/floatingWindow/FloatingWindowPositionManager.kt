@@ -5,7 +5,7 @@ import android.graphics.Point
 
 import androidx.core.content.edit
 
-import eu.ralravik.core.ui.extensions.getDpToPx
+import eu.ralravik.core.ui.extensions.dpToPx
 
 /**
  * Keeps the collapsed window position in shared preferences so it survives restarts and window
@@ -25,16 +25,16 @@ class FloatingWindowPositionManager(
         val windowSize = actualWindowSize
         // Defaults to 0 dp horizontally and 30 dp vertically, converted to fractions so the lines
         // below turn them back into pixels.
-        val wpc = prefs.getFloat(FW_X, 0.getDpToPx().toFloat() / windowSize.x)
-        val hpc = prefs.getFloat(FW_Y, 30.getDpToPx().toFloat() / windowSize.y)
+        val wpc = prefs.getFloat(FW_X, 0.dpToPx.toFloat() / windowSize.x)
+        val hpc = prefs.getFloat(FW_Y, 30.dpToPx.toFloat() / windowSize.y)
 
         // Fractions scale with the current window, e.g. 0.5 of a 1080 px width gives x = 540.
         return PositionHolder((wpc * windowSize.x).toInt(), (hpc * windowSize.y).toInt())
     }
 
     fun resetPosition() {
-        val x = 0.getDpToPx()
-        val y = 30.getDpToPx()
+        val x = 0.dpToPx
+        val y = 30.dpToPx
         savePosition(x, y)
     }
 

@@ -32,7 +32,7 @@ class RemoveExpiredEventWorker(
             CoroutineScope(Dispatchers.Main).launch {
                 // Seconds since epoch, matching the units of endDate; for example 1700000000123 ms
                 // becomes 1700000000.
-                val actualTs = (ServerTime.getCurrentTimeUTCMillis() / 1000).toInt()
+                val actualTs = (ServerTime.currentTimeUTCMillis / 1000).toInt()
                 floatingWindowManager.deleteExpiredEvents(actualTs)
                 Kocka.log(Level.DEBUG, LogCallback { manager -> manager.log("SERVICE CLEAR DB TS: $actualTs") })
                 // Success is reported even when nothing was deleted.

@@ -15,7 +15,7 @@ import eu.ralravik.RalraVik_cz.view.ImageLoaderView
  * Holds the row's views and a main-looper Handler. The adapter uses the handler for delayed
  * stage-text refreshes and clears it on rebind, detach and recycle.
  */
-class ExpandedRowViewHolder(val root: View) : RecyclerView.c0(root) {
+class ExpandedRowViewHolder(val root: View) : RecyclerView.ViewHolder(root) {
 
     /**
      * Rows share the main looper but each has its own Handler, so clearing one row's callbacks

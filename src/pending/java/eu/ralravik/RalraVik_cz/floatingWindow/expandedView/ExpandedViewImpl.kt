@@ -204,7 +204,7 @@ class ExpandedViewImpl(
      * Requires a non-empty list: events[0] throws on empty. For three events the first is marked
      * top and the other two are cleared.
      */
-    override fun updateData(events: MutableList<EventEntity>) {
+    override fun updateData(events: List<EventEntity>) {
         events[0].top = true
         if (events.size > 1) {
             events.subList(1, events.size).forEach { it.top = false }

@@ -40,10 +40,10 @@ class StageFormatter(
                         // The shared formatter config is changed in place and recycled after use,
                         // so it must not be held beyond this block.
                         formatter.config.also {
-                            it.sportStageTimeConfig = Sports.getById(stageFormatterConfig.sportId).getStageTime(false)
+                            it.setSportStageTimeConfig(Sports.getById(stageFormatterConfig.sportId).getStageTime(false))
                             // Stage time is shown in whole minutes only.
-                            it.isAllowSeconds = false
-                            it.isAllowOvertimeMinutes = stageFormatterConfig.allowOvertimeMinutes
+                            it.setAllowSeconds(false)
+                            it.setAllowOvertimeMinutes(stageFormatterConfig.allowOvertimeMinutes)
                         }.run {
                             val formattedTimeValue = formatter.format(
                                 timeGetter.invoke(),

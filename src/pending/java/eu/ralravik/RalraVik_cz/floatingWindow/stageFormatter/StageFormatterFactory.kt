@@ -20,11 +20,11 @@ object StageFormatterFactory {
      * name becomes an empty string. Times are formatted as time only.
      */
     fun make(translate: Translate) = StageFormatter(
-        stageTimeProvider = { DateTimeUtils.getSecondsFromMillis(ServerTime.getCurrentTimeUTCMillis()).toInt() },
-        shortStageNameResolver = { stageFormatterConfig ->
+        timeGetter = { DateTimeUtils.getSecondsFromMillis(ServerTime.currentTimeUTCMillis).toInt() },
+        stageNameGetter = { stageFormatterConfig ->
             ConfigResolver.forSettings(Settings.getDefault(stageFormatterConfig.sportId)).names.eventStageNames.getShortName(stageFormatterConfig.eventStage)?.replace("\n", " ") ?: ""
         },
-        periodFormatter = Formatter(),
+        formatter = Formatter(),
         stageTimeFormatter = StageTimeFormatter(
             transFinalResultOnly = translate.get(R.string.PHP_TRANS_FINAL_RESULT_ONLY_SHORT),
             timeFormatter = TimeFormatterFactoryImpl.getInstance().time(),
@@ -37,11 +37,11 @@ object StageFormatterFactory {
      * breaks in the name.
      */
     fun makeWithLongStageName(translate: Translate) = StageFormatter(
-        stageTimeProvider = { DateTimeUtils.getSecondsFromMillis(ServerTime.getCurrentTimeUTCMillis()).toInt() },
-        shortStageNameResolver = { stageFormatterConfig ->
+        timeGetter = { DateTimeUtils.getSecondsFromMillis(ServerTime.currentTimeUTCMillis).toInt() },
+        stageNameGetter = { stageFormatterConfig ->
             ConfigResolver.forSettings(Settings.getDefault(stageFormatterConfig.sportId)).names.eventStageNames.getName(stageFormatterConfig.eventStage) ?: ""
         },
-        periodFormatter = Formatter(),
+        formatter = Formatter(),
         stageTimeFormatter = StageTimeFormatter(
             transFinalResultOnly = translate.get(R.string.PHP_TRANS_FINAL_RESULT_ONLY_SHORT),
             timeFormatter = TimeFormatterFactoryImpl.getInstance().dateTimeShort(),
