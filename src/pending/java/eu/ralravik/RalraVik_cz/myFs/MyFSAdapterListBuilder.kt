@@ -41,7 +41,7 @@ class MyFSAdapterListBuilder(
         val defaultCount = 0
 
         // A null value here throws from the cast, so the sort setting must already hold a Boolean.
-        val sortBySport = settingsRepository.getSortBySport().value as Boolean
+        val sortBySport = settingsRepository.sortBySport.value as Boolean
 
         var daySectionModel: DaySectionModel? = null
         var sport: Sport? = null

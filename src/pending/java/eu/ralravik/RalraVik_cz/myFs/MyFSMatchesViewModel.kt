@@ -58,7 +58,7 @@ class MyFSMatchesViewModel(private val settingsRepository: MyFSSettingsRepositor
      * throws if the setting's value is null.
      */
     private val gamesAndTeamsSplitted: Boolean
-        get() = settingsRepository.getSplitGamesAndTeams().value as Boolean
+        get() = settingsRepository.splitGamesAndTeams.value as Boolean
 
     private val isExpanded: Boolean
         get() = isExpandedValue

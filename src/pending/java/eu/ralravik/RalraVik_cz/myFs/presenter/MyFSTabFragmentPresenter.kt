@@ -80,13 +80,13 @@ class MyFSTabFragmentPresenter(
     }
 
     private fun observeLoading() {
-        model.loadingState.observe(viewLifecycleOwner, Observer { isLoading ->
+        model.getLoadingState().observe(viewLifecycleOwner, Observer { isLoading ->
             when (isLoading) {
                 true -> fsLoadingObserver.showLoadingDialog()
                 false -> fsLoadingObserver.hideLoadingDialog()
             }
         })
-        model.errorState.observe(viewLifecycleOwner, Observer {isError ->
+        model.getErrorState().observe(viewLifecycleOwner, Observer {isError ->
             if (isError) {
                 fsLoadingObserver.showError(true)
             }

@@ -15,8 +15,8 @@ class DetailFragmentArgumentsCompat(private val saveState: SavedStateHandle) {
     // shared with old
     var actualTab: DetailTabType
         get() = convertToNewDetailTab(saveState
-        .b("ARG_START_ON_TAB") as? DetailTabs)
-        set(value) { saveState.d("ARG_START_ON_TAB", convertToOldDetailTab(value)) }
+        .get<Any>("ARG_START_ON_TAB") as? DetailTabs)
+        set(value) { saveState.set("ARG_START_ON_TAB", convertToOldDetailTab(value)) }
 
     /**
      * Lazy without locking, so read only from one thread; a missing id throws on first access, not
@@ -57,7 +57,7 @@ class DetailFragmentArgumentsCompat(private val saveState: SavedStateHandle) {
      * under ADAPTER_ARGUMENTS.
      */
     private fun getAdapterArguments(): Bundle? =
-        (saveState.b("ARG_ADAPTER_ARGUMENTS") as? Bundle)
+        (saveState.get<Any>("ARG_ADAPTER_ARGUMENTS") as? Bundle)
             ?.getBundle("ADAPTER_ARGUMENTS")
 
     companion object {

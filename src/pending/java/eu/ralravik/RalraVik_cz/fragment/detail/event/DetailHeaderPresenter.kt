@@ -46,10 +46,10 @@ class DetailHeaderPresenter<BaseModel, CommonModel>(
      */
     private fun getTabId(tab: DetailTabType) = tab.ordinal.toLong()
 
-    private fun observeDetailCommon(): Job = getDataScope().launch {
+    private fun observeDetailCommon(): Job = dataScope.launch {
         detailViewModel
             .commonDataFlow(globalNetworkStateViewModel)
-            { getDataScope().launch(block = it) }
+            { dataScope.launch(block = it) }
             .collect {
                 // Only data responses reach the UI; other response kinds are skipped and the last
                 // shown state stays.
@@ -61,7 +61,7 @@ class DetailHeaderPresenter<BaseModel, CommonModel>(
 
     private fun setTabLayoutActionListener() {
         // Tab taps go to the view model, which holds the selected tab read back in processData.
-        tabLayoutUIComponent.setActionListener { (detailViewModel.setActualTab(it)) }
+        tabLayoutUIComponent.setActionListener { (detailViewModel.actualTab = it) }
     }
 
     override fun onCreate() {
@@ -72,7 +72,7 @@ class DetailHeaderPresenter<BaseModel, CommonModel>(
     override fun onStart() {
         // After network recovery the common data is refetched, and the running collector delivers
         // the new values.
-        registerRefreshDataAfterNetworkRecovery(globalNetworkStateViewModel, getDataScope()) {
+        registerRefreshDataAfterNetworkRecovery(globalNetworkStateViewModel, dataScope) {
             detailViewModel.refreshCommonData(globalNetworkStateViewModel)
         }
         observeDetailCommon()
@@ -80,10 +80,10 @@ class DetailHeaderPresenter<BaseModel, CommonModel>(
 
     private suspend fun processData(detailCommonModel: CommonModel) {
         // UI components are updated on the main dispatcher, as collection runs in the data scope.
-        withContext(dispatchers.getMain()) {
+        withContext(dispatchers.main) {
             tabLayoutUIComponent.update(
                 TabLayoutUIComponent.TabLayoutState(
-                    getTabId(detailViewModel.getActualTab()),
+                    getTabId(detailViewModel.actualTab),
                     extractAvailableTabs(detailCommonModel)
                 )
             )

@@ -20,7 +20,7 @@ class DetailPresenter<BaseModel : Any, CommonModel>(
         private val detailHeaderPresenterFactory: DetailHeaderPresenterFactory<BaseModel>,
         private val globalNetworkStateViewModel: GlobalNetworkStateViewModel,
         private val detailViewModel: DetailViewModel<BaseModel, CommonModel>,
-        lifecycleOwner: androidx.lifecycle.p,
+        lifecycleOwner: androidx.lifecycle.LifecycleOwner,
         private val dispatchers: Dispatchers
 ) : LifecyclePresenter(lifecycleOwner, dispatchers) {
 

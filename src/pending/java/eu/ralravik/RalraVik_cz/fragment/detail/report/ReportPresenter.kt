@@ -13,6 +13,7 @@ import eu.ralravik.core.ui.presenter.LifecyclePresenter
 import eu.ralravik.multiplatform.feed.report.Report
 
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 
 class ReportPresenter(
     private val reportViewModel: ReportViewModel,
@@ -28,8 +29,8 @@ class ReportPresenter(
     dispatchers,
 ) {
 
-    override val lifecycle: Lifecycle
-        get() = lifecycleOwner.lifecycle
+    override fun getLifecycle(): Lifecycle =
+        lifecycleOwner.lifecycle
 
     override fun onCreate() {
         // The sport id sits two bundles deep in the arguments; if any level or the key is missing,
@@ -38,7 +39,7 @@ class ReportPresenter(
             ?.getBundle("ARG_ADAPTER_ARGUMENTS")
             ?.getBundle("ADAPTER_ARGUMENTS")
             ?.getInt("ARG_SPORT_ID") ?: DEFAULT_SPORT_ID
-        lifecycleOwner.lifecycleScope.j {
+        lifecycleOwner.lifecycleScope.launch {
             // Null states are skipped, so the list keeps its last report until a non-null one
             // arrives.
             reportViewModel.reportStateFlow.collect { report ->
