@@ -40,7 +40,7 @@ class DefaultSportView @JvmOverloads constructor(
      * create list of available sports and return position of selected sport
      */
     internal fun getMenuItemsAndSelectedIndex(sportListEntity: SportListEntity): Pair<List<DialogItem<Void>>, Int> {
-        val currentSport = Settings.getInt(Settings.Keys.DEFAULT_SPORT)
+        val currentSport = Settings.INSTANCE.getInt(Settings.Keys.DEFAULT_SPORT)
         // This stays 0 when no sport in the list matches the stored default, so the dialog then
         // highlights the first entry.
         var selected = 0
@@ -50,7 +50,7 @@ class DefaultSportView @JvmOverloads constructor(
             if (it.value.id == currentSport) {
                 selected = it.index
             }
-            DialogItemImpl(it.value.menuName, emptyList<Void>(), null)
+            DialogItemImpl<Void>(it.value.menuName, emptyList(), null)
         }
         return Pair(output, selected)
     }
@@ -58,7 +58,7 @@ class DefaultSportView @JvmOverloads constructor(
     private fun setUp(sportListEntity: SportListEntity) {
         // The label shows whatever sport getSport returns for the stored id, which may differ from
         // the sport the dialog highlights.
-        val sport = sportListEntity.getSport(Settings.getInt(Settings.Keys.DEFAULT_SPORT))
+        val sport = sportListEntity.getSport(Settings.INSTANCE.getInt(Settings.Keys.DEFAULT_SPORT))
         binding.spinnerSelected.text = sport.menuName
 
         // The listener is set again on every load finish, so each reload replaces it and the sport
@@ -83,7 +83,7 @@ class DefaultSportView @JvmOverloads constructor(
                             binding.spinnerSelected.text = sport.menuName
                             // The setting is saved before analytics, so the saved value does not
                             // depend on the analytics call.
-                            Settings.setInt(Settings.Keys.DEFAULT_SPORT, sport.id)
+                            Settings.INSTANCE.setInt(Settings.Keys.DEFAULT_SPORT, sport.id)
                             Analytics.getInstance().setPropertySettingsSportDefault(sport.id)
                         }
 
@@ -100,7 +100,7 @@ class DefaultSportView @JvmOverloads constructor(
      * These callbacks are registered only while the view is attached to a window and removed on
      * detach.
      */
-    private val sportListEntityCallbacks = object : SportListEntity.SharedUpdaterCallbacks {
+    private val sportListEntityCallbacks = object : SportListEntity.SharedUpdaterCallbacks() {
         override fun onRestart() {}
 
         override fun onLoadFinished(data: SportListEntity) {

@@ -14,12 +14,12 @@ class EnableOddsView @JvmOverloads constructor(context: Context, attrs: Attribut
         switchLabel.text = Translate.INSTANCE.get(R.string.PHP_TRANS_PORTABLE_SETTINGS_SHOW_ODDS)
         // The initial state is set before the listener is attached, so reading the stored value
         // causes no analytics event and no write.
-        setChecked(Settings.getBool(Settings.Keys.ODDS_IN_LIST))
+        setChecked(Settings.INSTANCE.getBool(Settings.Keys.ODDS_IN_LIST))
 
         switch.setOnCheckedChangeListener { _, isChecked ->
             Analytics.getInstance().setPropertySettingsOddsEnabled(isChecked)
             Analytics.getInstance().trackClickSettings(AnalyticsEvent.Type.SETT_ODD, isChecked)
-            Settings.setBool(Settings.Keys.ODDS_IN_LIST, isChecked)
+            Settings.INSTANCE.setBool(Settings.Keys.ODDS_IN_LIST, isChecked)
         }
         // A tap anywhere on the row toggles the switch, which then fires the change listener
         // below.

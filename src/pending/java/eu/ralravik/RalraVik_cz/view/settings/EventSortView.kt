@@ -72,7 +72,7 @@ class EventSortView @JvmOverloads constructor(
     private val sortByTimes: List<DialogItem<Void>>
         get() {
             return SortByTypes.values().map { sortByType ->
-                DialogItemImpl(sortByType.label, emptyList<Void>(), null)
+                DialogItemImpl<Void>(sortByType.label, emptyList(), null)
             }
         }
 

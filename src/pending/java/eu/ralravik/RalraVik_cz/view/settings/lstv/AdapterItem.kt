@@ -4,7 +4,7 @@ package eu.ralravik.RalraVik_cz.view.settings.lstv
  * Each subclass carries its fixed view type, so adapters can switch on viewType without type
  * checks.
  */
-internal sealed class AdapterItem(val viewType: Int) {
+sealed class AdapterItem(val viewType: Int) {
     object Settings : AdapterItem(TYPE_SETTINGS)
     data class Channel(val model: LsTvStationModel) : AdapterItem(TYPE_STATION)
     object BundlesHeader : AdapterItem(TYPE_BUNDLES_HEADER)

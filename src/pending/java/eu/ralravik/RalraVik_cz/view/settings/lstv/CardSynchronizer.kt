@@ -12,7 +12,7 @@ class CardSynchronizer(
      * Load and save do nothing; this handler only reads protected data already held by the user
      * data handler.
      */
-    class DataHandler : LsidDataHandler("lstv.card", LinkedHashMap(), false) {
+    class DataHandler : LsidDataHandler<String, Any>("lstv.card", LinkedHashMap(), false) {
         val cardData: JSONObject? get() =
            userDataHandler.getProtectedData("lstv.card") as? JSONObject
 

@@ -131,10 +131,10 @@ class LsTvSettingsPresenter(
         dispatchers: Dispatchers,
         analytics: AnalyticsWrapper,
         lstvUserNotify: LstvUserErrorNotify
-    ) = CoroutineScope(dispatchers.Main).launch {
+    ) = CoroutineScope(dispatchers.main).launch {
         button.state = State.LOADING
         try {
-            val request = withContext(dispatchers.IO) { requestFactory.create() }
+            val request = withContext(dispatchers.io) { requestFactory.create() }
             analytics.trackTvPlayChannel(channelId)
             FullScreenPlayerActivity.startFullScreen(context, request.channelGuid, request.playbackToken, stationName)
         } catch (e: Exception) {

@@ -42,9 +42,9 @@ enum class TextToSpeechAudioType(
         fun getDialogValues(translate: Translate): List<DialogItem<TextToSpeechAudioType>> =
             values().map {
                 DialogItemImpl(
-                    name = translate.get(it.displayTextResId),
-                    nameCategories = emptyList(),
-                    key = it
+                    translate.get(it.displayTextResId),
+                    emptyList(),
+                    it
                 )
             }
     }

@@ -37,7 +37,7 @@ class ReportTabListableInterface constructor(
     private val taggedTextFactory: () -> TaggedText = { MPTaggedTextImpl() },
     private val netImageViewFactory: (AppCompatImageView) -> NetImageView = { NetImageViewImpl(it) }
 ) : TabListableInterface {
-    override fun getViewType(): TabListableInterface.ViewType = TabListableInterface.ViewType.REPORT
+    override val viewType: TabListableInterface.ViewType get() = TabListableInterface.ViewType.REPORT
 
     override fun fillView(settings: DetailTabSettings): View {
 

@@ -13,7 +13,7 @@ class EmptyTabListableFactory {
         // Built from scratch on every call, so the inflated border is never reused from a convert
         // view.
         return object : TabListableInterface {
-            override fun getViewType(): TabListableInterface.ViewType {
+            override val viewType: TabListableInterface.ViewType get() {
                 return TabListableInterface.ViewType.SUMMARY_TOP_DELIMITER
             }
 

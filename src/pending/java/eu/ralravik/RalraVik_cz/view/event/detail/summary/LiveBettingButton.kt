@@ -43,7 +43,7 @@ class LiveBettingButton(
         return convertView
     }
 
-    override fun getViewType(): TabListableInterface.ViewType {
+    override val viewType: TabListableInterface.ViewType get() {
         return TabListableInterface.ViewType.SUMMARY_LIVE_BETTING_BUTTON
     }
 

@@ -40,7 +40,7 @@ class MarginView(private val marginInDp: Int) : TabListableInterface {
         return convertView!!
     }
 
-    override fun getViewType(): TabListableInterface.ViewType {
+    override val viewType: TabListableInterface.ViewType get() {
         return TabListableInterface.ViewType.SUMMARY_MARGIN_VIEW
     }
 

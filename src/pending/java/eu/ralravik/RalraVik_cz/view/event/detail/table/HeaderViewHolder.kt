@@ -18,5 +18,5 @@ class HeaderViewHolder(view: View) : SimpleHeaderView {
     /**
      * Wraps the same text view on each call, so the title always reflects headerName.
      */
-    override fun getTitle(): TextView = headerName.toMPTextView()
+    override val title: TextView get() = headerName.toMPTextView()
 }

@@ -16,11 +16,11 @@ class DuelViewWinnerModelImpl(private val wrappedModel: WinnerModel, private val
     /**
      * Model state lives in the wrapped model; this class keeps none of its own.
      */
-    override fun getModel(): EventModel? = wrappedModel.model
-
-    override fun setModel(eventModel: EventModel?) {
-        wrappedModel.model = eventModel
-    }
+    override var model: EventModel?
+        get() = wrappedModel.model
+        set(eventModel) {
+            wrappedModel.model = eventModel
+        }
 
     override fun recycle() {
         wrappedModel.recycle()

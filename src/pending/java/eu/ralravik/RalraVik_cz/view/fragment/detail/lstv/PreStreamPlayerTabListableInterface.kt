@@ -13,7 +13,7 @@ class PreStreamPlayerTabListableInterface @JvmOverloads constructor(
     private val translate: Translate,
     var isLiveStream: Boolean = false
 ) : TabListableInterface {
-    override fun getViewType(): TabListableInterface.ViewType {
+    override val viewType: TabListableInterface.ViewType get() {
         return TabListableInterface.ViewType.LSTV
     }
 

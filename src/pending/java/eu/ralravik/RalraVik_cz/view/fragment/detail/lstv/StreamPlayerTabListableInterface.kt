@@ -51,7 +51,7 @@ class StreamPlayerTabListableInterface @JvmOverloads constructor(
     private lateinit var tabStreamView: StreamView
     private lateinit var videoActivityViewModel: VideoActivityViewModel
 
-    override fun getViewType(): TabListableInterface.ViewType {
+    override val viewType: TabListableInterface.ViewType get() {
         return TabListableInterface.ViewType.LSTV
     }
 

@@ -6,7 +6,7 @@ import eu.ralravik.core.translate.Translate
 
 class LsTvBundleFiller(
     private val translate: Translate,
-    private val callback: (id: String, productId: String?, price: String, subscriptionDuration: String) -> Unit
+    private val callback: (id: String, productId: String, price: String, subscriptionDuration: String) -> Unit
 ) {
 
     /**
