@@ -19,7 +19,7 @@ import eu.ralravik.RalraVik_cz.view.event.summary.GetOddsButtonListenerWrapper
 import eu.ralravik.RalraVik_cz.view.fragment.detail.tabfragment.TabListableInterface
 import eu.ralravik.RalraVik_cz.view.util.PicassoCustom
 import eu.ralravik.core.config.OddsDetail
-import eu.ralravik.core.ui.extensions.getDpToPx
+import eu.ralravik.core.ui.extensions.dpToPx
 import eu.ralravik.javalib.net.BookmakerImageUrlResolver
 import eu.ralravik.sharedlib.analytics.AnalyticsEvent
 import eu.ralravik.sharedlib.data.table.model.Node
@@ -80,7 +80,7 @@ class PreMatchOddsViewDataProviderFactoryImpl(
         )
 
         // TWP buttons get a fixed label size of 54 dp, converted to pixels here.
-        val twpBetButtonSize = 54.getDpToPx()
+        val twpBetButtonSize = 54.dpToPx
         val twpOddsButtonLabelProvider = TwpOddsButtonLabelProviderImpl(eventModel)
         // The draw label transOddType0 and the TWP label source are fixed at construction, not
         // read for each row.

@@ -9,7 +9,7 @@ import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.RalraVik_cz.view.ViewFiller
 import eu.ralravik.RalraVik_cz.view.fragment.detail.tabfragment.DetailTabSettings
 import eu.ralravik.RalraVik_cz.view.fragment.detail.tabfragment.TabListableInterface
-import eu.ralravik.core.ui.extensions.getDpToPx
+import eu.ralravik.core.ui.extensions.dpToPx
 
 class MarginView(private val marginInDp: Int) : TabListableInterface {
 
@@ -33,7 +33,7 @@ class MarginView(private val marginInDp: Int) : TabListableInterface {
         // size.
         val layoutParams = holder.marginView?.layoutParams
         // The dp value is turned into pixels for the current screen density.
-        layoutParams?.height = getDpToPx(marginInDp)
+        layoutParams?.height = marginInDp.dpToPx
         holder.marginView?.layoutParams = layoutParams
         // Never returns null; a failed inflation throws here rather than handing the list a
         // missing view.

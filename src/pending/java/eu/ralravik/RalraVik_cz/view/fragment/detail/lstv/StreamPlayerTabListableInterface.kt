@@ -14,7 +14,7 @@ import eu.ralravik.RalraVik_cz.view.fragment.detail.tabfragment.DetailTabSetting
 import eu.ralravik.RalraVik_cz.view.fragment.detail.tabfragment.TabListableInterface
 import eu.ralravik.core.mobileServices.analytics.Analytics
 import eu.ralravik.core.translate.Translate
-import eu.ralravik.core.ui.extensions.getActivityContext
+import eu.ralravik.core.ui.extensions.activityContext
 import eu.ralravik.core.ui.extensions.getScreenHeightPx
 import eu.ralravik.core.ui.extensions.getStatusBarHeight
 import eu.ralravik.player.PlayerHost
@@ -73,7 +73,7 @@ class StreamPlayerTabListableInterface @JvmOverloads constructor(
             titleView.text = translate.get(R.string.PHP_TRANS_LSTV_STREAM_SECTION)
         }
         // ctx == EventListActivity
-        val ctx = convertView.getActivityContext() as EventListActivity
+        val ctx = convertView.activityContext as EventListActivity
         videoActivityViewModel = viewModelProviderFactory.getVideoActivityViewModel(ctx)
 
         // Controls state lives in the activity-scoped view model, so it is seeded only once; later
