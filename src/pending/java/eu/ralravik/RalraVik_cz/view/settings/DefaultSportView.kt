@@ -73,9 +73,9 @@ class DefaultSportView @JvmOverloads constructor(
                     Translate.INSTANCE.get(R.string.PHP_TRANS_PORTABLE_SETTINGS_SELECT_SPORT),
                     R.color.black,
                     itemIndexPair.first,
-                    hasHeader = true,
-                    hasFooter = false,
-                    listener = object : ListViewDialogFragment.ListViewDialogStateListener<Void> {
+                    true,
+                    false,
+                    object : ListViewDialogFragment.ListViewDialogStateListener<Void> {
                         override fun onListViewDialogItemSelected(selectionIndex: PositionHolder, selectedItem: DialogItem<Void>, requestCode: Int) {
                             // This relies on the dialog positions matching the order of
                             // sortedSportsForSettingsMenu used to build the items.
