@@ -1,14 +1,13 @@
 package eu.ralravik.core
 
-import kotlinx.coroutines.d1
-import kotlinx.coroutines.h0
+import kotlinx.coroutines.CoroutineDispatcher
 
 interface Dispatchers {
 
-    val IO: h0
-    val Main: h0
-    val Default: h0
-    val Unconfined: h0
+    val io: CoroutineDispatcher
+    val main: CoroutineDispatcher
+    val default: CoroutineDispatcher
+    val unconfined: CoroutineDispatcher
 
     companion object {
         /**
@@ -16,10 +15,10 @@ interface Dispatchers {
          */
         fun create(): Dispatchers =
                 object : Dispatchers {
-                    override val IO: h0 = d1.b()
-                    override val Main: h0 = d1.c()
-                    override val Default: h0 = d1.a()
-                    override val Unconfined: h0 = d1.d()
+                    override val io: CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
+                    override val main: CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Main
+                    override val default: CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Default
+                    override val unconfined: CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Unconfined
                 }
     }
 }

@@ -40,11 +40,12 @@ class FirebaseMobileServices(
 		return googleApiAvailability.isUserResolvableError(resultCode)
 	}
 
-	override fun getErrorDialog(activity: Activity, resultCode: Int, requestId: Int): Dialog {
+	override fun getErrorDialog(activity: Activity, resultCode: Int, requestId: Int): Dialog? {
 		return googleApiAvailability.getErrorDialog(activity, resultCode, requestId)
 	}
 
-	override fun getOutdatedMsg(): String {
+	override val outdatedMsg: String
+		get() {
 		return translate.get(R.string.PHP_TRANS_PORTABLE_SETTINGS_PUSH_GCM_OUTDATED)
 	}
 

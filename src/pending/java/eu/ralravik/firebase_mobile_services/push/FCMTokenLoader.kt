@@ -1,6 +1,6 @@
 package eu.ralravik.firebase_mobile_services.push
 
-import eu.ralravik.core.mobileServices.push.OnCompleteListener
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.iid.InstanceIdResult

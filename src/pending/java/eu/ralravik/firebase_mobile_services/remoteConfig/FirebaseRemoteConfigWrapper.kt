@@ -1,6 +1,7 @@
 package eu.ralravik.firebase_mobile_services.remoteConfig
 
 import android.content.Context
+import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -30,7 +31,7 @@ class FirebaseRemoteConfigWrapper(private val firebaseRemoteConfig: FirebaseRemo
      * unsupported.
      */
     override fun isSupported(context: Context): Boolean =
-        GoogleApiAvailability.SUCCESS == googleApiAvailability.isGooglePlayServicesAvailable(
+        ConnectionResult.SUCCESS == googleApiAvailability.isGooglePlayServicesAvailable(
             context
         )
 

@@ -11,7 +11,7 @@ import eu.ralravik.network.downloader.RequestExecutor
 import eu.ralravik.network.request.OkHttpRequestComposer
 import eu.ralravik.network.response.FSignValidator
 import eu.ralravik.network.response.Validator
-import g.e.d.f_2
+import com.google.gson.Gson
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
 
@@ -28,7 +28,7 @@ class NetworkModule {
     @Singleton
     fun provideAsyncDownloader(okHttpDownloader: OkHttpDownloader): AsyncDownloader {
         // The downloader built here uses an explicitly chosen dispatcher instead of its default.
-        return AsyncDownloader(okHttpDownloader, Dispatchers.b())
+        return AsyncDownloader(okHttpDownloader, Dispatchers.IO)
     }
 
     @Provides
@@ -61,7 +61,7 @@ class NetworkModule {
 
     @Provides
     @Singleton
-    fun provideJson(): f_2 {
-        return f_2()
+    fun provideJson(): Gson {
+        return Gson()
     }
 }

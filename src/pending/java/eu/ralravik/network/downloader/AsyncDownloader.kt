@@ -12,7 +12,7 @@ import kotlinx.coroutines.async
  */
 class AsyncDownloader(
     private val okHttpDownloader: OkHttpDownloader,
-    private val coroutineDispatcher: CoroutineDispatcher = Dispatchers.a(),
+    private val coroutineDispatcher: CoroutineDispatcher = Dispatchers.Default,
 ) {
     /**
      * Each call starts in a new scope, so cancelling the caller does not cancel the download; the

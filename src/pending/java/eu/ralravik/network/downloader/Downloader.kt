@@ -9,10 +9,10 @@ import kotlinx.coroutines.launch
 
 class Downloader(
     private val asyncDownloader: AsyncDownloader,
-    private val dispatcher: CoroutineDispatcher = Dispatchers.c(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Main,
 ) {
 
-    private val stashedRequests = mutableListOf<StashEntry<*>>()
+    private val stashedRequests = mutableListOf<StashEntry>()
 
     fun <T> makeMultiRequest(
         mainRequest: Request<out T>,
@@ -85,7 +85,7 @@ class Downloader(
         }
     }
 
-    private fun stashRequest(stashEntry: StashEntry<*>) {
+    private fun stashRequest(stashEntry: StashEntry) {
         synchronized(this) {
             stashEntry.requests.forEach {
                 // Each URL provider is told about the stash while the lock is held, before the

@@ -19,7 +19,7 @@ class FlowFetcher(private val asyncDownloader: AsyncDownloader) {
         val response = try {
             val result = asyncDownloader.makeRequestAsync(request)
             Response.Data(
-                data = result.await(),
+                value = result.await(),
                 origin = ResponseOrigin.Fetcher
             )
         } catch (e: Exception) {

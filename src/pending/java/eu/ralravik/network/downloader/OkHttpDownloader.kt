@@ -10,7 +10,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
-import eu.ralravik.multiplatform.repository.dataStream.Response
+import okhttp3.Response
 
 class OkHttpDownloader(
     private val requestExecutor: RequestExecutor,

@@ -1,8 +1,8 @@
 package eu.ralravik.network.downloader
 
 import java.io.IOException
-import eu.ralravik.network.request.Request
-import eu.ralravik.multiplatform.repository.dataStream.Response
+import okhttp3.Request
+import okhttp3.Response
 
 /**
  * Blocking, synchronous executor; it is expected to throw IOException on transport failure.

@@ -9,7 +9,7 @@ import eu.ralravik.network.request.HeaderDecorator
 import javax.inject.Provider
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
-import eu.ralravik.network.request.Request as OkRequest
+import okhttp3.Request as OkRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
 @Suppress("EXPERIMENTAL_API_USAGE")
@@ -44,7 +44,7 @@ class RequestExecutor(
     override suspend fun execute(
             urlType: UrlType,
             queryPart: String,
-            headers: Map<String, String?>,
+            headers: Map<String, String>,
             body: String?
     ): eu.ralravik.multiplatform.repository.network.Response  = withContext(dispatchers.io) {
         val request = OkRequest.Builder()

@@ -3,7 +3,7 @@ package eu.ralravik.network.multiplatform
 import eu.ralravik.multiplatform.JavaReader
 import eu.ralravik.multiplatform.feed.Reader
 import okhttp3.Headers
-import eu.ralravik.network.multiplatform.Response as ResponseOk
+import okhttp3.Response as ResponseOk
 import okio.Buffer
 import okio.BufferedSource
 import java.util.Collections

@@ -3,7 +3,7 @@ package eu.ralravik.network.request
 import android.content.Context
 import eu.ralravik.core.config.Config
 import eu.ralravik.network.PackageVersionNameProvider
-import eu.ralravik.network.request.Request as OkRequest
+import okhttp3.Request as OkRequest
 
 class HeaderDecorator(
         config: Config,

@@ -3,7 +3,7 @@ package eu.ralravik.network.request
 import com.google.gson.Gson
 import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
-import eu.ralravik.network.request.Request as OkRequest
+import okhttp3.Request as OkRequest
 import okhttp3.RequestBody as OkRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -26,7 +26,7 @@ class OkHttpRequestComposer(
                     }
                 }
             }
-            is RequestBody.JsonBody -> {
+            is RequestBody.JsonBody<*> -> {
                 val json = gson.toJson(body.dataClass)
                 // JSON bodies are always sent, even when the serialised object is empty.
                 return json.toRequestBody("application/json; charset=utf-8".toMediaType())

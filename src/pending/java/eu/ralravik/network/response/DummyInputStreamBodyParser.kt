@@ -2,7 +2,7 @@ package eu.ralravik.network.response
 
 import java.io.InputStream
 
-import eu.ralravik.multiplatform.network.Response
+import okhttp3.Response
 
 /**
  * Returns the raw stream without checking the status; a missing body gives null.

@@ -1,7 +1,7 @@
 package eu.ralravik.network.response
 
 class FSignValidator : Validator<List<String>> {
-    override fun validate(expectedSign: String, bodyContent: List<String>?): Boolean {
+    override fun validate(expectedSign: String, bodyContent: List<String>): Boolean {
         // A null or empty chunk list passes validation.
         if (bodyContent.isNullOrEmpty()) return true
         // The last two chunks are joined so a marker split across a chunk boundary is still found.
@@ -10,7 +10,7 @@ class FSignValidator : Validator<List<String>> {
         else
             bodyContent[bodyContent.size - 1]
 
-        val lastChunk = lastChunkRaw.trimStart { it.code <= ' '.code }.trimEnd { it.code <= ' '.code }
+        val lastChunk = lastChunkRaw.trimStart { it.toInt() <= ' '.toInt() }.trimEnd { it.toInt() <= ' '.toInt() }
 
         // Passes when the tail holds the marker with the expected sign, or the marker with an
         // empty sign.

@@ -6,8 +6,8 @@ import eu.ralravik.multiplatform.feed.Reader
 /**
  * Wraps a response for the multiplatform reader API; a missing body reads as an empty string.
  */
-class OkHttpResponse(private val response: eu.ralravik.multiplatform.network.Response) : eu.ralravik.multiplatform.network.Response {
-    override fun header(name: String): String? = response.header(name)
+class OkHttpResponse(private val response: okhttp3.Response) : eu.ralravik.multiplatform.network.Response {
+    override fun header(name: String): String = response.header(name) ?: ""
 
     override val bodyReader: Reader
         get() = JavaReader(response.body?.byteStream()?.reader() ?: "".reader())

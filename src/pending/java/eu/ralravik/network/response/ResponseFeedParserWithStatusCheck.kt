@@ -3,7 +3,7 @@ package eu.ralravik.network.response
 import eu.ralravik.multiplatform.JavaReader
 import eu.ralravik.multiplatform.feed.FeedParser
 
-import eu.ralravik.multiplatform.network.Response
+import okhttp3.Response
 
 class ResponseFeedParserWithStatusCheck<T>(
     private val feedParser: FeedParser<T>,

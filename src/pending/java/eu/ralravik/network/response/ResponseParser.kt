@@ -2,7 +2,7 @@ package eu.ralravik.network.response
 
 import java.io.IOException
 
-import eu.ralravik.multiplatform.network.Response
+import okhttp3.Response
 
 /**
  * Declared out, so a parser of a subtype can be used where a parser of its supertype is expected.

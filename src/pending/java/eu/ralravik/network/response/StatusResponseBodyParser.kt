@@ -1,6 +1,6 @@
 package eu.ralravik.network.response
 
-import eu.ralravik.multiplatform.network.Response
+import okhttp3.Response
 
 /**
  * Reads the HTTP status code alone and never touches the body.

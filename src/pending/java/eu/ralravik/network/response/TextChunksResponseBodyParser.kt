@@ -2,7 +2,7 @@ package eu.ralravik.network.response
 
 import java.io.IOException
 
-import eu.ralravik.multiplatform.network.Response
+import okhttp3.Response
 
 class TextChunksResponseBodyParser(
     private val validator: Validator<List<String>>,

@@ -1,7 +1,7 @@
 package eu.ralravik.core.lsid.socialLogin
 
 data class UserFromSocialNetwork(val userId: String,
-                                 val nickname: String,
+                                 val nickname: String?,
                                  val providerString: String,
                                  val token: String,
                                  val email: String?) {

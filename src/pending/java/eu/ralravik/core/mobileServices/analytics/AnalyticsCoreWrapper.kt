@@ -9,10 +9,10 @@ interface AnalyticsCoreWrapper {
 
     fun logEvent(
         eventName: String,
-        eventBundle: Bundle
+        eventBundle: Bundle?
     )
 
-    fun setUserId(userId: String)
+    fun setUserId(userId: String?)
 
     fun setUserProperty(
         propertyName: String,

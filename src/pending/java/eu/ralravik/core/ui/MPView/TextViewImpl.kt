@@ -8,12 +8,12 @@ class TextViewImpl(private val androidTextView: android.widget.TextView): ViewIm
      * Clearing is routed through setText, so it goes through the same path as any text change.
      */
     override fun clear() {
-        setText("")
+        text = ""
     }
 
-    override fun getText(): CharSequence = androidTextView.text
-
-    override fun setText(text: CharSequence) {
+    override var text: CharSequence?
+        get() = androidTextView.text
+        set(text) {
         androidTextView.text = text
     }
 

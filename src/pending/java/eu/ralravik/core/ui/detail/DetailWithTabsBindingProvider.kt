@@ -3,13 +3,13 @@ package eu.ralravik.core.ui.detail
 import android.view.View
 import androidx.annotation.LayoutRes
 import eu.ralravik.core.ui.databinding.LayoutDetailWithTabsBinding
-import f.a0.a
+import androidx.viewbinding.ViewBinding
 
 /**
  * Inflates the header layout into the stub placeholder once, when the provider is created, and
  * wraps the inflated view.
  */
-class DetailWithTabsBindingProvider<HB : a>(
+class DetailWithTabsBindingProvider<HB : ViewBinding>(
     val layoutDetailWithTabsBinding: LayoutDetailWithTabsBinding,
     @LayoutRes headerLayoutResIdRes: Int,
     headerBindingFactory: (view: View) -> HB,

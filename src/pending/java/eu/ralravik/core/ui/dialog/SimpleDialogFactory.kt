@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import eu.ralravik.core.ui.R
-import eu.ralravik.core.ui.extensions.getDpToPx
+import eu.ralravik.core.ui.extensions.dpToPx
 
 /**
  * Builds a themed dialog with a custom layout. Buttons whose text is null or empty are hidden, and
@@ -109,7 +109,7 @@ class SimpleDialogFactory(
         if (!setUpTitle(inflater, dialog)) {
             layout.setPadding(
                 layout.paddingLeft,
-                NO_TITLE_TOP_PADDING.getDpToPx(),
+                NO_TITLE_TOP_PADDING.dpToPx,
                 layout.paddingRight,
                 layout.paddingBottom
             )
@@ -141,7 +141,7 @@ class SimpleDialogFactory(
             val marginParams = positiveButton.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.setMargins(
                 marginParams.leftMargin,
-                ADDITIONAL_VIEWS_TOP_MARGIN.getDpToPx(),
+                ADDITIONAL_VIEWS_TOP_MARGIN.dpToPx,
                 marginParams.rightMargin,
                 marginParams.bottomMargin,
             )

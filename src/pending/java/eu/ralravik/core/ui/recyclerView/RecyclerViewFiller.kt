@@ -6,5 +6,5 @@ import eu.ralravik.multiplatform.ui.ViewFiller
 /**
  * Interface representing class capable to fill [VH] by [M].
  */
-interface RecyclerViewFiller<M, VH: RecyclerView.ViewHolder>
+interface RecyclerViewFiller<M : Any, VH: RecyclerView.ViewHolder>
     : ViewFiller <M, VH>

@@ -74,10 +74,10 @@ class GoogleLogin(
 		// NullPointerException here.
 		val userFromSocialNetwork = UserFromSocialNetwork(
 				userId = account?.id!!,
-				idToken = account.idToken!!,
-				providerName = "gso",
+				token = account.idToken!!,
+				providerString = "gso",
 				email = account.email!!,
-				fullName = account.displayName
+				nickname = account.displayName
 		)
 
 		loginCallback(userFromSocialNetwork)
@@ -108,7 +108,7 @@ class GoogleLogin(
 	 */
 	override fun processActivityResult(requestCode: Int,
 	                          resultCode: Int,
-	                          data: Intent
+	                          data: Intent?
 	): Boolean {
 		if (requestCode == GOOGLE_LOGIN) {
 			val task = GoogleSignIn.getSignedInAccountFromIntent(data)

@@ -10,18 +10,15 @@ import eu.ralravik.core.lsid.socialLogin.UserFromSocialNetwork
 
 class GoogleSocialLoginProvider(
 		private val googleClientId: String,
-		private val buttonResId: Int,
+		override val buttonResId: Int,
 		private val logger: Logger,
 		private val loginCallback: (userFromSocialNetwork: UserFromSocialNetwork) -> Unit
 ): LoginProvider {
 
-	private val providerIdentifier = PROVIDER_STRING
+	override val providerIdentifier = PROVIDER_STRING
 
-	override fun getProviderIdentifier() = providerIdentifier
+	override val providerClientId get() = googleClientId
 
-	override fun getProviderClientId() = googleClientId
-
-	override fun getButtonResId() = buttonResId
 
 	override fun getSocialLoginInstance(activity: AppCompatActivity, errorCallback: () -> Unit): SocialLogin {
 		// A new GoogleLogin, and so a new client, is built for each activity.
@@ -42,7 +39,7 @@ class GoogleSocialLoginProvider(
 	 * A blank client ID disables this provider.
 	 */
 	override fun isAvailable(): Boolean {
-		return (getProviderClientId().isNotBlank())
+		return (providerClientId.isNotBlank())
 	}
 
 

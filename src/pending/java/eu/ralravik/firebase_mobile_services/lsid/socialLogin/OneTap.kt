@@ -3,12 +3,12 @@ package eu.ralravik.firebase_mobile_services.lsid.socialLogin
 import android.content.Intent
 import android.content.IntentSender
 
-import androidx.appcompat.app.d
+import androidx.appcompat.app.AppCompatActivity
 
 import com.google.android.gms.auth.api.identity.BeginSignInResult
-import com.google.android.gms.auth.api.identity.a
+import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.gms.common.api.CommonStatusCodes
-import com.google.android.gms.common.api.b
+import com.google.android.gms.common.api.ApiException
 
 import eu.ralravik.core.logger.Level
 import eu.ralravik.core.logger.Logger
@@ -16,14 +16,14 @@ import eu.ralravik.core.lsid.socialLogin.SocialLogin
 import eu.ralravik.core.lsid.socialLogin.UserFromSocialNetwork
 import eu.ralravik.firebase_mobile_services.lsid.socialLogin.factory.OneTapRequestFactory
 
-import g.e.b.c.h.f_2
+import com.google.android.gms.tasks.OnSuccessListener
 
 /**
  * Drives a Google One Tap sign-in and routes the returned credential either to the ID-token
  * callback or to the username/password callback.
  */
 class OneTap(
-    private val activity: d,
+    private val activity: AppCompatActivity,
     private val providerClientId: String,
     private val logger: Logger,
     private val requestFactory: OneTapRequestFactory = OneTapRequestFactory(),
@@ -32,26 +32,26 @@ class OneTap(
     private val passwordLoginCallback: (String, String) -> Unit,
 ) : SocialLogin {
 
-    private val oneTapClient = a.a(activity)
+    private val oneTapClient = Identity.getSignInClient(activity)
 
     private fun signIn() {
         val signInRequest = requestFactory.makeSignInRequest(providerClientId)
 
         oneTapClient
-            .j(signInRequest)
-            .h(activity, f_2<BeginSignInResult> { result ->
+            .beginSignIn(signInRequest)
+            .addOnSuccessListener(activity, OnSuccessListener<BeginSignInResult> { result ->
                 try {
                     // The result comes back through processActivityResult under REQ_ONE_TAP, so
                     // the hosting activity must forward its results there.
                     activity.startIntentSenderForResult(
-                        result.e0().intentSender, REQ_ONE_TAP,
+                        result.pendingIntent.intentSender, REQ_ONE_TAP,
                         null, 0, 0, 0, null
                     )
                 } catch (e: IntentSender.SendIntentException) {
                     logger.log(Level.ERROR) { it.log("Couldn't start One Tap UI: ${e.localizedMessage}") }
                 }
             })
-            .e(activity) { e ->
+            .addOnFailureListener(activity) { e ->
                 logger.log(Level.ERROR){ it.log("signIn failed: ${e.localizedMessage}") }
                 // When a sign-in request fails, one sign-up request is tried; a failed sign-up
                 // only logs, so this never loops.
@@ -63,18 +63,18 @@ class OneTap(
         val signInRequest = requestFactory.makeSignUpRequest(providerClientId)
 
         oneTapClient
-            .j(signInRequest)
-            .h(activity, f_2<BeginSignInResult> { result ->
+            .beginSignIn(signInRequest)
+            .addOnSuccessListener(activity, OnSuccessListener<BeginSignInResult> { result ->
                 try {
                     activity.startIntentSenderForResult(
-                        result.e0().intentSender, REQ_ONE_TAP,
+                        result.pendingIntent.intentSender, REQ_ONE_TAP,
                         null, 0, 0, 0, null
                     )
                 } catch (e: IntentSender.SendIntentException) {
                     logger.log (Level.ERROR) { it.log("Couldn't start One Tap UI: ${e.localizedMessage}") }
                 }
             })
-            .e(activity) { e ->
+            .addOnFailureListener(activity) { e ->
                 logger.log(Level.ERROR){ it.log("signIn failed: ${e.localizedMessage}")  }
             }
     }
@@ -89,17 +89,17 @@ class OneTap(
     }
 
     override fun logout() {
-        oneTapClient.i()
+        oneTapClient.signOut()
     }
 
-    override fun processActivityResult(requestCode: Int, resultCode: Int, data: Intent): Boolean {
+    override fun processActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
         return when (requestCode) {
             REQ_ONE_TAP -> {
                 try {
-                    val credential = oneTapClient.a(data)
-                    val idToken = credential.h0()
-                    val password = credential.j0()
-                    val username = credential.i0()
+                    val credential = oneTapClient.getSignInCredentialFromIntent(data)
+                    val idToken = credential.googleIdToken
+                    val password = credential.password
+                    val username = credential.id
 
                     // An ID token takes precedence over a password when both are present; only
                     // these two branches reset the decider's counter.
@@ -108,10 +108,10 @@ class OneTap(
                             loginCallback(
                                 UserFromSocialNetwork(
                                     email = username,
-                                    name = credential.e0() ?: username,
-                                    providerIdentifier = "gso",
+                                    nickname = credential.displayName ?: username,
+                                    providerString = "gso",
                                     token = idToken,
-                                    login = username
+                                    userId = username
                                 )
                             )
                             oneTapUiDecider.loginSuccess()
@@ -124,10 +124,10 @@ class OneTap(
                             logger.log(Level.DEBUG) { it.log("No ID token or password!") }
                         }
                     }
-                } catch (e: b) {
+                } catch (e: ApiException) {
                     // Only a cancel counts towards blocking the UI; network and other errors leave
                     // the counter unchanged.
-                    when (e.b()) {
+                    when (e.statusCode) {
                         CommonStatusCodes.CANCELED -> {
                             oneTapUiDecider.canceled()
                         }

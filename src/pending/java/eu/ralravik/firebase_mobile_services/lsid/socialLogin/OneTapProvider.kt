@@ -1,6 +1,6 @@
 package eu.ralravik.firebase_mobile_services.lsid.socialLogin
 
-import androidx.appcompat.app.d
+import androidx.appcompat.app.AppCompatActivity
 
 import eu.ralravik.core.logger.Logger
 import eu.ralravik.core.lsid.socialLogin.LoginProvider
@@ -22,12 +22,12 @@ class OneTapProvider(
     /**
      * No button resource is supplied; zero stands for none.
      */
-    override fun getButtonResId(): Int = 0
+    override val buttonResId: Int = 0
 
     /**
      * errorCallback is not passed on; failures are only logged inside OneTap.
      */
-    override fun getSocialLoginInstance(activity: d, errorCallback: () -> Unit): SocialLogin = OneTap(
+    override fun getSocialLoginInstance(activity: AppCompatActivity, errorCallback: () -> Unit): SocialLogin = OneTap(
         activity,
         providerClientId,
         logger,
@@ -35,7 +35,7 @@ class OneTapProvider(
         passwordLoginCallback = passwordLoginCallback
     )
 
-    override fun init(socialLogin: SocialLogin, activity: d) {
+    override fun init(socialLogin: SocialLogin, activity: AppCompatActivity) {
         socialLogin.login()
     }
 

@@ -1,19 +1,19 @@
 package eu.ralravik.core.ui.detail.header
 
-import androidx.lifecycle.g0
+import androidx.lifecycle.ViewModel
 import eu.ralravik.multiplatform.repository.model.entity.FeatureType
-import kotlinx.coroutines.i3.a0
-import kotlinx.coroutines.i3.y
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Holds the header's tabs, starting as an empty list.
  */
-class DetailHeaderViewModel : g0() {
+class DetailHeaderViewModel : ViewModel() {
 
-    private val _tabs = a0.a(listOf<FeatureType>())
+    private val _tabs = MutableStateFlow(listOf<FeatureType>())
     /**
      * Exposed read-only, so only this class can change the value.
      */
-    val tabs: y<List<FeatureType>> = _tabs
+    val tabs: StateFlow<List<FeatureType>> = _tabs
 
 }

@@ -3,7 +3,7 @@ package eu.ralravik.core.ui.detail.tabLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
-import com.google.android.material.tabs.b
+import com.google.android.material.tabs.TabLayoutMediator
 
 /**
  * A mediator to link a TabLayout with a ViewPager2. The strategy used for attaching the Tabs to
@@ -15,7 +15,7 @@ import com.google.android.material.tabs.b
 class TabLayoutActiveTabMediator(
     private val tabLayout: TabLayout,
     private val viewPager: ViewPager2,
-    private val tabConfigurationStrategy: b.b_2,
+    private val tabConfigurationStrategy: TabLayoutMediator.TabConfigurationStrategy,
 ) {
 
     /**
@@ -23,37 +23,37 @@ class TabLayoutActiveTabMediator(
      * none known.
      */
     private var lastActiveAdapterItemId: Long = 0
-    private var adapter: RecyclerView.g_2<*>? = null
+    private var adapter: RecyclerView.Adapter<*>? = null
     private var attached = false
-    private val onTabSelectedListener: TabLayout.d =
-        object : TabLayout.d {
-            override fun onTabSelected(tab: TabLayout.g_2?) {
+    private val onTabSelectedListener: TabLayout.OnTabSelectedListener =
+        object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Reset first, so a tab whose position falls outside the adapter leaves no stale
                 // id.
                 lastActiveAdapterItemId = 0
                 adapter?.let { adapter ->
                     tab?.let { tab ->
-                        if (tab.f() < adapter.itemCount) {
-                            lastActiveAdapterItemId = adapter.getItemId(tab.f())
+                        if (tab.position < adapter.itemCount) {
+                            lastActiveAdapterItemId = adapter.getItemId(tab.position)
                         }
                     }
 
                 }
             }
 
-            override fun onTabUnselected(tab: TabLayout.g_2?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
                 // No-op
             }
 
-            override fun onTabReselected(tab: TabLayout.g_2?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
                 // No-op
             }
         }
     /**
      * Every adapter change, whatever its range, triggers a full rebuild of the tabs.
      */
-    private val dataObserver: RecyclerView.i_2 =
-        object : RecyclerView.i_2() {
+    private val dataObserver: RecyclerView.AdapterDataObserver =
+        object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
                 populateTabsFromPagerAdapter()
             }
@@ -93,7 +93,7 @@ class TabLayoutActiveTabMediator(
                 "adapter" }
 
         adapter?.registerAdapterDataObserver(dataObserver)
-        tabLayout.c(onTabSelectedListener)
+        tabLayout.addOnTabSelectedListener(onTabSelectedListener)
     }
 
     /** Unlink the TabLayout and the ViewPager. To be called on a tab layout not linked to
@@ -103,12 +103,12 @@ class TabLayoutActiveTabMediator(
         attached = false
         adapter?.unregisterAdapterDataObserver(dataObserver)
         adapter = null
-        tabLayout.C(onTabSelectedListener)
+        tabLayout.removeOnTabSelectedListener(onTabSelectedListener)
     }
 
     private fun populateTabsFromPagerAdapter() {
         // All tabs are removed before being recreated from the adapter.
-        tabLayout.A()
+        tabLayout.removeAllTabs()
 
         adapter?.let { adapter ->
             createTabs(adapter)
@@ -118,7 +118,7 @@ class TabLayoutActiveTabMediator(
 
     }
 
-    private fun findLastActiveItemIdPosition(adapter: RecyclerView.g_2<*>): Int {
+    private fun findLastActiveItemIdPosition(adapter: RecyclerView.Adapter<*>): Int {
         for (i in 0 until adapter.itemCount) {
             if (adapter.getItemId(i) == lastActiveAdapterItemId)
                 return i
@@ -128,23 +128,23 @@ class TabLayoutActiveTabMediator(
         return DEFAULT_TAB_POSITION
     }
 
-    private fun createTabs(adapter: RecyclerView.g_2<*>) {
+    private fun createTabs(adapter: RecyclerView.Adapter<*>) {
         for (i in 0 until adapter.itemCount) {
-            val tab = tabLayout.x()
+            val tab = tabLayout.newTab()
             tabConfigurationStrategy.onConfigureTab(tab, i)
             // Added unselected so adding tabs does not move the selection; selection is set
             // afterwards.
-            tabLayout.f(tab, false)
+            tabLayout.addTab(tab, false)
         }
     }
 
-    private fun selectActiveTab(adapter: RecyclerView.g_2<*>) {
+    private fun selectActiveTab(adapter: RecyclerView.Adapter<*>) {
         // With no items no tab is selected and the last active id is kept.
         if (adapter.itemCount > 0) {
             val targetPosition: Int = findLastActiveItemIdPosition(adapter).coerceAtLeast(DEFAULT_TAB_POSITION)
             // Skips reselecting the current tab, which would otherwise fire the listener again.
             if (targetPosition != tabLayout.selectedTabPosition) {
-                tabLayout.E(tabLayout.w(targetPosition))
+                tabLayout.selectTab(tabLayout.getTabAt(targetPosition))
             }
         }
     }

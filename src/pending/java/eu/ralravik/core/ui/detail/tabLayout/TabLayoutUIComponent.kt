@@ -48,7 +48,7 @@ class TabLayoutUIComponent(
     /**
      * Shared by both mediators so a tab gets the same label however it is (re)created.
      */
-    private val onConfigureTabCallback = TabLayoutMediator.OnConfigureTabCallback { tab: TabLayout.Tab, position: Int ->
+    private val onConfigureTabCallback = TabLayoutMediator.TabConfigurationStrategy { tab: TabLayout.Tab, position: Int ->
         tab.text = tabNameResolver.getName(
             DetailTabType.values()[tabFragmentAdapter.getItemId(position).toInt()],
             sportId,

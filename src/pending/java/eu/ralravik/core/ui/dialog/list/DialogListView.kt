@@ -13,5 +13,5 @@ internal interface DialogListView {
     fun setAdapter(adapter: DialogListViewAdapter)
     fun setScrollPosition(positionHolder: PositionHolder)
     val listViewLayoutResource: Int
-    val listView: ListView?
+    val listView: ListView
 }

@@ -75,7 +75,7 @@ internal class ExpandableListViewAdapter<T>(
             // Both branches set typeface, text color and background, so a recycled row never keeps
             // the previous row's selected look.
             if (groupPosition == selection.groupPosition && childPosition == selection.childPosition) {
-                holder.label.typeface = typeface.getBold()
+                holder.label.typeface = typeface.bold
 
                 // Sub item is selected
                 holder.container
@@ -87,7 +87,7 @@ internal class ExpandableListViewAdapter<T>(
                             .getThemedAttribute(android.R.attr.textColorPrimary)
                     )
             } else {
-                holder.label.typeface = typeface.getRegular()
+                holder.label.typeface = typeface.regular
                 // Sub item is not selected
                 holder.label
                     .setTextColor(
@@ -155,7 +155,7 @@ internal class ExpandableListViewAdapter<T>(
         // is selected.
         if (groupPosition == selection.groupPosition) {
             holder.label
-                .typeface = typeface.getBold()
+                .typeface = typeface.bold
 
             holder.arrow
                 .setColorFilter(
@@ -164,7 +164,7 @@ internal class ExpandableListViewAdapter<T>(
                 )
         } else {
             holder.label
-                .typeface = typeface.getRegular()
+                .typeface = typeface.regular
 
             holder.arrow
                 .setColorFilter(

@@ -215,7 +215,7 @@ class ListViewDialogFragment<T> : DialogFragment() {
         }
         dialogListView.init(listView)
 
-        rootView.findViewById<FrameLayout>(R.id.list_view_dialog_holder).addView(dialogListView.getListView())
+        rootView.findViewById<FrameLayout>(R.id.list_view_dialog_holder).addView(dialogListView.listView)
         // A tap on the container outside the list ends the dialog. In "stay open" mode that tap
         // confirms the current selection instead of cancelling.
         rootView.findViewById<View>(R.id.listview_dialog_container).setOnClickListener {
@@ -234,10 +234,10 @@ class ListViewDialogFragment<T> : DialogFragment() {
         }
         if (isExpandable) {
             dialogListView.setAdapter(expandableListViewAdapter)
-            (dialogListView.getListView() as ExpandableListView).setOnChildClickListener(onChildClickListener)
+            (dialogListView.listView as ExpandableListView).setOnChildClickListener(onChildClickListener)
         } else {
             dialogListView.setAdapter(listViewAdapter)
-            dialogListView.getListView().onItemClickListener = onItemClickListener
+            dialogListView.listView.onItemClickListener = onItemClickListener
         }
 
         val headerContainer = rootView.findViewById<View?>(R.id.listview_dialog_header_container)

@@ -157,7 +157,7 @@ class ListViewDialogFragmentFactoryImpl : ListViewDialogFragmentFactory {
         // The listener is not put into the arguments, so it is lost if the fragment is recreated
         // from its arguments.
         if (stateListener != null)
-            fragment.setStateListener(stateListener)
+            fragment.stateListener = stateListener
         return fragment
     }
 }

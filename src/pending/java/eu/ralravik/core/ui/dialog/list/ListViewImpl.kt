@@ -8,14 +8,12 @@ import eu.ralravik.sharedlib.data.dialog.PositionHolder
 
 import java.io.InvalidObjectException
 
-class ListViewImpl : DialogListView {
-    private lateinit var listView: ListView
+internal class ListViewImpl : DialogListView {
+    override lateinit var listView: ListView
+        private set
 
-    override fun getListView(): ListView {
-        return listView
-    }
-
-    override fun getListViewLayoutResource(): Int {
+    override val listViewLayoutResource: Int
+        get() {
         return R.layout.listview_dialog_normal
     }
 

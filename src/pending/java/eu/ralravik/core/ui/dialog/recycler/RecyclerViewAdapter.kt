@@ -23,7 +23,7 @@ class RecyclerViewAdapter(val data: Array<Any>, val listener: RecyclerViewDialog
     private val layoutId: Int = R.layout.recycler_view_dialog_item_layout
 
     private fun setUpHighlightedWithConfirmButton(viewHolder: ViewHolder, item: Any, position: Int) {
-        viewHolder.itemName.typeface = typefaceProvider.getBold()
+        viewHolder.itemName.typeface = typefaceProvider.bold
 
         viewHolder.confirmButton.visibility = View.VISIBLE
         viewHolder.confirmButton.text = useItText
@@ -39,7 +39,7 @@ class RecyclerViewAdapter(val data: Array<Any>, val listener: RecyclerViewDialog
     }
 
     private fun setUpRegularWithoutConfirmButton(viewHolder: ViewHolder) {
-        viewHolder.itemName.typeface = typefaceProvider.getRegular()
+        viewHolder.itemName.typeface = typefaceProvider.regular
 
         viewHolder.confirmButton.visibility = View.GONE
 

@@ -25,7 +25,7 @@ class RecyclerViewDialogFragmentFactoryImpl {
                 // Every element of mainData must be Serializable for the bundle to be saved.
                 putSerializable("main_data", mainData)
             }
-            stateListener?.let { s -> it.setStateListener(s) }
+            stateListener?.let { s -> it.stateListener = s }
         }
     }
 }
