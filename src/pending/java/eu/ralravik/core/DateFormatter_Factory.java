@@ -2,12 +2,12 @@ package eu.ralravik.core;
 
 import eu.ralravik.core.logger.Logger;
 
-import k.a.a;
+import javax.inject.Provider;
 
-public final class DateFormatter_Factory implements a<DateFormatter> {
-  private final a<Logger> loggerProvider;
+public final class DateFormatter_Factory implements Provider<DateFormatter> {
+  private final Provider<Logger> loggerProvider;
 
-  public DateFormatter_Factory(a<Logger> loggerProvider) {
+  public DateFormatter_Factory(Provider<Logger> loggerProvider) {
     this.loggerProvider = loggerProvider;
   }
 
@@ -17,7 +17,7 @@ public final class DateFormatter_Factory implements a<DateFormatter> {
     return newInstance(loggerProvider.get());
   }
 
-  public static DateFormatter_Factory create(a<Logger> loggerProvider) {
+  public static DateFormatter_Factory create(Provider<Logger> loggerProvider) {
     return new DateFormatter_Factory(loggerProvider);
   }
 

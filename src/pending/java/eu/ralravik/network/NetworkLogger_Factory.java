@@ -1,6 +1,6 @@
 package eu.ralravik.network;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a new NetworkLogger on every get(); it caches nothing, so any sharing

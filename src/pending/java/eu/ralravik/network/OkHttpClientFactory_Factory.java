@@ -4,7 +4,7 @@ import eu.ralravik.network.ssl.DebugSSLSocketFactory;
 
 import javax.net.ssl.X509TrustManager;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for OkHttpClientFactory that passes seven dependencies through in constructor

@@ -3,18 +3,18 @@ package eu.ralravik.core.logger;
 import eu.ralravik.sharedlib.utils.time.TimeFactory;
 import eu.ralravik.sharedlib.utils.time.formatter.TimeFormatterFactory;
 
-import k.a.a;
+import javax.inject.Provider;
 
-public final class LogDumpImpl_Factory implements a<LogDumpImpl> {
-  private final a<RoomLogManager> roomLogManagerProvider;
+public final class LogDumpImpl_Factory implements Provider<LogDumpImpl> {
+  private final Provider<RoomLogManager> roomLogManagerProvider;
 
-  private final a<TimeFactory> timeFactoryProvider;
+  private final Provider<TimeFactory> timeFactoryProvider;
 
-  private final a<TimeFormatterFactory> timeFormatterFactoryProvider;
+  private final Provider<TimeFormatterFactory> timeFormatterFactoryProvider;
 
-  public LogDumpImpl_Factory(a<RoomLogManager> roomLogManagerProvider,
-      a<TimeFactory> timeFactoryProvider,
-      a<TimeFormatterFactory> timeFormatterFactoryProvider) {
+  public LogDumpImpl_Factory(Provider<RoomLogManager> roomLogManagerProvider,
+      Provider<TimeFactory> timeFactoryProvider,
+      Provider<TimeFormatterFactory> timeFormatterFactoryProvider) {
     this.roomLogManagerProvider = roomLogManagerProvider;
     this.timeFactoryProvider = timeFactoryProvider;
     this.timeFormatterFactoryProvider = timeFormatterFactoryProvider;
@@ -27,9 +27,9 @@ public final class LogDumpImpl_Factory implements a<LogDumpImpl> {
     return newInstance(roomLogManagerProvider.get(), timeFactoryProvider.get(), timeFormatterFactoryProvider.get());
   }
 
-  public static LogDumpImpl_Factory create(a<RoomLogManager> roomLogManagerProvider,
-      a<TimeFactory> timeFactoryProvider,
-      a<TimeFormatterFactory> timeFormatterFactoryProvider) {
+  public static LogDumpImpl_Factory create(Provider<RoomLogManager> roomLogManagerProvider,
+      Provider<TimeFactory> timeFactoryProvider,
+      Provider<TimeFormatterFactory> timeFormatterFactoryProvider) {
     return new LogDumpImpl_Factory(roomLogManagerProvider, timeFactoryProvider, timeFormatterFactoryProvider);
   }
 

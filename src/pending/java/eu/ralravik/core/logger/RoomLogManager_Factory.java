@@ -3,15 +3,15 @@ package eu.ralravik.core.logger;
 import eu.ralravik.core.logger.db.LogRepository;
 import eu.ralravik.sharedlib.utils.time.TimeFactory;
 
-import k.a.a;
+import javax.inject.Provider;
 
-public final class RoomLogManager_Factory implements a<RoomLogManager> {
-  private final a<LogRepository> logRepositoryProvider;
+public final class RoomLogManager_Factory implements Provider<RoomLogManager> {
+  private final Provider<LogRepository> logRepositoryProvider;
 
-  private final a<TimeFactory> timeFactoryProvider;
+  private final Provider<TimeFactory> timeFactoryProvider;
 
-  public RoomLogManager_Factory(a<LogRepository> logRepositoryProvider,
-      a<TimeFactory> timeFactoryProvider) {
+  public RoomLogManager_Factory(Provider<LogRepository> logRepositoryProvider,
+      Provider<TimeFactory> timeFactoryProvider) {
     this.logRepositoryProvider = logRepositoryProvider;
     this.timeFactoryProvider = timeFactoryProvider;
   }
@@ -22,8 +22,8 @@ public final class RoomLogManager_Factory implements a<RoomLogManager> {
     return newInstance(logRepositoryProvider.get(), timeFactoryProvider.get());
   }
 
-  public static RoomLogManager_Factory create(a<LogRepository> logRepositoryProvider,
-      a<TimeFactory> timeFactoryProvider) {
+  public static RoomLogManager_Factory create(Provider<LogRepository> logRepositoryProvider,
+      Provider<TimeFactory> timeFactoryProvider) {
     return new RoomLogManager_Factory(logRepositoryProvider, timeFactoryProvider);
   }
 

@@ -2,17 +2,17 @@ package eu.ralravik.firebase_mobile_services.push;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import j.b.b.c.d.h_2;
-import j.b.c.b;
-import j.b.c.c;
-import j.b.c.e_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_PushMessagingService extends FirebaseMessagingService
-    implements c {
+    implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked lock below publishes a fully built manager to other threads.
    */
-  private volatile h_2 componentManager;
+  private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -25,7 +25,7 @@ public abstract class Hilt_PushMessagingService extends FirebaseMessagingService
     return getComponentManager().generatedComponent();
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -33,7 +33,7 @@ public abstract class Hilt_PushMessagingService extends FirebaseMessagingService
    * Creates the manager lazily at most once; the second null check inside the lock stops two
    * threads from both creating it.
    */
-  public final h_2 getComponentManager() {
+  public final ServiceComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -44,8 +44,8 @@ public abstract class Hilt_PushMessagingService extends FirebaseMessagingService
     return componentManager;
   }
 
-  protected h_2 createComponentManager() {
-    return new h_2(this);
+  protected ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
   @Override
@@ -60,7 +60,7 @@ public abstract class Hilt_PushMessagingService extends FirebaseMessagingService
     // The generated component must implement PushMessagingService_GeneratedInjector or this cast
     // fails.
     PushMessagingService_GeneratedInjector injector = (PushMessagingService_GeneratedInjector) generatedComponent();
-    e_2.a(this);
+    UnsafeCasts.unsafeCast(this);
     injector.injectPushMessagingService((PushMessagingService) this);
   }
 }

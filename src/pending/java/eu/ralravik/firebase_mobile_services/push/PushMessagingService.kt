@@ -9,7 +9,7 @@ import eu.ralravik.core.mobileServices.push.RemoteMessageWrapper
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PushMessagingService : FirebaseMessagingService() {
+class PushMessagingService : Hilt_PushMessagingService() {
 
 	/**
 	 * Hilt fills this before the service callbacks run. Reading it earlier throws.

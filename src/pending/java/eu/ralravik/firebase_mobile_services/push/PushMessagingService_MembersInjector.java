@@ -2,21 +2,22 @@ package eu.ralravik.firebase_mobile_services.push;
 
 import eu.ralravik.core.mobileServices.push.PushServiceCallback;
 
-import j.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets pushServiceCallback on a PushMessagingService from its provider.
  */
-public final class PushMessagingService_MembersInjector implements a<PushMessagingService> {
-  private final k.a.a<PushServiceCallback> pushServiceCallbackProvider;
+public final class PushMessagingService_MembersInjector implements MembersInjector<PushMessagingService> {
+  private final Provider<PushServiceCallback> pushServiceCallbackProvider;
 
   public PushMessagingService_MembersInjector(
-      k.a.a<PushServiceCallback> pushServiceCallbackProvider) {
+      Provider<PushServiceCallback> pushServiceCallbackProvider) {
     this.pushServiceCallbackProvider = pushServiceCallbackProvider;
   }
 
-  public static a<PushMessagingService> create(
-      k.a.a<PushServiceCallback> pushServiceCallbackProvider) {
+  public static MembersInjector<PushMessagingService> create(
+      Provider<PushServiceCallback> pushServiceCallbackProvider) {
     return new PushMessagingService_MembersInjector(pushServiceCallbackProvider);
   }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import eu.ralravik.core.Dispatchers;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a new ConnectivityNetworkResolver from a Context and the shared

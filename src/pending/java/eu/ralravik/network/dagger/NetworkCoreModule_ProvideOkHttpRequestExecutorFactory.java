@@ -3,9 +3,9 @@ package eu.ralravik.network.dagger;
 import eu.ralravik.network.OkHttpClientFactory;
 import eu.ralravik.network.downloader.RequestExecutor;
 
-import j.c.Preconditions;
+import dagger.internal.Preconditions;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory delegating to NetworkCoreModule.provideOkHttpRequestExecutor, where a null result

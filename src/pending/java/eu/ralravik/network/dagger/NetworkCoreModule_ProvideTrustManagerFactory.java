@@ -1,10 +1,10 @@
 package eu.ralravik.network.dagger;
 
-import j.c.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.net.ssl.X509TrustManager;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the X509TrustManager that NetworkCoreModule builds without any dependencies.

@@ -3,9 +3,9 @@ package eu.ralravik.network.dagger;
 import eu.ralravik.network.downloader.AsyncDownloader;
 import eu.ralravik.network.downloader.Downloader;
 
-import j.c.Preconditions;
+import dagger.internal.Preconditions;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds the Downloader on top of an AsyncDownloader through NetworkModule.

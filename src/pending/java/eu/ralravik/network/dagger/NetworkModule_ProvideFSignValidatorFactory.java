@@ -2,11 +2,11 @@ package eu.ralravik.network.dagger;
 
 import eu.ralravik.network.response.Validator;
 
-import j.c.Preconditions;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the validator over a list of strings that NetworkModule provides.

@@ -1,13 +1,13 @@
 package eu.ralravik.network.dagger;
 
-import g.e.d.f_2;
+import com.google.gson.Gson;
 
-import j.c.Preconditions;
+import dagger.internal.Preconditions;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
- * Dagger factory for the f_2 instance that NetworkModule.provideJson returns.
+ * Dagger factory for the Gson instance that NetworkModule.provideJson returns.
  */
 public final class NetworkModule_ProvideJsonFactory implements Provider {
     private final NetworkModule module;
@@ -20,13 +20,13 @@ public final class NetworkModule_ProvideJsonFactory implements Provider {
         return new NetworkModule_ProvideJsonFactory(module);
     }
 
-    public static f_2 provideJson(NetworkModule instance) {
+    public static Gson provideJson(NetworkModule instance) {
         // A null from provideJson is turned into a NullPointerException.
-        return (f_2) Preconditions.checkNotNull(instance.provideJson(), "Cannot return null from a non-@Nullable @Provides method");
+        return (Gson) Preconditions.checkNotNull(instance.provideJson(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public f_2 get() {
+    public Gson get() {
         return provideJson(module);
     }
 }

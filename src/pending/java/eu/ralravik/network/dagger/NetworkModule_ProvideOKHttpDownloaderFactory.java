@@ -3,9 +3,9 @@ package eu.ralravik.network.dagger;
 import eu.ralravik.network.downloader.OkHttpDownloader;
 import eu.ralravik.network.downloader.RequestExecutor;
 
-import j.c.Preconditions;
+import dagger.internal.Preconditions;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds the OkHttpDownloader from the bound RequestExecutor.

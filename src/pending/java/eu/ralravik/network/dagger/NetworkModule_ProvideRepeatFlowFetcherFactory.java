@@ -3,9 +3,9 @@ package eu.ralravik.network.dagger;
 import eu.ralravik.network.downloader.FlowFetcher;
 import eu.ralravik.network.downloader.RepeatFlowFetcher;
 
-import j.c.Preconditions;
+import dagger.internal.Preconditions;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that wraps a FlowFetcher into a RepeatFlowFetcher through NetworkModule.

@@ -10,7 +10,7 @@ class FSignValidator : Validator<List<String>> {
         else
             bodyContent[bodyContent.size - 1]
 
-        val lastChunk = lastChunkRaw.trimStart { it.toInt() <= ' '.toInt() }.trimEnd { it.toInt() <= ' '.toInt() }
+        val lastChunk = lastChunkRaw.trimStart { it.code <= ' '.code }.trimEnd { it.code <= ' '.code }
 
         // Passes when the tail holds the marker with the expected sign, or the marker with an
         // empty sign.

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import eu.ralravik.core.ui.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of recycler_view_dialog_layout, whose root is a ConstraintLayout; every field is
  * non-null once built.
  */
-public final class RecyclerViewDialogLayoutBinding implements a {
+public final class RecyclerViewDialogLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

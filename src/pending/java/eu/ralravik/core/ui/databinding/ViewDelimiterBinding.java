@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import eu.ralravik.core.ui.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole view_delimiter layout is a single ImageView, so the binding holds only its root.
  */
-public final class ViewDelimiterBinding implements a {
+public final class ViewDelimiterBinding implements ViewBinding {
   @NonNull
   private final ImageView rootView;
 

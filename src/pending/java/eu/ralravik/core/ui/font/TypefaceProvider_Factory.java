@@ -2,15 +2,15 @@ package eu.ralravik.core.ui.font;
 
 import android.content.Context;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new TypefaceProvider on each get() call with the Context taken from the provider.
  */
-public final class TypefaceProvider_Factory implements a {
-  private final a<Context> contextProvider;
+public final class TypefaceProvider_Factory implements Provider<TypefaceProvider> {
+  private final Provider<Context> contextProvider;
 
-  public TypefaceProvider_Factory(a<Context> contextProvider) {
+  public TypefaceProvider_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class TypefaceProvider_Factory implements a {
     return newInstance(contextProvider.get());
   }
 
-  public static TypefaceProvider_Factory create(a<Context> contextProvider) {
+  public static TypefaceProvider_Factory create(Provider<Context> contextProvider) {
     return new TypefaceProvider_Factory(contextProvider);
   }
 

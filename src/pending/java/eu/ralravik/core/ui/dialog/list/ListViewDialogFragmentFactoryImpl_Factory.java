@@ -1,11 +1,11 @@
 package eu.ralravik.core.ui.dialog.list;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds no dependencies, so one shared factory instance is enough.
  */
-public final class ListViewDialogFragmentFactoryImpl_Factory implements a {
+public final class ListViewDialogFragmentFactoryImpl_Factory implements Provider<ListViewDialogFragmentFactoryImpl> {
   @Override
   public ListViewDialogFragmentFactoryImpl get() {
     return newInstance();
