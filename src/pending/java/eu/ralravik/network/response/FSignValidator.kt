@@ -1,7 +1,7 @@
 package eu.ralravik.network.response
 
 class FSignValidator : Validator<List<String>> {
-    override fun validate(expectedSign: String, bodyContent: List<String>?): Boolean {
+    override fun validate(expectedSign: String, bodyContent: List<String>): Boolean {
         // A null or empty chunk list passes validation.
         if (bodyContent.isNullOrEmpty()) return true
         // The last two chunks are joined so a marker split across a chunk boundary is still found.
