@@ -3,19 +3,19 @@ package eu.ralravik.billing;
 import eu.ralravik.core.DateFormatter;
 import eu.ralravik.core.TimeProvider;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider for ActiveSubscriptions; each get() builds a new instance from freshly provided
  * dependencies.
  */
-public final class ActiveSubscriptions_Factory implements a<ActiveSubscriptions> {
-  private final a<TimeProvider> timeProvider;
+public final class ActiveSubscriptions_Factory implements Provider<ActiveSubscriptions> {
+  private final Provider<TimeProvider> timeProvider;
 
-  private final a<DateFormatter> dateFormatterProvider;
+  private final Provider<DateFormatter> dateFormatterProvider;
 
-  public ActiveSubscriptions_Factory(a<TimeProvider> timeProvider,
-      a<DateFormatter> dateFormatterProvider) {
+  public ActiveSubscriptions_Factory(Provider<TimeProvider> timeProvider,
+      Provider<DateFormatter> dateFormatterProvider) {
     this.timeProvider = timeProvider;
     this.dateFormatterProvider = dateFormatterProvider;
   }
@@ -27,8 +27,8 @@ public final class ActiveSubscriptions_Factory implements a<ActiveSubscriptions>
     return newInstance(timeProvider.get(), dateFormatterProvider.get());
   }
 
-  public static ActiveSubscriptions_Factory create(a<TimeProvider> timeProvider,
-      a<DateFormatter> dateFormatterProvider) {
+  public static ActiveSubscriptions_Factory create(Provider<TimeProvider> timeProvider,
+      Provider<DateFormatter> dateFormatterProvider) {
     return new ActiveSubscriptions_Factory(timeProvider, dateFormatterProvider);
   }
 

@@ -6,28 +6,28 @@ import eu.ralravik.billing.bundles.BundleRepository;
 import eu.ralravik.billing.bundles.NetworkExecutor;
 import eu.ralravik.core.config.Config;
 
-import j.c.c;
+import dagger.internal.Preconditions;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that calls the module's provideBundleRepository with a context, a config and a network
  * executor.
  */
-public final class BillingModule_ProvideBundleRepositoryFactory implements a<BundleRepository> {
+public final class BillingModule_ProvideBundleRepositoryFactory implements Provider<BundleRepository> {
 
     private final BillingModule module;
 
-    private final a<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final a<Config> configProvider;
+    private final Provider<Config> configProvider;
 
-    private final a<NetworkExecutor> networkExecutorProvider;
+    private final Provider<NetworkExecutor> networkExecutorProvider;
 
     public BillingModule_ProvideBundleRepositoryFactory(BillingModule module,
-                                                        a<Context> contextProvider,
-                                                        a<Config> configProvider,
-                                                        a<NetworkExecutor> networkExecutorProvider) {
+                                                        Provider<Context> contextProvider,
+                                                        Provider<Config> configProvider,
+                                                        Provider<NetworkExecutor> networkExecutorProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
@@ -42,8 +42,8 @@ public final class BillingModule_ProvideBundleRepositoryFactory implements a<Bun
     }
 
     public static BillingModule_ProvideBundleRepositoryFactory create(BillingModule module,
-                                                                      a<Context> contextProvider, a<Config> configProvider,
-                                                                      a<NetworkExecutor> networkExecutorProvider) {
+                                                                      Provider<Context> contextProvider, Provider<Config> configProvider,
+                                                                      Provider<NetworkExecutor> networkExecutorProvider) {
         return new BillingModule_ProvideBundleRepositoryFactory(module, contextProvider, configProvider,
                 networkExecutorProvider);
     }
@@ -54,7 +54,7 @@ public final class BillingModule_ProvideBundleRepositoryFactory implements a<Bun
      */
     public static BundleRepository provideBundleRepository(BillingModule instance,
                                                            Context context, Config config, NetworkExecutor networkExecutor) {
-        return c.c(instance.provideBundleRepository(context, config, networkExecutor),
+        return Preconditions.checkNotNull(instance.provideBundleRepository(context, config, networkExecutor),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

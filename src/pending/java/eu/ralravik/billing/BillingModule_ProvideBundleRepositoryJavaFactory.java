@@ -3,21 +3,21 @@ package eu.ralravik.billing;
 import eu.ralravik.billing.bundles.BundleRepository;
 import eu.ralravik.billing.bundles.BundleRepositoryJava;
 
-import j.c.c;
+import dagger.internal.Preconditions;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a BundleRepositoryJava from a BundleRepository through the module.
  */
-public final class BillingModule_ProvideBundleRepositoryJavaFactory implements a<BundleRepositoryJava> {
+public final class BillingModule_ProvideBundleRepositoryJavaFactory implements Provider<BundleRepositoryJava> {
 
     private final BillingModule module;
 
-    private final a<BundleRepository> bundleRepositoryProvider;
+    private final Provider<BundleRepository> bundleRepositoryProvider;
 
     public BillingModule_ProvideBundleRepositoryJavaFactory(BillingModule module,
-                                                            a<BundleRepository> bundleRepositoryProvider) {
+                                                            Provider<BundleRepository> bundleRepositoryProvider) {
         this.module = module;
         this.bundleRepositoryProvider = bundleRepositoryProvider;
     }
@@ -30,14 +30,14 @@ public final class BillingModule_ProvideBundleRepositoryJavaFactory implements a
     }
 
     public static BillingModule_ProvideBundleRepositoryJavaFactory create(BillingModule module,
-                                                                          a<BundleRepository> bundleRepositoryProvider) {
+                                                                          Provider<BundleRepository> bundleRepositoryProvider) {
         return new BillingModule_ProvideBundleRepositoryJavaFactory(module, bundleRepositoryProvider);
     }
 
     public static BundleRepositoryJava provideBundleRepositoryJava(BillingModule instance,
                                                                    BundleRepository bundleRepository) {
         // A null return from the module method fails here with the given message.
-        return c.c(instance.provideBundleRepositoryJava(bundleRepository),
+        return Preconditions.checkNotNull(instance.provideBundleRepositoryJava(bundleRepository),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

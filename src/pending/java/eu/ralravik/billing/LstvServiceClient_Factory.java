@@ -4,24 +4,24 @@ import eu.ralravik.billing.log.BillingLogger;
 import eu.ralravik.network.downloader.OkHttpDownloader;
 import eu.ralravik.network.response.JsonBodyParserFactory;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider for LstvServiceClient; the server string comes from an injected String provider.
  */
-public final class LstvServiceClient_Factory implements a<LstvServiceClient> {
-  private final a<String> serverProvider;
+public final class LstvServiceClient_Factory implements Provider<LstvServiceClient> {
+  private final Provider<String> serverProvider;
 
-  private final a<OkHttpDownloader> okHttpDownloaderProvider;
+  private final Provider<OkHttpDownloader> okHttpDownloaderProvider;
 
-  private final a<JsonBodyParserFactory> jsonBodyParserFactoryProvider;
+  private final Provider<JsonBodyParserFactory> jsonBodyParserFactoryProvider;
 
-  private final a<BillingLogger> loggerProvider;
+  private final Provider<BillingLogger> loggerProvider;
 
-  public LstvServiceClient_Factory(a<String> serverProvider,
-      a<OkHttpDownloader> okHttpDownloaderProvider,
-      a<JsonBodyParserFactory> jsonBodyParserFactoryProvider,
-      a<BillingLogger> loggerProvider) {
+  public LstvServiceClient_Factory(Provider<String> serverProvider,
+      Provider<OkHttpDownloader> okHttpDownloaderProvider,
+      Provider<JsonBodyParserFactory> jsonBodyParserFactoryProvider,
+      Provider<BillingLogger> loggerProvider) {
     this.serverProvider = serverProvider;
     this.okHttpDownloaderProvider = okHttpDownloaderProvider;
     this.jsonBodyParserFactoryProvider = jsonBodyParserFactoryProvider;
@@ -34,10 +34,10 @@ public final class LstvServiceClient_Factory implements a<LstvServiceClient> {
     return newInstance(serverProvider.get(), okHttpDownloaderProvider.get(), jsonBodyParserFactoryProvider.get(), loggerProvider.get());
   }
 
-  public static LstvServiceClient_Factory create(a<String> serverProvider,
-      a<OkHttpDownloader> okHttpDownloaderProvider,
-      a<JsonBodyParserFactory> jsonBodyParserFactoryProvider,
-      a<BillingLogger> loggerProvider) {
+  public static LstvServiceClient_Factory create(Provider<String> serverProvider,
+      Provider<OkHttpDownloader> okHttpDownloaderProvider,
+      Provider<JsonBodyParserFactory> jsonBodyParserFactoryProvider,
+      Provider<BillingLogger> loggerProvider) {
     // Only stores the providers; nothing is fetched until get() is called.
     return new LstvServiceClient_Factory(serverProvider, okHttpDownloaderProvider, jsonBodyParserFactoryProvider, loggerProvider);
   }

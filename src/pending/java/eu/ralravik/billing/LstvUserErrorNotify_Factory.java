@@ -1,11 +1,11 @@
 package eu.ralravik.billing;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider for LstvUserErrorNotify, which needs no dependencies.
  */
-public final class LstvUserErrorNotify_Factory implements a<LstvUserErrorNotify> {
+public final class LstvUserErrorNotify_Factory implements Provider<LstvUserErrorNotify> {
   @Override
   public LstvUserErrorNotify get() {
     return newInstance();

@@ -2,22 +2,22 @@ package eu.ralravik.billing;
 
 import eu.ralravik.billing.log.BillingLogger;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider for OpenPaymentGatewayUseCase, built with a logger, a server string and the unfinished
  * transactions holder.
  */
-public final class OpenPaymentGatewayUseCase_Factory implements a<OpenPaymentGatewayUseCase> {
-  private final a<BillingLogger> billingLoggerProvider;
+public final class OpenPaymentGatewayUseCase_Factory implements Provider<OpenPaymentGatewayUseCase> {
+  private final Provider<BillingLogger> billingLoggerProvider;
 
-  private final a<String> serverProvider;
+  private final Provider<String> serverProvider;
 
-  private final a<UnfinishedTransactionsHolder> unfinishedTransactionsHolderProvider;
+  private final Provider<UnfinishedTransactionsHolder> unfinishedTransactionsHolderProvider;
 
-  public OpenPaymentGatewayUseCase_Factory(a<BillingLogger> billingLoggerProvider,
-      a<String> serverProvider,
-      a<UnfinishedTransactionsHolder> unfinishedTransactionsHolderProvider) {
+  public OpenPaymentGatewayUseCase_Factory(Provider<BillingLogger> billingLoggerProvider,
+      Provider<String> serverProvider,
+      Provider<UnfinishedTransactionsHolder> unfinishedTransactionsHolderProvider) {
     this.billingLoggerProvider = billingLoggerProvider;
     this.serverProvider = serverProvider;
     this.unfinishedTransactionsHolderProvider = unfinishedTransactionsHolderProvider;
@@ -31,8 +31,8 @@ public final class OpenPaymentGatewayUseCase_Factory implements a<OpenPaymentGat
   }
 
   public static OpenPaymentGatewayUseCase_Factory create(
-      a<BillingLogger> billingLoggerProvider, a<String> serverProvider,
-      a<UnfinishedTransactionsHolder> unfinishedTransactionsHolderProvider) {
+      Provider<BillingLogger> billingLoggerProvider, Provider<String> serverProvider,
+      Provider<UnfinishedTransactionsHolder> unfinishedTransactionsHolderProvider) {
     return new OpenPaymentGatewayUseCase_Factory(billingLoggerProvider, serverProvider, unfinishedTransactionsHolderProvider);
   }
 

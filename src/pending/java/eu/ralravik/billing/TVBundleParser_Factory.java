@@ -2,15 +2,15 @@ package eu.ralravik.billing;
 
 import g.e.d.f_2;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider for TVBundleParser, built with the instance from the provider named gsonProvider.
  */
-public final class TVBundleParser_Factory implements a<TVBundleParser> {
-  private final a<f_2> gsonProvider;
+public final class TVBundleParser_Factory implements Provider<TVBundleParser> {
+  private final Provider<f_2> gsonProvider;
 
-  public TVBundleParser_Factory(a<f_2> gsonProvider) {
+  public TVBundleParser_Factory(Provider<f_2> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
@@ -20,7 +20,7 @@ public final class TVBundleParser_Factory implements a<TVBundleParser> {
     return newInstance(gsonProvider.get());
   }
 
-  public static TVBundleParser_Factory create(a<f_2> gsonProvider) {
+  public static TVBundleParser_Factory create(Provider<f_2> gsonProvider) {
     return new TVBundleParser_Factory(gsonProvider);
   }
 

@@ -1,12 +1,12 @@
 package eu.ralravik.billing;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider for UnfinishedTransactionsHolder; every get() returns a new holder unless the provider
  * is scoped.
  */
-public final class UnfinishedTransactionsHolder_Factory implements a<UnfinishedTransactionsHolder> {
+public final class UnfinishedTransactionsHolder_Factory implements Provider<UnfinishedTransactionsHolder> {
   @Override
   public UnfinishedTransactionsHolder get() {
     return newInstance();

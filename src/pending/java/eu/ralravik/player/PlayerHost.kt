@@ -1,7 +1,7 @@
 package eu.ralravik.player
 
 import android.content.Context
-import androidx.appcompat.app.c
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
@@ -12,6 +12,5 @@ interface PlayerHost {
     fun context(): Context
     fun lifecycleOwner(): LifecycleOwner
     fun lifecycle(): Lifecycle
-    fun getCurrentDialog(): c?
-    fun setCurrentDialog(dialog: c?)
+    var currentDialog: AlertDialog?
 }

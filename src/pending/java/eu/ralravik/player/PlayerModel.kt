@@ -21,7 +21,7 @@ class PlayerModel(
         return SimpleExoPlayer.Builder(context)
             .setTrackSelector(trackSelector)
             .setAnalyticsCollector(AnalyticsCollector(Clock.DEFAULT).apply {
-                H(lstvAnalyticsListener)
+                addListener(lstvAnalyticsListener)
             })
             .build()
     }

@@ -2,7 +2,7 @@ package eu.ralravik.player
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.w
+import androidx.lifecycle.MutableLiveData
 import com.google.android.exoplayer2.Player
 import eu.ralravik.player.ui.state.PlayerControlsState
 import kotlin.coroutines.CoroutineContext
@@ -10,9 +10,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SoundModel(
-    private val playerControlsStateLiveData: w<PlayerControlsState>,
+    private val playerControlsStateLiveData: MutableLiveData<PlayerControlsState>,
     private val player: Player?,
-    private val mainContext: CoroutineContext = Dispatchers.c()
+    private val mainContext: CoroutineContext = Dispatchers.Main
 ) {
     private var observer: Observer<PlayerControlsState>? = null
 
@@ -25,7 +25,7 @@ class SoundModel(
             observer = object : Observer<PlayerControlsState> {
                 override fun onChanged(playerControlsState: PlayerControlsState?) {
                     // A null state or missing sound flag counts as muted.
-                    player?.audioComponent?.setVolume(if (playerControlsState?.sound == true) PlayerConstants.SOUND_ON else PlayerConstants.SOUND_OFF)
+                    player?.setVolume(if (playerControlsState?.sound == true) PlayerConstants.SOUND_ON else PlayerConstants.SOUND_OFF)
                 }
             }
 

@@ -2,12 +2,12 @@ package eu.ralravik.billing.purchase;
 
 import eu.ralravik.billing.AppVersionProvider;
 
-import k.a.a;
+import javax.inject.Provider;
 
-public final class PurchaseFactory_Factory implements a<PurchaseFactory> {
-  private final a<AppVersionProvider> appVersionProvider;
+public final class PurchaseFactory_Factory implements Provider<PurchaseFactory> {
+  private final Provider<AppVersionProvider> appVersionProvider;
 
-  public PurchaseFactory_Factory(a<AppVersionProvider> appVersionProvider) {
+  public PurchaseFactory_Factory(Provider<AppVersionProvider> appVersionProvider) {
     this.appVersionProvider = appVersionProvider;
   }
 
@@ -18,7 +18,7 @@ public final class PurchaseFactory_Factory implements a<PurchaseFactory> {
     return newInstance(appVersionProvider.get());
   }
 
-  public static PurchaseFactory_Factory create(a<AppVersionProvider> appVersionProvider) {
+  public static PurchaseFactory_Factory create(Provider<AppVersionProvider> appVersionProvider) {
     return new PurchaseFactory_Factory(appVersionProvider);
   }
 

@@ -2,19 +2,22 @@ package eu.ralravik.billing.web;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.d;
-import androidx.lifecycle.j0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.b.c.c;
-import j.b.c.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_PurchaseWebActivity extends d implements c {
+public abstract class Hilt_PurchaseWebActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so that a thread seeing a non-null reference also sees the fully built manager;
      * only resolveComponentManager assigns it.
      */
-    private volatile j.b.b.c.d.a componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -26,12 +29,12 @@ public abstract class Hilt_PurchaseWebActivity extends d implements c {
         super(contentLayoutId);
     }
 
-    public j.b.c.b componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return resolveComponentManager();
     }
 
-    protected j.b.b.c.d.a createComponentManager() {
-        return new j.b.b.c.d.a(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -40,9 +43,9 @@ public abstract class Hilt_PurchaseWebActivity extends d implements c {
     }
 
     @Override
-    public j0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The inherited factory is used only when this lookup returns null.
-        j0.b factory = j.b.b.c.c.a.a(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         if (factory != null) {
             return factory;
         }
@@ -54,7 +57,7 @@ public abstract class Hilt_PurchaseWebActivity extends d implements c {
      * throws ClassCastException.
      */
     protected void inject() {
-        ((PurchaseWebActivity_GeneratedInjector) generatedComponent()).injectPurchaseWebActivity((PurchaseWebActivity) e_2.a(this));
+        ((PurchaseWebActivity_GeneratedInjector) generatedComponent()).injectPurchaseWebActivity((PurchaseWebActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -69,7 +72,7 @@ public abstract class Hilt_PurchaseWebActivity extends d implements c {
      * Double-checked locking: createComponentManager runs at most once per activity, even with
      * concurrent callers.
      */
-    public final j.b.b.c.d.a resolveComponentManager() {
+    public final ActivityComponentManager resolveComponentManager() {
         if (this.componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

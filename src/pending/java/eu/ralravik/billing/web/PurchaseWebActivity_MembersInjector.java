@@ -5,36 +5,38 @@ import eu.ralravik.billing.OpenPaymentGatewayUseCase;
 import eu.ralravik.billing.UnfinishedTransactionsHolder;
 import eu.ralravik.billing.log.BillingLogger;
 
-import j.a;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Assigns the four PurchaseWebActivity fields directly, so those fields must stay accessible from
  * this package.
  */
-public final class PurchaseWebActivity_MembersInjector implements a<PurchaseWebActivity> {
-  private final k.a.a<BillingLogger> billingLoggerProvider;
+public final class PurchaseWebActivity_MembersInjector implements MembersInjector<PurchaseWebActivity> {
+  private final Provider<BillingLogger> billingLoggerProvider;
 
-  private final k.a.a<UnfinishedTransactionsHolder> unfinishedTransactionsHolderProvider;
+  private final Provider<UnfinishedTransactionsHolder> unfinishedTransactionsHolderProvider;
 
-  private final k.a.a<OpenPaymentGatewayUseCase> openPaymentGatewayUseCaseProvider;
+  private final Provider<OpenPaymentGatewayUseCase> openPaymentGatewayUseCaseProvider;
 
-  private final k.a.a<LstvUserErrorNotify> lstvUserErrorNotifyProvider;
+  private final Provider<LstvUserErrorNotify> lstvUserErrorNotifyProvider;
 
-  public PurchaseWebActivity_MembersInjector(k.a.a<BillingLogger> billingLoggerProvider,
-      k.a.a<UnfinishedTransactionsHolder> unfinishedTransactionsHolderProvider,
-      k.a.a<OpenPaymentGatewayUseCase> openPaymentGatewayUseCaseProvider,
-      k.a.a<LstvUserErrorNotify> lstvUserErrorNotifyProvider) {
+  public PurchaseWebActivity_MembersInjector(Provider<BillingLogger> billingLoggerProvider,
+      Provider<UnfinishedTransactionsHolder> unfinishedTransactionsHolderProvider,
+      Provider<OpenPaymentGatewayUseCase> openPaymentGatewayUseCaseProvider,
+      Provider<LstvUserErrorNotify> lstvUserErrorNotifyProvider) {
     this.billingLoggerProvider = billingLoggerProvider;
     this.unfinishedTransactionsHolderProvider = unfinishedTransactionsHolderProvider;
     this.openPaymentGatewayUseCaseProvider = openPaymentGatewayUseCaseProvider;
     this.lstvUserErrorNotifyProvider = lstvUserErrorNotifyProvider;
   }
 
-  public static a<PurchaseWebActivity> create(
-      k.a.a<BillingLogger> billingLoggerProvider,
-      k.a.a<UnfinishedTransactionsHolder> unfinishedTransactionsHolderProvider,
-      k.a.a<OpenPaymentGatewayUseCase> openPaymentGatewayUseCaseProvider,
-      k.a.a<LstvUserErrorNotify> lstvUserErrorNotifyProvider) {
+  public static MembersInjector<PurchaseWebActivity> create(
+      Provider<BillingLogger> billingLoggerProvider,
+      Provider<UnfinishedTransactionsHolder> unfinishedTransactionsHolderProvider,
+      Provider<OpenPaymentGatewayUseCase> openPaymentGatewayUseCaseProvider,
+      Provider<LstvUserErrorNotify> lstvUserErrorNotifyProvider) {
     return new PurchaseWebActivity_MembersInjector(billingLoggerProvider, unfinishedTransactionsHolderProvider, openPaymentGatewayUseCaseProvider, lstvUserErrorNotifyProvider);
   }
 

@@ -2,7 +2,7 @@ package eu.ralravik.player.connectivity
 
 import android.content.Context
 import android.content.DialogInterface
-import androidx.appcompat.app.c
+import androidx.appcompat.app.AlertDialog
 import eu.ralravik.core.translate.Translate
 import eu.ralravik.core.ui.dialog.SimpleDialogFactory
 import eu.ralravik.player.R
@@ -15,7 +15,7 @@ class MeteredConnectionDialogFactory(
      * Builds the warning shown before streaming over a metered connection; the third text is the
      * positive button and the fourth the negative one.
      */
-    fun create(context: Context, positiveFunction: () -> Unit): c =
+    fun create(context: Context, positiveFunction: () -> Unit): AlertDialog =
         SimpleDialogFactory(
             context,
             translate.get(R.string.PHP_TRANS_LSTV_STREAM_ON_METERED_CONNECTION_TITLE),
@@ -23,7 +23,7 @@ class MeteredConnectionDialogFactory(
             translate.get(R.string.PHP_TRANS_LSTV_ALLOW_STREAM_ON_METERED_CONNECTION),
             translate.get(R.string.PHP_TRANS_LSTV_END_STREAMING),
             null,
-            dialogClickListener = { dialog, which ->
+            listener = { dialog, which ->
                 when (which) {
                     DialogInterface.BUTTON_POSITIVE -> {
                         // The dialog is dismissed before the callback runs, so the callback may

@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.player.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
-public final class ActivityFullScreenPlayerBinding implements a {
+public final class ActivityFullScreenPlayerBinding implements ViewBinding {
 
 	private final ConstraintLayout rootView;
 

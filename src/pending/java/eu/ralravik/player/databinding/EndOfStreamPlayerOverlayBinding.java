@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.player.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class EndOfStreamPlayerOverlayBinding implements a {
+public final class EndOfStreamPlayerOverlayBinding implements ViewBinding {
 
 	private final ConstraintLayout rootView;
 

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.player.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class NotSupportDrmViewBinding implements a {
+public final class NotSupportDrmViewBinding implements ViewBinding {
 
 	private final ConstraintLayout rootView;
 

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import eu.ralravik.player.R;
 import eu.ralravik.player.ui.StreamView;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
-public final class PlayerViewBinding implements a {
+public final class PlayerViewBinding implements ViewBinding {
 
 	private final StreamView rootView;
 

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.player.R;
 
-import f.a0.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class PreStreamTabBinding implements a {
+public final class PreStreamTabBinding implements ViewBinding {
 
 	private final ConstraintLayout rootView;
 

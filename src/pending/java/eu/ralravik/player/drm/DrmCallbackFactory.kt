@@ -1,7 +1,7 @@
 package eu.ralravik.player.drm
 
-import com.google.android.exoplayer2.drm.d0
-import com.google.android.exoplayer2.upstream.v
+import com.google.android.exoplayer2.drm.HttpMediaDrmCallback
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import eu.ralravik.player.dagger.qualifier.UserAgent
 import eu.ralravik.player.playdata.PlayData
 
@@ -17,11 +17,11 @@ class DrmCallbackFactory(
      * Requires playData.data to be non-null; it is sent as the customdata request property to the
      * licence server.
      */
-    fun create(playData: PlayData): d0 {
-        val mediaDrmCallback = d0(LICENCE_SERVER_URL, v(userAgent))
+    fun create(playData: PlayData): HttpMediaDrmCallback {
+        val mediaDrmCallback = HttpMediaDrmCallback(LICENCE_SERVER_URL, DefaultHttpDataSourceFactory(userAgent))
 
         // A null data value throws here rather than sending a licence request without it.
-        mediaDrmCallback.e(REQUEST_NAME_KEY, playData.data!!)
+        mediaDrmCallback.setKeyRequestProperty(REQUEST_NAME_KEY, playData.data!!)
 
         return mediaDrmCallback
     }

@@ -1,23 +1,22 @@
 package eu.ralravik.player.drm
 
-import com.google.android.exoplayer2.drm.c0
-import com.google.android.exoplayer2.drm.h0
-import com.google.android.exoplayer2.drm.r
-import com.google.android.exoplayer2.drm.v
-import com.google.android.exoplayer2.drm.w
-import com.google.android.exoplayer2.g0
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManager
+import com.google.android.exoplayer2.drm.DrmSessionManager
+import com.google.android.exoplayer2.drm.FrameworkMediaDrm
+import com.google.android.exoplayer2.drm.UnsupportedDrmException
 import eu.ralravik.player.playdata.PlayData
 
 class DrmSessionManagerFactory(private val drmCallbackFactory: DrmCallbackFactory) {
 
-    @Throws(h0::class)
-    fun create(playData: PlayData): w =
+    @Throws(UnsupportedDrmException::class)
+    fun create(playData: PlayData): DrmSessionManager =
         if (playData.data.isNullOrBlank())
-            v.c()
+            DrmSessionManager.getDummyDrmSessionManager()
         else {
-            r.b()
-                .e(g0.d, c0.d_4)
-                .b(false)
-                .a(drmCallbackFactory.create(playData))
+            DefaultDrmSessionManager.Builder()
+                .setUuidAndExoMediaDrmProvider(C.WIDEVINE_UUID, FrameworkMediaDrm.DEFAULT_PROVIDER)
+                .setMultiSession(false)
+                .build(drmCallbackFactory.create(playData))
         }
 }

@@ -1,7 +1,7 @@
 package eu.ralravik.player.drm
 
-import com.google.android.exoplayer2.drm.h0
-import com.google.android.exoplayer2.drm.w
+import com.google.android.exoplayer2.drm.DrmSessionManager
+import com.google.android.exoplayer2.drm.UnsupportedDrmException
 import eu.ralravik.player.playdata.PlayData
 
 class DrmSessionManagerProvider(
@@ -15,10 +15,10 @@ class DrmSessionManagerProvider(
     fun get(
         playData: PlayData,
         errorCallback: (Throwable) -> Unit
-    ): w? {
+    ): DrmSessionManager? {
         return try {
             drmSessionManagerFactory.create(playData)
-        } catch (e: h0) {
+        } catch (e: UnsupportedDrmException) {
             e.printStackTrace()
             errorCallback(e)
             null

@@ -2,7 +2,7 @@ package eu.ralravik.player.drm
 
 import android.media.MediaDrm
 import android.media.UnsupportedSchemeException
-import com.google.android.exoplayer2.g0
+import com.google.android.exoplayer2.C
 
 class MediaDrmProvider {
     /**
@@ -10,6 +10,6 @@ class MediaDrmProvider {
      */
     @Throws(UnsupportedSchemeException::class)
     fun make(): MediaDrm {
-        return MediaDrm(g0.d)
+        return MediaDrm(C.WIDEVINE_UUID)
     }
 }

@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class FullScreenPlayerActivity :
-    AppCompatActivity(), PlayerHost {
+    Hilt_FullScreenPlayerActivity(), PlayerHost {
 
     companion object {
         private const val PARAM_CHANNEL_GUID = "CHANNEL_GUID"
@@ -110,7 +110,7 @@ class FullScreenPlayerActivity :
                     showTvPlayer = true,
                     addFullScreenButton = true,
                     useAspectSvg = true,
-                    videoTitle = title,
+                    title = title,
                 )
             playerView = findViewById(R.id.playerView)
             // The request is built from the extras captured here, so every call to create returns

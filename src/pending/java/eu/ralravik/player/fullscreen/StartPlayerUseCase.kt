@@ -1,6 +1,6 @@
 package eu.ralravik.player.fullscreen
 
-import com.google.android.exoplayer2.e1
+import com.google.android.exoplayer2.Player
 
 import eu.ralravik.core.Dispatchers
 import eu.ralravik.network.connectivity.ConnectivityNetworkResolver
@@ -72,7 +72,7 @@ class StartPlayerUseCase(
     internal fun startBuffering(
         playData: PlayData?,
         startBufferingUseCase: StartBufferingUseCase,
-        player: e1?,
+        player: Player?,
         resetPlayer: Boolean,
         errorCallback: (Throwable) -> Unit
     ) {
@@ -87,7 +87,7 @@ class StartPlayerUseCase(
             // Both conditions are needed: a metered connection alone does not block buffering when
             // the warning is disabled.
             if (connectivityNetworkResolver.isConnectionMetered() &&
-                meteredDataWarningProvider.isEnabled
+                meteredDataWarningProvider.isEnabled()
             ) {
                 // Dialog display is moved to the main dispatcher in a fresh scope not tied to any
                 // lifecycle, so this function can be called from any thread.
@@ -102,12 +102,12 @@ class StartPlayerUseCase(
         }
     }
 
-    suspend fun start(
+    internal suspend fun start(
         playerHost: PlayerHost,
         playerViewFiller: PlayerViewFiller<PlayDataRequest>,
         playDataRequestFactory: PlayDataRequestFactory<PlayDataRequest>,
         playerView: StreamView,
-        castModel: CastModel,
+        castModel: CastModel?,
         videoActivityViewModel: VideoActivityViewModel,
     ): (Boolean) -> Unit {
         // playData must be assigned before the closures below copy it; a copy taken earlier would
@@ -159,7 +159,7 @@ class StartPlayerUseCase(
         // of this start.
         if (allowWhenMetered) return
 
-        connectivityNetworkResolver.isConnectionMeteredLiveData.observe(
+        connectivityNetworkResolver.isConnectionMeteredLiveData().observe(
             playerHost.lifecycleOwner(),
             StartPlayerUseCaseRegisterNetworkChangeListenerClosure(this, playerHost, videoActivityViewModel)
         )
@@ -176,6 +176,6 @@ class StartPlayerUseCase(
     internal suspend fun showDialog(playerHost: PlayerHost) {
         // Switches to the main dispatcher and suspends the caller until the dialog closure
         // returns.
-        withContext(dispatchers.main, StartPlayerUseCaseShowDialogClosure2(this, playerHost))
+        withContext(dispatchers.main) { StartPlayerUseCaseShowDialogClosure2(this@StartPlayerUseCase, playerHost).invoke(this) }
     }
 }

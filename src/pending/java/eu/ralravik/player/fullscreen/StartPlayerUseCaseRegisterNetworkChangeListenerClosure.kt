@@ -26,13 +26,13 @@ internal class StartPlayerUseCaseRegisterNetworkChangeListenerClosure(
         // The metered branch runs only when the warning is enabled. Otherwise the other block
         // runs, so an unmetered connection and a disabled warning take the same path.
         if (isMetered && useCase.meteredDataWarningProvider.isEnabled()) {
-            CoroutineScope(useCase.dispatchers.main).launch(
-                block = StartPlayerUseCaseRegisterNetworkChangeListenerClosure1x1(this)
-            )
+            CoroutineScope(useCase.dispatchers.main).launch {
+                StartPlayerUseCaseRegisterNetworkChangeListenerClosure1x1(this@StartPlayerUseCaseRegisterNetworkChangeListenerClosure).invoke(this)
+            }
         } else {
-            CoroutineScope(useCase.dispatchers.main).launch(
-                block = StartPlayerUseCaseRegisterNetworkChangeListenerClosure1x2(this)
-            )
+            CoroutineScope(useCase.dispatchers.main).launch {
+                StartPlayerUseCaseRegisterNetworkChangeListenerClosure1x2(this@StartPlayerUseCaseRegisterNetworkChangeListenerClosure).invoke(this)
+            }
         }
     }
 }

@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class StartPlayerUseCaseRegisterNetworkChangeListenerClosure1x1(
     private val listenerClosure: StartPlayerUseCaseRegisterNetworkChangeListenerClosure
-) : suspend (CoroutineScope) -> Unit {
+) {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    suspend fun invoke(scope: CoroutineScope) {
         // The player is stopped before the dialog appears, so nothing is buffered while the user
         // decides.
         listenerClosure.videoActivityViewModel.player?.stop()
-        listenerClosure.startPlayerUseCase.showDialog(listenerClosure.playerHost)
+        listenerClosure.useCase.showDialog(listenerClosure.playerHost)
     }
 }

@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class StartPlayerUseCaseRegisterNetworkChangeListenerClosure1x2(
     private val listenerClosure: StartPlayerUseCaseRegisterNetworkChangeListenerClosure
-) : suspend (CoroutineScope) -> Unit {
+) {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    suspend fun invoke(scope: CoroutineScope) {
         val playerHost = listenerClosure.playerHost
-        val startPlayerUseCase = listenerClosure.startPlayerUseCase
+        val startPlayerUseCase = listenerClosure.useCase
         // Only acts if a dialog is currently shown; with no dialog, playback is never restarted
         // from here.
         if (playerHost.currentDialog != null) {

@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 internal class StartPlayerUseCaseShowDialogClosure2(
     private val useCase: StartPlayerUseCase,
     private val playerHost: PlayerHost
-) : suspend CoroutineScope.() -> Unit {
+) {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    suspend fun invoke(scope: CoroutineScope) {
         // Only one dialog at a time: if one is already set, no second dialog is created and no
         // stop event is tracked.
         if (playerHost.currentDialog != null) return

@@ -1,6 +1,6 @@
 package eu.ralravik.player.fullscreen
 
-import com.google.android.exoplayer2.p1
+import com.google.android.exoplayer2.SimpleExoPlayer
 import eu.ralravik.player.PlayerHost
 import eu.ralravik.player.ui.StreamView
 import eu.ralravik.player.ui.VideoActivityViewModel
@@ -10,22 +10,22 @@ internal class StartPlayerUseCaseStartClosure2(
     private val playerView: StreamView,
     private val videoActivityViewModel: VideoActivityViewModel,
     private val playerHost: PlayerHost
-) : (p1?) -> Unit {
+) : (SimpleExoPlayer?) -> Unit {
 
-    override fun invoke(player: p1?) {
+    override fun invoke(player: SimpleExoPlayer?) {
         playerView.setShowBuffering(2)
-        videoActivityViewModel.playerView = null
+        videoActivityViewModel.setPlayerView(null)
 
         // The view is detached before the player is swapped and reattached after it, so the view
         // model never holds the new view with the old player.
         videoActivityViewModel.player = player
         // The argument is true unless the connection is metered and the warning is enabled. For
         // example, metered with the warning off still passes true.
-        player?.m(
+        player?.setPlayWhenReady(
             !useCase.connectivityNetworkResolver.isConnectionMetered() || !useCase.meteredDataWarningProvider.isEnabled()
         )
 
-        videoActivityViewModel.playerView = playerView
+        videoActivityViewModel.setPlayerView(playerView)
 
         videoActivityViewModel.wakeLockPlayerStateListener.keepScreenOnState.observe(
             playerHost.lifecycleOwner()

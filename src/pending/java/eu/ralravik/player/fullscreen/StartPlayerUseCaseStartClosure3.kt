@@ -7,7 +7,7 @@ import eu.ralravik.player.ui.VideoActivityViewModel
 internal class StartPlayerUseCaseStartClosure3(
     private val useCase: StartPlayerUseCase,
     private val videoActivityViewModel: VideoActivityViewModel,
-    private val playerViewFiller: PlayerViewFiller,
+    private val playerViewFiller: PlayerViewFiller<*>,
     private val playerView: StreamView
 ) : (Boolean, Boolean) -> Unit {
 
@@ -18,7 +18,7 @@ internal class StartPlayerUseCaseStartClosure3(
                 playData = useCase.playData,
                 player = this,
                 resetPlayer = resetPlayer,
-                startPlaybackUseCase = useCase.startPlaybackUseCase
+                startBufferingUseCase = useCase.startPlaybackUseCase
             ) {
                 useCase.playerLogger.logError(it)
                 playerViewFiller.showInitializeError(playerView)
@@ -26,7 +26,7 @@ internal class StartPlayerUseCaseStartClosure3(
             // This is only called with true. A false flag leaves the play state that
             // startBuffering set.
             if (playImmediately) {
-                m(playImmediately)
+                setPlayWhenReady(playImmediately)
             }
         }
     }

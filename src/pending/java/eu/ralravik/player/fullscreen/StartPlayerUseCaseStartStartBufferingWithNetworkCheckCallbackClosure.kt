@@ -6,7 +6,7 @@ import eu.ralravik.player.playdata.PlayData
 internal class StartPlayerUseCaseStartStartBufferingWithNetworkCheckCallbackClosure(
     private val useCase: StartPlayerUseCase,
     private val playerHost: PlayerHost,
-    private val localPlayData: PlayData
+    private val localPlayData: PlayData?
 ) : (Boolean) -> Unit {
 
     /**

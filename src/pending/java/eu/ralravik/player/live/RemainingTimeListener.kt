@@ -31,11 +31,11 @@ class RemainingTimeListener(
             // any seek happens.
             val behindLiveEdge = duration - (potentialSeekPosition ?: currentPosition)
 
-            // While playing normally only the offset is updated; isLive changes only when paused,
+            // While playing normally only the offset is updated; isOnLiveEdge changes only when paused,
             // scrubbing or forced, so it does not flicker during playback.
             playerControlsState.value = if (forceLiveEdgeUpdate || shouldPropagateLiveEdgeChange()) {
                 // less than 9 seconds behind the live edge counts as live
-                playerControlsState.value?.copy(isLive = behindLiveEdge < 9000, behindLiveEdge = behindLiveEdge)
+                playerControlsState.value?.copy(isOnLiveEdge = behindLiveEdge < 9000, behindLiveEdge = behindLiveEdge)
             } else {
                 playerControlsState.value?.copy(behindLiveEdge = behindLiveEdge)
             }

@@ -2,22 +2,22 @@ package eu.ralravik.player.manifest
 
 import android.net.Uri
 
-import com.google.android.exoplayer2.a1
-import com.google.android.exoplayer2.b2.k0
-import com.google.android.exoplayer2.source.dash.l.b
-import com.google.android.exoplayer2.source.dash.l.c
-import com.google.android.exoplayer2.source.dash.l.f_2
-import com.google.android.exoplayer2.source.dash.l.g_2
-import com.google.android.exoplayer2.source.dash.l.m_2
+import com.google.android.exoplayer2.ParserException
+import com.google.android.exoplayer2.source.dash.manifest.DashManifest
+import com.google.android.exoplayer2.source.dash.manifest.DashManifestParser
+import com.google.android.exoplayer2.source.dash.manifest.Period
+import com.google.android.exoplayer2.source.dash.manifest.ProgramInformation
+import com.google.android.exoplayer2.source.dash.manifest.UtcTimingElement
+import com.google.android.exoplayer2.util.XmlPullParserUtil
 
 import java.io.IOException
 
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
-class LstvDashManifestParser : c() {
+class LstvDashManifestParser : DashManifestParser() {
     @Throws(XmlPullParserException::class, IOException::class)
-    override fun parseMediaPresentationDescription(xpp: XmlPullParser, originalBaseUrl: String): b {
+    override fun parseMediaPresentationDescription(xpp: XmlPullParser, originalBaseUrl: String): DashManifest {
         var baseUrl = originalBaseUrl
         // -9223372036854775807L stands for an unknown time throughout this method; each attribute
         // falls back to it when it is absent.
@@ -32,20 +32,20 @@ class LstvDashManifestParser : c() {
         val timeShiftBufferDepthMs = if (dynamic) parseDuration(xpp, "timeShiftBufferDepth", -9223372036854775807L) else -9223372036854775807L
         val suggestedPresentationDelayMs = if (dynamic) parseDuration(xpp, "suggestedPresentationDelay", -9223372036854775807L) else -9223372036854775807L
         val publishTimeMs = parseDateTime(xpp, "publishTime", -9223372036854775807L)
-        val periods: MutableList<f_2> = java.util.ArrayList()
+        val periods: MutableList<Period> = java.util.ArrayList()
 
         // Static manifests start the first period at 0. Dynamic ones leave the start unknown, so
         // the first period must supply its own.
         var nextPeriodStartMs = if (dynamic) -9223372036854775807L else 0L
         var seenEarliestBaseUrl = false
         var seenIndefinitePeriod = false
-        var utcTiming: m_2? = null
+        var utcTiming: UtcTimingElement? = null
         var serviceLocation: Uri? = null
-        var programInformation: g_2? = null
+        var programInformation: ProgramInformation? = null
         do {
             xpp.next()
             when {
-                k0.f(xpp, "BaseURL") -> {
+                XmlPullParserUtil.isStartTag(xpp, "BaseURL") -> {
                     // Only the first BaseURL is applied, and it affects only the periods parsed
                     // after it.
                     if (!seenEarliestBaseUrl) {
@@ -53,27 +53,27 @@ class LstvDashManifestParser : c() {
                         seenEarliestBaseUrl = true
                     }
                 }
-                k0.f(xpp, "ProgramInformation") -> {
+                XmlPullParserUtil.isStartTag(xpp, "ProgramInformation") -> {
                     programInformation = parseProgramInformation(xpp)
                 }
-                k0.f(xpp, "UTCTiming") -> {
+                XmlPullParserUtil.isStartTag(xpp, "UTCTiming") -> {
                     utcTiming = parseUtcTiming(xpp)
                 }
-                k0.f(xpp, "Location") -> {
+                XmlPullParserUtil.isStartTag(xpp, "Location") -> {
                     // The location is taken from the base URL, not from the element's text.
                     serviceLocation = Uri.parse(baseUrl)
                 }
                 // Once an indefinite period has been seen, later Period elements fall through to
                 // the else branch and are skipped.
-                k0.f(xpp, "Period") && !seenIndefinitePeriod -> {
-                    val periodWithDurationMs = parsePeriod(xpp, baseUrl, nextPeriodStartMs)
+                XmlPullParserUtil.isStartTag(xpp, "Period") && !seenIndefinitePeriod -> {
+                    val periodWithDurationMs = parsePeriod(xpp, baseUrl, nextPeriodStartMs, if (dynamic) 0L else -9223372036854775807L, availabilityStartTime, timeShiftBufferDepthMs)
                     val period = periodWithDurationMs.first
-                    if (period.b == -9223372036854775807L) {
+                    if (period.startMs == -9223372036854775807L) {
                         if (dynamic) {
                             // A dynamic period without a known start; all following periods are skipped.
                             seenIndefinitePeriod = true
                         } else {
-                            throw a1("Unable to determine start of period ${periods.size}")
+                            throw ParserException("Unable to determine start of period ${periods.size}")
                         }
                     } else {
                         val periodDurationMs = periodWithDurationMs.second
@@ -84,7 +84,7 @@ class LstvDashManifestParser : c() {
                             -9223372036854775807L
                         } else {
                             // The next period starts at the end of this one.
-                            period.b + periodDurationMs
+                            period.startMs + periodDurationMs
                         }
                         periods.add(period)
                     }
@@ -93,7 +93,7 @@ class LstvDashManifestParser : c() {
                     maybeSkipTag(xpp)
                 }
             }
-        } while (!k0.d(xpp, "MPD"))
+        } while (!XmlPullParserUtil.isEndTag(xpp, "MPD"))
 
         var finalDuration = durationMs
         // Without mediaPresentationDuration, the end of the last timed period is used. If that is
@@ -105,12 +105,12 @@ class LstvDashManifestParser : c() {
                 // Treat as a live stream.
                 -9223372036854775807L
             } else {
-                throw a1("Unable to determine duration of static manifest.")
+                throw ParserException("Unable to determine duration of static manifest.")
             }
         }
         // An empty period list is rejected even when the duration was resolved.
         return if (periods.isEmpty()) {
-            throw a1("No periods found.")
+            throw ParserException("No periods found.")
         } else {
             buildMediaPresentationDescription(
                     availabilityStartTime,
@@ -123,6 +123,7 @@ class LstvDashManifestParser : c() {
                     publishTimeMs,
                     programInformation,
                     utcTiming,
+                    null,
                     serviceLocation,
                     periods)
         }

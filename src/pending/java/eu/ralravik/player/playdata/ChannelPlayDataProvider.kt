@@ -8,8 +8,8 @@ import eu.ralravik.network.request.RequestMethod
 import eu.ralravik.network.response.JsonBodyParser
 import eu.ralravik.network.response.JsonBodyParserFactory
 
-import g.e.d.t
-import g.e.d.z.a
+import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
 
 import kotlin.coroutines.CoroutineContext
 
@@ -32,12 +32,12 @@ class ChannelPlayDataProvider(
             jsonBodyParserFactory: JsonBodyParserFactory) : this(
             okHttpDownloader,
             config.network.urls.lstvServiceUrl,
-            JsonBodyParser<PlayData>(jsonBodyParserFactory.gson, object : a<PlayData>() {}.type),
+            JsonBodyParser<PlayData>(jsonBodyParserFactory.gson, object : TypeToken<PlayData>() {}.type),
             Dispatchers.IO
     ) {
     }
 
-    @Throws(t::class)
+    @Throws(JsonSyntaxException::class)
     override suspend fun get(playDataRequest: PlayDataRequest): PlayData {
         // The download always runs on ioContext, whatever dispatcher the caller is on.
         return withContext(ioContext) {

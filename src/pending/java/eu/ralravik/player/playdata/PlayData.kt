@@ -3,13 +3,13 @@ package eu.ralravik.player.playdata
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.android.exoplayer2.source.d0
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.MediaSourceFactory
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.dash.DashMediaSource
-import com.google.android.exoplayer2.source.h0
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
-import com.google.android.exoplayer2.source.m0
-import com.google.android.exoplayer2.t0
-import com.google.android.exoplayer2.upstream.m_2
+import com.google.android.exoplayer2.upstream.DataSource
 
 import eu.ralravik.player.drm.DrmSessionManagerProvider
 import eu.ralravik.player.manifest.LstvDashManifestParser
@@ -27,7 +27,7 @@ data class PlayData(val url: String, val data: String?, val code: Int) : Parcela
 
         fun getMimeTypeFromFileExtension(playData: PlayData) : MimeType {
             val urlLast = playData.url.substringAfterLast(".").substringBeforeLast("?")
-            return when (urlLast.lowercase(Locale.ENGLISH)) {
+            return when (urlLast.toLowerCase(Locale.ENGLISH)) {
                 "m3u8" -> MimeType.Hls
                 "mpd" -> MimeType.Dash
                 "ism" -> MimeType.Ss
@@ -49,10 +49,10 @@ data class PlayData(val url: String, val data: String?, val code: Int) : Parcela
         }
     }
 
-    fun toMediaSource(dataSourceFactory: m_2.a,
+    fun toMediaSource(dataSourceFactory: DataSource.Factory,
                       drmSessionManagerProvider: DrmSessionManagerProvider,
-                      errorCallback: (ex: Throwable) -> Unit): d0 {
-        val mediaSourceFactory: h0
+                      errorCallback: (ex: Throwable) -> Unit): MediaSource {
+        val mediaSourceFactory: MediaSourceFactory
         // Ss and any unrecognised type are also handled by the Dash factory, using the custom
         // manifest parser.
         mediaSourceFactory = when(getMimeTypeFromFileExtension(this)) {
@@ -60,19 +60,19 @@ data class PlayData(val url: String, val data: String?, val code: Int) : Parcela
                 HlsMediaSource.Factory(dataSourceFactory)
             }
             MimeType.Mp4 -> {
-                m0.b(dataSourceFactory)
+                ProgressiveMediaSource.Factory(dataSourceFactory)
             }
             else -> {
-                DashMediaSource.Factory(dataSourceFactory).i(LstvDashManifestParser())
+                DashMediaSource.Factory(dataSourceFactory).setManifestParser(LstvDashManifestParser())
             }
         }
 
         // A DRM session manager is attached only when data holds non-blank text; otherwise the
         // source is built without one.
         if (!data.isNullOrBlank()) {
-            mediaSourceFactory.e(drmSessionManagerProvider.get(this, errorCallback))
+            mediaSourceFactory.setDrmSessionManager(drmSessionManagerProvider.get(this, errorCallback))
         }
-        return mediaSourceFactory.b(t0.c(url))
+        return mediaSourceFactory.createMediaSource(MediaItem.fromUri(url))
     }
 
     override fun describeContents(): Int {

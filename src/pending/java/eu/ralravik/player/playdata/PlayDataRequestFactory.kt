@@ -3,7 +3,7 @@ package eu.ralravik.player.playdata
 import eu.ralravik.network.downloader.NetworkErrorException
 import eu.ralravik.network.response.ResponseParserException
 
-interface PlayDataRequestFactory<T : PlayDataRequest> {
+interface PlayDataRequestFactory<out T : PlayDataRequest> {
     /**
      * Creating a request may involve a network call, which can fail.
      */

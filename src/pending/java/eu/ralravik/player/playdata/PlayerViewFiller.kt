@@ -1,6 +1,6 @@
 package eu.ralravik.player.playdata
 
-import com.google.android.exoplayer2.p1
+import com.google.android.exoplayer2.SimpleExoPlayer
 
 import eu.ralravik.player.ErrorPlayerEventListener
 import eu.ralravik.player.PlayerLogger
@@ -40,7 +40,7 @@ class PlayerViewFiller<T : PlayDataRequest>(
         playData: PlayData,
         playerView: StreamView,
         castModel: CastModel?,
-        initFinishedCallback: (p1?) -> Unit
+        initFinishedCallback: (SimpleExoPlayer?) -> Unit
     ) {
         withContext(mainContext) {
             castModel?.register(playData)
@@ -51,7 +51,7 @@ class PlayerViewFiller<T : PlayDataRequest>(
             val exoPlayer = playerModel.simpleExoPlayer()
             // Capture only the logger so the listener doesn't hold on to this filler
             val unLeakedLogger = playerLogger
-            exoPlayer?.S(ErrorPlayerEventListener {
+            exoPlayer?.addListener(ErrorPlayerEventListener {
                 unLeakedLogger.logError(it)
             })
             initFinishedCallback(exoPlayer)
@@ -71,11 +71,11 @@ class PlayerViewFiller<T : PlayDataRequest>(
     }
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun initializePlayer(
+    internal suspend fun initializePlayer(
         playDataRequestFactory: PlayDataRequestFactory<*>,
         playerView: StreamView,
         castModel: CastModel?,
-        initFinishedCallback: (p1?) -> Unit = {}
+        initFinishedCallback: (SimpleExoPlayer?) -> Unit = {}
     ): PlayData? {
         isCanceled = false
         val playData =

@@ -1,8 +1,8 @@
 package eu.ralravik.player.playdata
 
-import com.google.android.exoplayer2.e1
-import com.google.android.exoplayer2.p1
-import com.google.android.exoplayer2.source.dash.l.b
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.source.dash.manifest.DashManifest
 
 import eu.ralravik.player.drm.DrmSessionManagerProvider
 import eu.ralravik.player.source.DefaultMediaSourceFactory
@@ -20,14 +20,14 @@ class StartBufferingUseCase(
 ) {
     fun start(
         playData: PlayData,
-        player: e1?,
+        player: Player?,
         resetPlayer: Boolean,
         errorCallback: (Throwable) -> Unit
     ) =
         CoroutineScope(mainContext).launch(handler) {
             // A fresh media source factory is created on every start call instead of reusing one.
             val defaultMediaSourceFactory = defaultMediaSourceFactory.create()
-            (player as p1?)?.X0(
+            (player as SimpleExoPlayer?)?.setMediaSource(
                 playData.toMediaSource(
                     defaultMediaSourceFactory,
                     drmSessionManagerProvider,
@@ -36,8 +36,8 @@ class StartBufferingUseCase(
             )
 
             // Dynamic DASH manifests start playing from the default position
-            if (((player as p1?)?.o() as? b)?.d == true) {
-                player?.f()
+            if (((player as SimpleExoPlayer?)?.currentManifest as? DashManifest)?.dynamic == true) {
+                player?.seekToDefaultPosition()
             }
 
             // prepare comes last so it picks up both the new media source and any seek to the

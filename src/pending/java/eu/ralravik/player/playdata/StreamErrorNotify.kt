@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 
-import com.google.android.exoplayer2.p1
+import com.google.android.exoplayer2.SimpleExoPlayer
 
 import eu.ralravik.core.translate.Translate
 import eu.ralravik.player.NetworkAvailability
@@ -54,12 +54,12 @@ class StreamErrorNotify(
                                  networkAvailability: NetworkAvailability = NetworkAvailability()) {
         showErrorStreamView(playerView) {
             val player = playerView.player
-            // Retry only re-prepares when a player exists, K() holds and the network is reachable;
+            // Retry only re-prepares when a player exists, it is set to play when ready and the network is reachable;
             // otherwise it returns false and the error view remains.
-            if (player != null && player.K() &&
+            if (player != null && player.playWhenReady &&
                 networkAvailability.isNetworkAvailable(playerView.context)
             ) {
-                (playerView.player as p1).prepare()
+                (playerView.player as SimpleExoPlayer).prepare()
                 true
             } else {
                 false

@@ -12,7 +12,7 @@ import eu.ralravik.network.request.RequestMethod
 import eu.ralravik.network.response.JsonBodyParser
 import eu.ralravik.network.response.JsonBodyParserFactory
 
-import g.e.d.z.a as TypeToken
+import com.google.gson.reflect.TypeToken
 
 import kotlin.coroutines.CoroutineContext
 
@@ -46,11 +46,11 @@ class StreamPlayDataProvider(
     )
 
     /**
-     * A null request is passed straight into the JSON body; the returned value is whatever the
+     * The request is passed straight into the JSON body; the returned value is whatever the
      * downloader yields.
      */
-    override suspend fun get(playDataRequest: PlayDataRequest?): PlayData = withContext(ioContext) {
-        val request = Request.Builder()
+    override suspend fun get(playDataRequest: PlayDataRequest): PlayData = withContext(ioContext) {
+        val request = Request.Builder<PlayData>()
                 .url("https://$playDataEndpoint/api/v1/streams/playbacks")
                 .requestType(RequestMethod.Post(RequestBody.JsonBody(playDataRequest)))
                 .responseParser(jsonParser)

@@ -2,7 +2,7 @@ package eu.ralravik.player.source
 
 import android.content.Context
 
-import com.google.android.exoplayer2.upstream.t
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 
 import eu.ralravik.player.dagger.qualifier.UserAgent
 
@@ -14,5 +14,5 @@ class DefaultMediaSourceFactory(
     @UserAgent private val userAgent: String
 ) {
 
-    fun create() = t(context, userAgent)
+    fun create() = DefaultDataSourceFactory(context, userAgent)
 }

@@ -2,6 +2,7 @@ package eu.ralravik.player.ui
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.coroutineScope
 import com.google.android.gms.cast.framework.CastContext
 import eu.ralravik.core.Dispatchers
@@ -44,7 +45,7 @@ class LsTvPlayerFiller<T: PlayDataProvider<PlayDataRequest>> @JvmOverloads const
                         private val streamErrorNotify: StreamErrorNotify
 ) {
 
-    private fun selectQuality(qualityModel: QualityModel, isFullscreen: Boolean, fragmentActivity: FragmentActivity, playbackControlsStateLiveData: LiveData<PlayerControlsState>) {
+    private fun selectQuality(qualityModel: QualityModel, isFullscreen: Boolean, fragmentActivity: FragmentActivity, playbackControlsStateLiveData: MutableLiveData<PlayerControlsState>) {
         SelectQualityUseCase(listViewDialogFragmentFactory, translate, playbackControlsStateLiveData,  qualityModel, analytics).showQualitySelectDialog(fragmentActivity.supportFragmentManager, isFullscreen)
     }
 

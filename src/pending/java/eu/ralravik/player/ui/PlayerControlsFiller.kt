@@ -1,7 +1,7 @@
 package eu.ralravik.player.ui
 
-import androidx.lifecycle.p
-import androidx.lifecycle.w
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import eu.ralravik.player.R
 import eu.ralravik.player.databinding.VideoPlayerBottomItemBinding
 import eu.ralravik.player.databinding.VideoPlayerMiddleItemBinding
@@ -31,7 +31,7 @@ class PlayerControlsFiller(private val analytics: AnalyticsWrapper,
      */
     fun fillPlayerViewControls(playerView: StreamView, fullscreen: Boolean, resizeCallback: () -> Unit,
                                selectQualityCallback: () -> Unit, playAfterStopCallback: () -> Unit,
-                               playerControlsState: w<PlayerControlsState>, lifecycleOwner: p) {
+                               playerControlsState: MutableLiveData<PlayerControlsState>, lifecycleOwner: LifecycleOwner) {
 
         val bindingTop = VideoPlayerTopItemBinding.bind(playerView.findViewById(R.id.player_top_layout))
         playerTopItemFillerImpl.fillTopItemBehavior(bindingTop, TopItemListenerImpl(selectQualityCallback, playerControlsState),playerControlsState, lifecycleOwner)

@@ -1,15 +1,15 @@
 package eu.ralravik.player.ui
 
-import androidx.lifecycle.w
-import com.google.android.exoplayer2.e1
+import androidx.lifecycle.MutableLiveData
+import com.google.android.exoplayer2.Player
 import eu.ralravik.player.ui.state.PlayerControlsState
 
 /**
  * Marks the controls state after a seek depending on whether playback landed within one chunk of
  * the live edge.
  */
-class SeekListener(private val playbackControlsStateLiveData: w<PlayerControlsState>) : e1.b {
-    var player: e1? = null
+class SeekListener(private val playbackControlsStateLiveData: MutableLiveData<PlayerControlsState>) : Player.EventListener {
+    var player: Player? = null
         set(value) {
             field = value
         }
@@ -27,10 +27,10 @@ class SeekListener(private val playbackControlsStateLiveData: w<PlayerControlsSt
         if (reason == 1) {
             val player = player
             if (player != null) {
-                // Example: O() = 60000, z() = 58500 gives 1500 < 2000, so true is stored. A null
+                // Example: duration = 60000, current position = 58500 gives 1500 < 2000, so true is stored. A null
                 // current state stays null.
                 playbackControlsStateLiveData.value =
-                    playbackControlsStateLiveData.value?.copy(player.O() - player.z() < LSTV_CHUNK_DURATION_MS)
+                    playbackControlsStateLiveData.value?.copy(player.duration - player.currentPosition < LSTV_CHUNK_DURATION_MS)
             }
         }
     }

@@ -6,11 +6,11 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.c
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.x
+import androidx.lifecycle.Observer
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
-import com.google.android.exoplayer2.ui.k_2
+import com.google.android.exoplayer2.ui.PlayerView
 import eu.ralravik.player.databinding.EndOfStreamPlayerOverlayBinding
 
 /**
@@ -19,10 +19,10 @@ import eu.ralravik.player.databinding.EndOfStreamPlayerOverlayBinding
  */
 class StreamView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : k_2(context, attrs, defStyleAttr) {
+) : PlayerView(context, attrs, defStyleAttr) {
 
     private var endMatchView: ConstraintLayout? = null
-    private var endObserver: x<Boolean>? = null
+    private var endObserver: Observer<Boolean>? = null
     private var endLiveData: LiveData<Boolean>? = null
     private var sizeAdjusted = false
     private var streamViewHeightAdjuster = StreamViewHeightAdjuster()
@@ -52,8 +52,8 @@ class StreamView @JvmOverloads constructor(
         }
     }
 
-    override fun onContentAspectRatioChanged(contentAspectRatio: Float, contentFrame: AspectRatioFrameLayout?, contentView: View?) {
-        super.onContentAspectRatioChanged(contentAspectRatio, contentFrame, contentView)
+    override fun onContentAspectRatioChanged(contentFrame: AspectRatioFrameLayout?, contentAspectRatio: Float) {
+        super.onContentAspectRatioChanged(contentFrame, contentAspectRatio)
         // Forced on every aspect ratio change, so a new ratio resizes the view even after an
         // earlier adjustment.
         streamViewHeightAdjuster.adjustHeight(
@@ -89,12 +89,12 @@ class StreamView @JvmOverloads constructor(
 
     fun registerEndLiveData(
         endLiveData: LiveData<Boolean>?,
-        fragmentActivity: c,
+        fragmentActivity: FragmentActivity,
         retryLambda: () -> Unit
     ) {
         // Reuses the existing observer so repeated calls never attach a second copy to the same
         // LiveData.
-        val endObserver = endObserver ?: x { endState ->
+        val endObserver = endObserver ?: Observer { endState ->
             if (endState)
                 showEndOverlay(retryLambda)
             else

@@ -32,7 +32,7 @@ import java.lang.ref.WeakReference
  * orientation outlive the activity, so views are kept only through weak references.
  */
 class VideoActivityViewModel(private val streamErrorNotify: StreamErrorNotify) : ViewModel() {
-    val playbackControlsState: MutableLiveData<PlayerControlsState?> = MutableLiveData()
+    val playbackControlsState: MutableLiveData<PlayerControlsState> = MutableLiveData()
     internal var castModel: CastModel? = null
 
     internal val wakeLockPlayerStateListener =
@@ -86,9 +86,9 @@ class VideoActivityViewModel(private val streamErrorNotify: StreamErrorNotify) :
             // Field must be assigned before setPlayer and addListener so listeners see the new
             // player, and setting null detaches everything without attaching anything.
             field = value
-            seekListener?.setPlayer(field)
-            remainingTimeListener?.setPlayer(field)
-            liveStateListener?.setPlayer(field)
+            seekListener?.player = field
+            remainingTimeListener?.player = field
+            liveStateListener?.player = field
             field?.apply {
                 addListener(wakeLockPlayerStateListener)
                 addListener(errorPlayerListener)
@@ -125,7 +125,7 @@ class VideoActivityViewModel(private val streamErrorNotify: StreamErrorNotify) :
 
     private var liveStateListener: LiveStateListener? = null
     internal var remainingTimeListener: RemainingTimeListener? = null
-    var endMatchPlayerStateListener: EndMatchPlayerStateListener? = null
+    internal var endMatchPlayerStateListener: EndMatchPlayerStateListener? = null
 
     private var seekListener: SeekListener? = null
     internal var soundModel: SoundModel? = null
@@ -243,11 +243,11 @@ class VideoActivityViewModel(private val streamErrorNotify: StreamErrorNotify) :
         player = null
         endMatchPlayerStateListener = null
         remainingTimeListener?.unregisterLiveDataObserver()
-        remainingTimeListener?.setPlayer(null)
+        remainingTimeListener?.player = null
 
         // Null signals observers there is no player; isFullscreen then reads false.
         playbackControlsState.value = null
-        seekListener?.setPlayer(null)
+        seekListener?.player = null
         soundModel?.unregister()
         soundModel = null
         castModel?.unregister()

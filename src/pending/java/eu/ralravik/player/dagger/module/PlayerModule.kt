@@ -1,13 +1,13 @@
 package eu.ralravik.player.dagger.module
 
 import android.content.Context
-import com.google.android.exoplayer2.b2.j0 as Util
-import com.google.android.exoplayer2.j0
-import com.google.android.exoplayer2.l0
-import com.google.android.exoplayer2.source.h0
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.source.MediaSourceFactory
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.upstream.v
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
+import com.google.android.exoplayer2.util.Util
 import dagger.Module
 import dagger.Provides
 import eu.ralravik.core.translate.Translate
@@ -39,16 +39,16 @@ class PlayerModule {
     @UserAgent
     fun provideUserAgent(
         context: Context
-    ): String = Util.g0(context, "eu.ralravik.player")
+    ): String = Util.getUserAgent(context, "eu.ralravik.player")
 
     @Provides
     @DefaultSimpleExoPlayerCreatorQualifier
     fun provideSimpleExoPlayerCreator(
         context: Context
     ): SimpleExoPlayerCreator = SimpleExoPlayerCreatorImpl(
-        l0(context),
+        DefaultRenderersFactory(context),
         DefaultTrackSelector(context),
-        j0()
+        DefaultLoadControl()
     )
 
     /**
@@ -69,7 +69,7 @@ class PlayerModule {
     @MediaSourceFactoryQualifier
     fun provideMediaSourceFactory(
         @UserAgent userAgent: String
-    ): h0 = HlsMediaSource.Factory(v(userAgent))
+    ): MediaSourceFactory = HlsMediaSource.Factory(DefaultHttpDataSourceFactory(userAgent))
 
     /**
      * Assembles the audio comments player from the three qualified bindings above; changing any
@@ -78,7 +78,7 @@ class PlayerModule {
     @Provides
     fun provideAudioCommentsPlayer(
         @DefaultSimpleExoPlayerCreatorQualifier simpleExoPlayerCreator: SimpleExoPlayerCreator,
-        @MediaSourceFactoryQualifier mediaSourceFactory: h0,
+        @MediaSourceFactoryQualifier mediaSourceFactory: MediaSourceFactory,
         @NotificationBuilderProviderQualifier notificationBuilderProvider: NotificationBuilderProvider
     ): AudioCommentsPlayer = AudioCommentsPlayerImpl(
         simpleExoPlayerCreator,

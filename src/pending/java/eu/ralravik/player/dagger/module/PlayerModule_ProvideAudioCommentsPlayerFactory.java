@@ -1,40 +1,40 @@
 package eu.ralravik.player.dagger.module;
 
-import com.google.android.exoplayer2.source.h0;
+import com.google.android.exoplayer2.source.MediaSourceFactory;
 
 import eu.ralravik.player.feature.audioComments.AudioCommentsPlayer;
 import eu.ralravik.player.feature.audioComments.NotificationBuilderProvider;
 import eu.ralravik.player.feature.audioComments.SimpleExoPlayerCreator;
 
-import j.c.c;
+import dagger.internal.Preconditions;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory that builds an AudioCommentsPlayer by delegating to PlayerModule with its three
  * dependencies.
  */
-public final class PlayerModule_ProvideAudioCommentsPlayerFactory implements a {
+public final class PlayerModule_ProvideAudioCommentsPlayerFactory implements Provider {
 	private final PlayerModule module;
-	private final a<SimpleExoPlayerCreator> simpleExoPlayerCreatorProvider;
-	private final a<h0> mediaSourceFactoryProvider;
-	private final a<NotificationBuilderProvider> notificationBuilderProvider;
+	private final Provider<SimpleExoPlayerCreator> simpleExoPlayerCreatorProvider;
+	private final Provider<MediaSourceFactory> mediaSourceFactoryProvider;
+	private final Provider<NotificationBuilderProvider> notificationBuilderProvider;
 
-	public PlayerModule_ProvideAudioCommentsPlayerFactory(PlayerModule module, a<SimpleExoPlayerCreator> simpleExoPlayerCreatorProvider, a<h0> mediaSourceFactoryProvider, a<NotificationBuilderProvider> notificationBuilderProvider) {
+	public PlayerModule_ProvideAudioCommentsPlayerFactory(PlayerModule module, Provider<SimpleExoPlayerCreator> simpleExoPlayerCreatorProvider, Provider<MediaSourceFactory> mediaSourceFactoryProvider, Provider<NotificationBuilderProvider> notificationBuilderProvider) {
 		this.module = module;
 		this.simpleExoPlayerCreatorProvider = simpleExoPlayerCreatorProvider;
 		this.mediaSourceFactoryProvider = mediaSourceFactoryProvider;
 		this.notificationBuilderProvider = notificationBuilderProvider;
 	}
 
-	public static PlayerModule_ProvideAudioCommentsPlayerFactory create(PlayerModule module, a<SimpleExoPlayerCreator> simpleExoPlayerCreatorProvider, a<h0> mediaSourceFactoryProvider, a<NotificationBuilderProvider> notificationBuilderProvider) {
+	public static PlayerModule_ProvideAudioCommentsPlayerFactory create(PlayerModule module, Provider<SimpleExoPlayerCreator> simpleExoPlayerCreatorProvider, Provider<MediaSourceFactory> mediaSourceFactoryProvider, Provider<NotificationBuilderProvider> notificationBuilderProvider) {
 		return new PlayerModule_ProvideAudioCommentsPlayerFactory(module, simpleExoPlayerCreatorProvider, mediaSourceFactoryProvider, notificationBuilderProvider);
 	}
 
-	public static AudioCommentsPlayer provideAudioCommentsPlayer(PlayerModule instance, SimpleExoPlayerCreator simpleExoPlayerCreator, h0 mediaSourceFactory, NotificationBuilderProvider notificationBuilderProvider) {
+	public static AudioCommentsPlayer provideAudioCommentsPlayer(PlayerModule instance, SimpleExoPlayerCreator simpleExoPlayerCreator, MediaSourceFactory mediaSourceFactory, NotificationBuilderProvider notificationBuilderProvider) {
 		// The result of the module method is checked for null here, so a null AudioCommentsPlayer
 		// fails at injection time with this message instead of surfacing later.
-		return c.c(instance.provideAudioCommentsPlayer(simpleExoPlayerCreator, mediaSourceFactory, notificationBuilderProvider), "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(instance.provideAudioCommentsPlayer(simpleExoPlayerCreator, mediaSourceFactory, notificationBuilderProvider), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	@Override

@@ -1,35 +1,35 @@
 package eu.ralravik.player.dagger.module;
 
-import com.google.android.exoplayer2.source.h0;
+import com.google.android.exoplayer2.source.MediaSourceFactory;
 
-import j.c.c;
+import dagger.internal.Preconditions;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
- * Factory that builds the media source factory h0 from PlayerModule and the user agent.
+ * Factory that builds the media source factory MediaSourceFactory from PlayerModule and the user agent.
  */
-public final class PlayerModule_ProvideMediaSourceFactoryFactory implements a {
+public final class PlayerModule_ProvideMediaSourceFactoryFactory implements Provider {
 	private final PlayerModule module;
-	private final a<String> userAgentProvider;
+	private final Provider<String> userAgentProvider;
 
-	public PlayerModule_ProvideMediaSourceFactoryFactory(PlayerModule module, a<String> userAgentProvider) {
+	public PlayerModule_ProvideMediaSourceFactoryFactory(PlayerModule module, Provider<String> userAgentProvider) {
 		this.module = module;
 		this.userAgentProvider = userAgentProvider;
 	}
 
-	public static PlayerModule_ProvideMediaSourceFactoryFactory create(PlayerModule module, a<String> userAgentProvider) {
+	public static PlayerModule_ProvideMediaSourceFactoryFactory create(PlayerModule module, Provider<String> userAgentProvider) {
 		return new PlayerModule_ProvideMediaSourceFactoryFactory(module, userAgentProvider);
 	}
 
-	public static h0 provideMediaSourceFactory(PlayerModule instance, String userAgent) {
-		// A null h0 from the module is rejected here with the non-@Nullable message rather than
+	public static MediaSourceFactory provideMediaSourceFactory(PlayerModule instance, String userAgent) {
+		// A null MediaSourceFactory from the module is rejected here with the non-@Nullable message rather than
 		// passed on.
-		return c.c(instance.provideMediaSourceFactory(userAgent), "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(instance.provideMediaSourceFactory(userAgent), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	@Override
-	public h0 get() {
+	public MediaSourceFactory get() {
 		// The user agent is fetched on every get(), so this factory adds no caching of its own.
 		return provideMediaSourceFactory(module, userAgentProvider.get());
 	}

@@ -2,30 +2,30 @@ package eu.ralravik.player.dagger.module;
 
 import eu.ralravik.player.feature.audioComments.NotificationBuilderProvider;
 
-import j.c.c;
+import dagger.internal.Preconditions;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory that builds the NotificationBuilderProvider from PlayerModule and the user agent.
  */
-public final class PlayerModule_ProvideNotificationBuilderProviderFactory implements a {
+public final class PlayerModule_ProvideNotificationBuilderProviderFactory implements Provider {
 	private final PlayerModule module;
-	private final a<String> userAgentProvider;
+	private final Provider<String> userAgentProvider;
 
-	public PlayerModule_ProvideNotificationBuilderProviderFactory(PlayerModule module, a<String> userAgentProvider) {
+	public PlayerModule_ProvideNotificationBuilderProviderFactory(PlayerModule module, Provider<String> userAgentProvider) {
 		this.module = module;
 		this.userAgentProvider = userAgentProvider;
 	}
 
-	public static PlayerModule_ProvideNotificationBuilderProviderFactory create(PlayerModule module, a<String> userAgentProvider) {
+	public static PlayerModule_ProvideNotificationBuilderProviderFactory create(PlayerModule module, Provider<String> userAgentProvider) {
 		return new PlayerModule_ProvideNotificationBuilderProviderFactory(module, userAgentProvider);
 	}
 
 	public static NotificationBuilderProvider provideNotificationBuilderProvider(PlayerModule instance, String userAgent) {
 		// A null NotificationBuilderProvider from the module is rejected here with the
 		// non-@Nullable message.
-		return c.c(instance.provideNotificationBuilderProvider(userAgent), "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(instance.provideNotificationBuilderProvider(userAgent), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	@Override

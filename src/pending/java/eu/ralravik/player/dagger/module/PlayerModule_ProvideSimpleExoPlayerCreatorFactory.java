@@ -4,30 +4,30 @@ import android.content.Context;
 
 import eu.ralravik.player.feature.audioComments.SimpleExoPlayerCreator;
 
-import j.c.c;
+import dagger.internal.Preconditions;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory that builds the SimpleExoPlayerCreator from PlayerModule and a Context.
  */
-public final class PlayerModule_ProvideSimpleExoPlayerCreatorFactory implements a {
+public final class PlayerModule_ProvideSimpleExoPlayerCreatorFactory implements Provider {
 	private final PlayerModule module;
-	private final a<Context> contextProvider;
+	private final Provider<Context> contextProvider;
 
-	public PlayerModule_ProvideSimpleExoPlayerCreatorFactory(PlayerModule module, a<Context> contextProvider) {
+	public PlayerModule_ProvideSimpleExoPlayerCreatorFactory(PlayerModule module, Provider<Context> contextProvider) {
 		this.module = module;
 		this.contextProvider = contextProvider;
 	}
 
-	public static PlayerModule_ProvideSimpleExoPlayerCreatorFactory create(PlayerModule module, a<Context> contextProvider) {
+	public static PlayerModule_ProvideSimpleExoPlayerCreatorFactory create(PlayerModule module, Provider<Context> contextProvider) {
 		return new PlayerModule_ProvideSimpleExoPlayerCreatorFactory(module, contextProvider);
 	}
 
 	public static SimpleExoPlayerCreator provideSimpleExoPlayerCreator(PlayerModule instance, Context context) {
 		// A null SimpleExoPlayerCreator from the module is rejected here instead of being
 		// injected.
-		return c.c(instance.provideSimpleExoPlayerCreator(context), "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(instance.provideSimpleExoPlayerCreator(context), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	@Override

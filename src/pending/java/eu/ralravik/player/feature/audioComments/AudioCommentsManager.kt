@@ -2,8 +2,8 @@ package eu.ralravik.player.feature.audioComments
 
 import android.app.PendingIntent
 
-import androidx.lifecycle.p
-import androidx.lifecycle.x
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 
 /**
  * Shared state between the UI and AudioCommentsService; the service reads the URL and event from
@@ -35,7 +35,7 @@ interface AudioCommentsManager {
      * The service passes System.nanoTime() here on every notification build.
      */
     fun getOnClickNotificationIntent(notificationId: Long): PendingIntent
-    fun observeDataChanges(lifecycleOwner: p, observer: x<in AudioCommentData>)
+    fun observeDataChanges(lifecycleOwner: LifecycleOwner, observer: Observer<in AudioCommentData>)
     fun play(
         eventId: String, participantNameHome: String,
         participantNameAway: String, audioCommentUrl: String,

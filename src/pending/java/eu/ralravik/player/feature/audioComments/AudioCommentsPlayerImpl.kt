@@ -4,22 +4,22 @@ import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
 
-import com.google.android.exoplayer2.e1
-import com.google.android.exoplayer2.m0
-import com.google.android.exoplayer2.p1
-import com.google.android.exoplayer2.source.h0
-import com.google.android.exoplayer2.t0
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.source.MediaSourceFactory
 
 /**
  * Holds at most one player; exoPlayer is null before initialization and after stop().
  */
 class AudioCommentsPlayerImpl(
     private val simpleExoPlayerCreator: SimpleExoPlayerCreator,
-    private val mediaSourceFactory: h0,
+    private val mediaSourceFactory: MediaSourceFactory,
     private val notificationBuilderProvider: NotificationBuilderProvider,
-    private val mediaItemBuilder: t0.b = t0.b(),
+    private val mediaItemBuilder: MediaItem.Builder = MediaItem.Builder(),
 ) : AudioCommentsPlayer {
-    private var exoPlayer: p1? = null
+    private var exoPlayer: SimpleExoPlayer? = null
 
     override fun isInitialized(): Boolean {
         return exoPlayer != null
@@ -31,11 +31,11 @@ class AudioCommentsPlayerImpl(
 
     override fun play(context: Context, audioCommentUrl: String) {
         val mediaItem = mediaItemBuilder
-            .apply { l(audioCommentUrl) }
-            .a()
+            .apply { setUri(audioCommentUrl) }
+            .build()
 
         // Create a media source using the media item
-        val mediaSource = mediaSourceFactory.b(mediaItem)
+        val mediaSource = mediaSourceFactory.createMediaSource(mediaItem)
 
         // The media source is built before this check, so it does not depend on an existing
         // player.
@@ -43,18 +43,18 @@ class AudioCommentsPlayerImpl(
             initializePlayer(context)
         }
 
-        exoPlayer?.W0(mediaSource)
+        exoPlayer?.setMediaSource(mediaSource)
         exoPlayer?.prepare()
-        exoPlayer?.m(true)
+        exoPlayer?.setPlayWhenReady(true)
 
         // A new listener is added on every play call; on error the player is released, rebuilt and
         // played again with the same URL.
-        exoPlayer?.S(object : e1.b {
-            override fun onPlayerError(error: m0) {
+        exoPlayer?.addListener(object : Player.EventListener {
+            override fun onPlayerError(error: ExoPlaybackException) {
                 restartPlayer(context = context, audioCommentUrl = audioCommentUrl)
             }
         })
-        exoPlayer?.b1(2)
+        exoPlayer?.setRepeatMode(2)
     }
 
     /**
@@ -67,7 +67,7 @@ class AudioCommentsPlayerImpl(
     }
 
     override fun pause() {
-        exoPlayer?.m(false)
+        exoPlayer?.setPlayWhenReady(false)
     }
 
     /**
@@ -94,17 +94,17 @@ class AudioCommentsPlayerImpl(
         // A new builder is requested each call, so actions from earlier notifications do not
         // accumulate.
         return notificationBuilderProvider.get(context, channel).apply {
-            K(icon)
-            H(true)
-            s(title)
-            r(text)
-            q(onClickIntent)
-            n(badgeIcon)
-            a(
+            setSmallIcon(icon)
+            setOngoing(true)
+            setContentTitle(title)
+            setContentText(text)
+            setContentIntent(onClickIntent)
+            setBadgeIconType(badgeIcon)
+            addAction(
                 stopAudioCommentIcon,
                 stopAudioCommentText,
                 onStopAudioCommentIntent
             )
-        }.c()
+        }.build()
     }
 }

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * there is no URL.
  */
 @AndroidEntryPoint
-class AudioCommentsService: Service() {
+class AudioCommentsService: Hilt_AudioCommentsService() {
 
     @Inject
     lateinit var audioCommentsPlayer: AudioCommentsPlayer
@@ -85,9 +85,9 @@ class AudioCommentsService: Service() {
             audioCommentsManager.eventPlaying?.let { eventId ->
                 if (intent?.action == audioCommentsManager.stopAudioCommentsActionName) {
                     analytics.trackAudioCommentsAction(
-                        action = AnalyticsEvent.AudioCommentsActionType.STOP,
-                        eventId = eventId,
-                        from = AnalyticsEvent.ValueFrom.PUSH
+                        AnalyticsEvent.AudioCommentsActionType.STOP,
+                        eventId,
+                        AnalyticsEvent.ValueFrom.PUSH
                     )
                 }
             }
@@ -96,7 +96,7 @@ class AudioCommentsService: Service() {
         return START_NOT_STICKY
     }
 
-    override fun onBind(intent: Intent?) = null
+    override fun onBind(intent: Intent) = null
 
     private companion object {
         @Deprecated("")

@@ -2,13 +2,13 @@ package eu.ralravik.player.feature.audioComments
 
 import android.content.Context
 
-import androidx.core.app.j_2
+import androidx.core.app.NotificationCompat
 
 /**
  * Returns a new builder on every call.
  */
 class NotificationBuilderProviderImpl: NotificationBuilderProvider {
-    override fun get(context: Context, channelId: String): j_2.e_2  {
-        return j_2.e_2(context, channelId)
+    override fun get(context: Context, channelId: String): NotificationCompat.Builder  {
+        return NotificationCompat.Builder(context, channelId)
     }
 }

@@ -2,11 +2,11 @@ package eu.ralravik.player.feature.audioComments
 
 import android.content.Context
 
-import com.google.android.exoplayer2.p1
+import com.google.android.exoplayer2.SimpleExoPlayer
 
 /**
  * Indirection so tests can supply their own player.
  */
 interface SimpleExoPlayerCreator {
-    fun create(context: Context): p1
+    fun create(context: Context): SimpleExoPlayer
 }

@@ -2,26 +2,26 @@ package eu.ralravik.player.feature.audioComments
 
 import android.content.Context
 
-import com.google.android.exoplayer2.n1
-import com.google.android.exoplayer2.p1
-import com.google.android.exoplayer2.s0
-import com.google.android.exoplayer2.trackselection.k_2
+import com.google.android.exoplayer2.LoadControl
+import com.google.android.exoplayer2.RenderersFactory
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.trackselection.TrackSelector
 
 /**
  * Each create() builds a new player from the same injected renderer, track selector and load
  * control.
  */
 class SimpleExoPlayerCreatorImpl(
-    private val renderersFactory: n1,
-    private val trackSelector: k_2,
-    private val loadControl: s0,
+    private val renderersFactory: RenderersFactory,
+    private val trackSelector: TrackSelector,
+    private val loadControl: LoadControl,
 ): SimpleExoPlayerCreator {
-    override fun create(context: Context): p1 {
-        return p1.b(context, renderersFactory)
+    override fun create(context: Context): SimpleExoPlayer {
+        return SimpleExoPlayer.Builder(context, renderersFactory)
             .apply {
-                x(trackSelector)
-                w(loadControl)
+                setTrackSelector(trackSelector)
+                setLoadControl(loadControl)
             }
-            .u()
+            .build()
     }
 }

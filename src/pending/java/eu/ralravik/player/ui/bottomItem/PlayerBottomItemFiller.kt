@@ -12,7 +12,7 @@ import eu.ralravik.player.ui.state.PlayerControlsState
 /**
  * Fills player bottom item layout
  */
-internal class PlayerBottomItemFiller {
+class PlayerBottomItemFiller {
 
     /**
      * Floating-window layout: hides the live label and position, shows the delay behind the live

@@ -1,14 +1,14 @@
 package eu.ralravik.player.ui.quality
 
-import androidx.lifecycle.p
-import androidx.lifecycle.w
-import androidx.lifecycle.x
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.source.TrackGroup
 import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.trackselection.g_2
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector
 
 import eu.ralravik.player.PlayerModel
 import eu.ralravik.player.ui.state.PlayerControlsState
@@ -20,7 +20,7 @@ class QualityModel(private val trackSelector: DefaultTrackSelector, private val 
     private fun selectQuality(quality: QualityVersion) {
         // Width and height become upper bounds on the selector parameters, so Auto's Int.MAX_VALUE
         // leaves selection unrestricted.
-        trackSelector.K(trackSelector.m().g(quality.width, quality.height).a())
+        trackSelector.setParameters(trackSelector.buildUponParameters().setMaxVideoSize(quality.width, quality.height).build())
     }
 
     /**
@@ -30,24 +30,24 @@ class QualityModel(private val trackSelector: DefaultTrackSelector, private val 
     val availableVideoQualities: List<QualityVersion>
         get() {
             val availableVideoQualities: MutableList<QualityVersion> = ArrayList()
-            val mappings: g_2.a? = trackSelector.g()
+            val mappings: MappingTrackSelector.MappedTrackInfo? = trackSelector.currentMappedTrackInfo
             // A null mapping means no tracks are known yet and gives zero iterations.
-            val mappedTrackInfoCount = if (mappings != null) mappings.c() else 0
+            val mappedTrackInfoCount = if (mappings != null) mappings.rendererCount else 0
             for (i in 0 until mappedTrackInfoCount) {
                 // 2 is the video renderer track type
-                if (mappings != null && 2 == mappings.d(i)) {
-                    val trackGroups: TrackGroupArray = mappings.e(i)
+                if (mappings != null && 2 == mappings.getRendererType(i)) {
+                    val trackGroups: TrackGroupArray = mappings.getTrackGroups(i)
                     // Every format of every video group becomes one entry, so two groups offering
                     // the same height produce duplicates.
-                    for (j in 0 until trackGroups.i) {
-                        val trackGroup: TrackGroup = trackGroups.a(j)
-                        for (k in 0 until trackGroup.i) {
-                            val format: Format = trackGroup.a(k)
+                    for (j in 0 until trackGroups.length) {
+                        val trackGroup: TrackGroup = trackGroups.get(j)
+                        for (k in 0 until trackGroup.length) {
+                            val format: Format = trackGroup.getFormat(k)
                             availableVideoQualities.add(
                                 QualityVersion(
                                     formatDecoder.buildResolutionString(format),
-                                    format.y,
-                                    format.z
+                                    format.width,
+                                    format.height
                                 )
                             )
                         }
@@ -57,8 +57,8 @@ class QualityModel(private val trackSelector: DefaultTrackSelector, private val 
             return availableVideoQualities
         }
 
-    fun register(playerControlsStateLiveData: w<PlayerControlsState>, lifecycleOwner: p) {
-        playerControlsStateLiveData.observe(lifecycleOwner, object : x<PlayerControlsState> {
+    fun register(playerControlsStateLiveData: MutableLiveData<PlayerControlsState>, lifecycleOwner: LifecycleOwner) {
+        playerControlsStateLiveData.observe(lifecycleOwner, object : Observer<PlayerControlsState> {
             override fun onChanged(newState: PlayerControlsState?) {
                 // Each state change reapplies the quality, even when another field changed and the
                 // quality did not.

@@ -2,20 +2,20 @@ package eu.ralravik.player.ui.quality;
 
 import eu.ralravik.player.PlayerModel;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider for QualityModel; each get() builds a new QualityModel from whatever the PlayerModel
  * provider returns at that moment.
  */
-public final class QualityModel_Factory implements a {
-  private final a<PlayerModel> playerModelProvider;
+public final class QualityModel_Factory implements Provider {
+  private final Provider<PlayerModel> playerModelProvider;
 
-  public QualityModel_Factory(a<PlayerModel> playerModelProvider) {
+  public QualityModel_Factory(Provider<PlayerModel> playerModelProvider) {
     this.playerModelProvider = playerModelProvider;
   }
 
-  public static QualityModel_Factory create(a<PlayerModel> playerModelProvider) {
+  public static QualityModel_Factory create(Provider<PlayerModel> playerModelProvider) {
     return new QualityModel_Factory(playerModelProvider);
   }
 

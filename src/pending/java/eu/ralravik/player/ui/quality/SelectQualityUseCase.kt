@@ -1,8 +1,8 @@
 package eu.ralravik.player.ui.quality
 
-import androidx.fragment.app.k_2
-import androidx.fragment.app.p
-import androidx.lifecycle.w
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.MutableLiveData
 
 import eu.ralravik.core.translate.Translate
 import eu.ralravik.core.ui.dialog.list.ListViewDialogFragment
@@ -18,7 +18,7 @@ import eu.ralravik.sharedlib.data.dialog.PositionHolderImpl
 class SelectQualityUseCase(
     private val listViewDialogFragmentFactory: ListViewDialogFragmentFactory,
     private val translate: Translate,
-    private val playerControlsStateLiveData: w<PlayerControlsState>,
+    private val playerControlsStateLiveData: MutableLiveData<PlayerControlsState>,
     private val qualityModel: QualityModel,
     private val analytics: AnalyticsWrapper
 ) {
@@ -31,7 +31,7 @@ class SelectQualityUseCase(
     }
 
     fun showQualitySelectDialog(
-        fragmentManager: k_2,
+        fragmentManager: FragmentManager,
         isFullscreen: Boolean
     ) {
         // A null state value means nothing is stored yet, so Auto is preselected.
@@ -71,7 +71,7 @@ class SelectQualityUseCase(
                     override fun onCancelListViewDialog(requestCode: Int) {}
                 })
         // TAG names the dialog, so a maintainer can look it up again through the fragment manager.
-        fragmentManager.i().d(dialog, TAG).h()
+        fragmentManager.beginTransaction().add(dialog, TAG).commit()
     }
 
     companion object {

@@ -11,5 +11,11 @@ data class PlayerControlsState(
     val quality: QualityVersion = QualityVersion("Auto", Int.MAX_VALUE, Int.MAX_VALUE),
     val isFullscreen: Boolean = false,
     val title: String = "",
-    val description: String = ""
+    val description: String = "",
+    val isSettingsVisible: Boolean = true,
+    val showTrackSelectionButton: Boolean = false,
+    val showTvNavigation: Boolean = false,
+    val showTvPlayer: Boolean = false,
+    val addFullScreenButton: Boolean = false,
+    val useAspectSvg: Boolean = false
 )
