@@ -42,7 +42,7 @@ class ActiveSubscriptions(
      * match in set iteration order.
      */
     fun getFirstActiveBundle(bundleIds: Set<String>): TvBundle? {
-        val currentTimeUTC = timeProvider.getMillisUTC()
+        val currentTimeUTC = timeProvider.millisUTC
 
         return allBoughtTvBundles.find { bundleIds.contains(it.uuid) && validate(it, currentTimeUTC) }
     }

@@ -11,7 +11,7 @@ import eu.ralravik.billing.bundles.Storage
 import eu.ralravik.billing.bundles.StorageFetcher
 import eu.ralravik.core.config.Config
 
-import kotlinx.coroutines.d1
+import kotlinx.coroutines.Dispatchers
 
 class BillingModule {
 
@@ -22,7 +22,7 @@ class BillingModule {
     fun provideBundleRepository(context: Context, config: Config, networkExecutor: NetworkExecutor): BundleRepository {
         val storageFetcher = if (config.features.lstvEnabled.get()) {
             val cachedStorageFetcher = CachedStorageFetcher(
-                d1.b(),
+                Dispatchers.IO,
                 context.getSharedPreferences("LSTV_BUNDLES_PREFS", Context.MODE_PRIVATE),
                 BundlesObjectFactory(),
                 networkExecutor,

@@ -1,6 +1,6 @@
 package eu.ralravik.billing;
 
-import g.e.d.f_2;
+import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * Provider for TVBundleParser, built with the instance from the provider named gsonProvider.
  */
 public final class TVBundleParser_Factory implements Provider<TVBundleParser> {
-  private final Provider<f_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public TVBundleParser_Factory(Provider<f_2> gsonProvider) {
+  public TVBundleParser_Factory(Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
@@ -20,11 +20,11 @@ public final class TVBundleParser_Factory implements Provider<TVBundleParser> {
     return newInstance(gsonProvider.get());
   }
 
-  public static TVBundleParser_Factory create(Provider<f_2> gsonProvider) {
+  public static TVBundleParser_Factory create(Provider<Gson> gsonProvider) {
     return new TVBundleParser_Factory(gsonProvider);
   }
 
-  public static TVBundleParser newInstance(f_2 gson) {
+  public static TVBundleParser newInstance(Gson gson) {
     return new TVBundleParser(gson);
   }
 }

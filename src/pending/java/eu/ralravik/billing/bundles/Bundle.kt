@@ -18,7 +18,7 @@ data class Bundle(
         var buyable = false
         var currency = ""
         var image = ""
-        var channels: List<Channel> = ArrayList()
+        var channels: MutableList<Channel> = ArrayList()
         fun create(): Bundle {
             // A free bundle gets FreePrice, and price and currency are then ignored.
             val price = if (isFree) Price.FreePrice else Price.BundlePrice(price, currency)

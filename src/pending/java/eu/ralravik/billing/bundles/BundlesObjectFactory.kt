@@ -41,7 +41,7 @@ class BundlesObjectFactory : ObjectFactory<List<Bundle>> {
                     // A non-numeric price throws NumberFormatException, which makes the whole feed
                     // yield an empty list rather than a partial one.
                     BUNDLE_PRICE -> bundle.price = v.value.toInt()
-                    BUNDLE_BUYABLE -> bundle.isBuyable = v.value == "1"
+                    BUNDLE_BUYABLE -> bundle.buyable = v.value == "1"
                     BUNDLE_IS_FREE -> bundle.isFree = v.value == "1"
                     BUNDLE_IMAGE -> bundle.image = v.value
                     BUNDLE_SUBSCRIPTION_DURATION -> bundle.subscriptionDuration = v.value.toInt()
@@ -56,7 +56,7 @@ class BundlesObjectFactory : ObjectFactory<List<Bundle>> {
                     // channel is not unknownChannel; otherwise the builder stays and a later type
                     // can retry.
                     CHANNEL_TYPE -> channel?.let { builder ->
-                        builder.channelType = v.value.toInt()
+                        builder.setChannelType(v.value.toInt())
                         val c = builder.create()
                         if (c != Channel.unknownChannel) {
                             bundle.channels.add(c)

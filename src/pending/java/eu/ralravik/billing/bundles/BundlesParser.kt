@@ -10,7 +10,7 @@ class BundlesParser {
      */
     fun parseValue(index: String, value: String) {
         when (index) {
-            STREAM_IS_PURCHASABLE -> channelsEditor.streamIsPurchasable = value.toInt() == 1
+            STREAM_IS_PURCHASABLE -> channelsEditor.setStreamIsPurchasable(value.toInt() == 1)
             STREAM_TYPE -> channelsEditor.setStreamStatus(StreamStatus(value.toInt()))
             // The active flag is the last stream field of a channel and applies the edit; id, type
             // and purchasable must come before it.
@@ -22,7 +22,7 @@ class BundlesParser {
 
     fun getBundleInfo(): LstvBundleInfo = LstvBundleInfo(
         defaultBundleId = defaultBundleId,
-        channels = channelsEditor.editedChannels
+        channels = channelsEditor.getEditedChannels()
     )
 
     companion object {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.o
+import androidx.recyclerview.widget.ListAdapter
 
 import eu.ralravik.billing.R
 import eu.ralravik.billing.data.Payment
@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
 class PaymentHistoryAdapter(
     private val translate: Translate,
     private val dateFormatter: DateFormatter
-) : o<Payment, PaymentRowViewHolder>(PaymentDiffer()) {
+) : ListAdapter<Payment, PaymentRowViewHolder>(PaymentDiffer()) {
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PaymentRowViewHolder {

@@ -11,7 +11,7 @@ import eu.ralravik.billing.databinding.PaymentRowBinding
  */
 class PaymentRowViewHolder (
     binding: PaymentRowBinding
-) : RecyclerView.c0(binding.root) {
+) : RecyclerView.ViewHolder(binding.root) {
 
     val purchaseTitle: TextView = binding.purchaseTitle
     val purchasePrice: TextView = binding.purchasePrice

@@ -27,7 +27,7 @@ data class PlayData(val url: String, val data: String?, val code: Int) : Parcela
 
         fun getMimeTypeFromFileExtension(playData: PlayData) : MimeType {
             val urlLast = playData.url.substringAfterLast(".").substringBeforeLast("?")
-            return when (urlLast.toLowerCase(Locale.ENGLISH)) {
+            return when (urlLast.lowercase(Locale.ENGLISH)) {
                 "m3u8" -> MimeType.Hls
                 "mpd" -> MimeType.Dash
                 "ism" -> MimeType.Ss

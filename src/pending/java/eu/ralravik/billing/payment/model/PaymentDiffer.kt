@@ -1,10 +1,10 @@
 package eu.ralravik.billing.payment.model
 
-import androidx.recyclerview.widget.h_2
+import androidx.recyclerview.widget.DiffUtil
 
 import eu.ralravik.billing.data.Payment
 
-class PaymentDiffer : h_2.d<Payment>() {
+class PaymentDiffer : DiffUtil.ItemCallback<Payment>() {
 
     /**
      * Rows are matched by paymentId, so a changed payment with the same id updates in place.
