@@ -1,0 +1,24 @@
+package app.graphql.detailnoduel;
+
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reads the findEventParticipantById object; passed as the nested reader in Data's read.
+ */
+final class DataReader extends Lambda<DetailNoDuelBaseQuery.FindEventParticipantById> implements Function1<ResponseReader, DetailNoDuelBaseQuery.FindEventParticipantById> {
+    public static final DataReader INSTANCE = new DataReader();
+
+    @Override
+    public final DetailNoDuelBaseQuery.FindEventParticipantById invoke(ResponseReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        return DetailNoDuelBaseQuery.FindEventParticipantById.Companion.read(reader);
+    }
+
+    DataReader() {
+        super(1);
+    }
+}
