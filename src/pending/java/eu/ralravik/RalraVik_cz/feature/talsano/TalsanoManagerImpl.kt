@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.feature.talsano
 
 import android.content.Context
 
-import com.talsano.surveys.a0.a
+import com.talsano.surveys.attributes.UserAttribute
 
 import eu.ralravik.RalraVik_cz.lsid.User
 import eu.ralravik.core.logger.Level
@@ -29,7 +29,7 @@ class TalsanoManagerImpl(
         setUserLoginStatus()
     }
 
-    private fun addUserTrait(trait: a) {
+    private fun addUserTrait(trait: UserAttribute) {
         logger.log(Level.DEBUG) { it.log("TalsanoLogger: UserTrait: $trait") }
         talsanoWrapper.setUserTrait(trait)
     }
@@ -80,11 +80,11 @@ class TalsanoManagerImpl(
     //LOGIN_STATUS
 
     override fun userLoggedIn() {
-        addUserTrait(a(TraitType.LOGIN_STATUS.name, LoginStatusTraitValues.YES.name))
+        addUserTrait(UserAttribute(TraitType.LOGIN_STATUS.name, LoginStatusTraitValues.YES.name))
     }
 
     override fun userLoggedOut() {
-        addUserTrait(a(TraitType.LOGIN_STATUS.name, LoginStatusTraitValues.NO.name))
+        addUserTrait(UserAttribute(TraitType.LOGIN_STATUS.name, LoginStatusTraitValues.NO.name))
     }
 
     //ON_SCREEN

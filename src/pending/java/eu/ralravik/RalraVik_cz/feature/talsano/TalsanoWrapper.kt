@@ -2,8 +2,8 @@ package eu.ralravik.RalraVik_cz.feature.talsano
 
 import android.content.Context
 
-import com.talsano.surveys.a0.a
-import com.talsano.surveys.p
+import com.talsano.surveys.Talsano
+import com.talsano.surveys.attributes.UserAttribute
 
 /**
  * Thin layer over the Talsano SDK's static calls so TalsanoManagerImpl can take a substitute
@@ -11,27 +11,27 @@ import com.talsano.surveys.p
  */
 class TalsanoWrapper {
 
-    fun setUserTrait(trait: a) {
-        p.h(trait)
+    fun setUserTrait(trait: UserAttribute) {
+        Talsano.setUserTrait(trait)
     }
 
     fun enterScreen(screenName: String) {
-        p.b(screenName)
+        Talsano.enterScreen(screenName)
     }
 
     fun init(context: Context) {
-        p.c(context)
+        Talsano.init(context)
     }
 
     fun invokeEvent(eventName: String) {
-        p.e(eventName)
+        Talsano.invokeEvent(eventName)
     }
 
     fun leaveScreen(screenName: String) {
-        p.f(screenName)
+        Talsano.leaveScreen(screenName)
     }
 
     fun reset() {
-        p.g()
+        Talsano.reset()
     }
 }
