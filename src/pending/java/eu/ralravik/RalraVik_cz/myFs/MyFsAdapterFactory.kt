@@ -30,6 +30,7 @@ import eu.ralravik.RalraVik_cz.recyclerView.holder.ViewHolderFactoryBindCompat
 import eu.ralravik.RalraVik_cz.recyclerView.holder.ViewHolderFactoryCompat
 import eu.ralravik.RalraVik_cz.recyclerView.holder.ViewHolderFactoryEmpty
 import eu.ralravik.RalraVik_cz.view.event.list.item.EventListDuelViewHolder
+import eu.ralravik.RalraVik_cz.view.event.list.item.EventListFillerFactory
 import eu.ralravik.RalraVik_cz.view.event.list.item.EventListModelTransformerFactory
 import eu.ralravik.RalraVik_cz.view.event.list.item.NoDuelEventListViewHolder
 import eu.ralravik.RalraVik_cz.view.event.list.item.RacingMyTeamsEventHolder
@@ -282,3 +283,27 @@ class MyFsAdapterFactory(
             .build()
     }
 }
+
+/**
+ * Registers a duel row for viewTypeId; dartsLegs picks the darts filler instead of the plain duel
+ * filler, and every call shares one filler factory.
+ */
+fun Adapter.Builder.addDuel(
+    viewTypeId: Int,
+    layoutRes: Int, dartsLegs: Boolean = false
+) = this.add(
+    viewTypeId,
+    eventListFillerFactory.run{
+        ViewFillerCompat(
+            if(dartsLegs) makeDuelDarts(true)
+            else makeDuel(true)
+        )
+    },
+    ViewHolderFactoryCompat(layoutRes, EventListDuelViewHolder::class.java),
+    DiffUtilEventViewModel()
+)
+
+/**
+ * Top-level and private, so a single instance serves all addDuel calls in this file.
+ */
+private val eventListFillerFactory = EventListFillerFactory()
