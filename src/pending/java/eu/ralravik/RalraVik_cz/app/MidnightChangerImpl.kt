@@ -26,6 +26,6 @@ class MidnightChangerImpl(
      * -1 never does.
      */
     override fun shouldRefreshImmediately(appCurrentMidnightTime: Long): Boolean =
-        serverTime.getCurrentTimeUTCMillis()
+        serverTime.currentTimeUTCMillis
             .let { it > appCurrentMidnightTime + TIMEOUT_MS } && appCurrentMidnightTime != -1L
 }

@@ -32,7 +32,7 @@ class LogLsTvCodecFeature constructor(
             listener?.onReady()
             return
         }
-        val log = codecCapabilitiesReader.mediaCodecLog
+        val log = codecCapabilitiesReader.getMediaCodecLog()
         analytics.trackLstvAvailableCodecs(log)
         // The flag is set only after tracking, so an exception before this line means the log is
         // tried again on the next load.

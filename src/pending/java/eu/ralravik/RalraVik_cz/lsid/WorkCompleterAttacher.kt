@@ -21,13 +21,13 @@ object WorkCompleterAttacher: CallbackToFutureAdapter.Resolver<ListenableWorker.
                     override fun onReady() {
                         Net().resendImportantRequests(object : OnJobFinishedCallback {
                             override fun onFinished() {
-                                completer.set(ListenableWorker.Result.c())
+                                completer.set(ListenableWorker.Result.success())
                             }
                         })
                     }
 
                     override fun onError(wasInForeground: Boolean) {
-                        completer.set(ListenableWorker.Result.a())
+                        completer.set(ListenableWorker.Result.failure())
                     }
                 },
                 *EntryPointManagerFactory.getMyGamesAndMyTeamsInitFeatures()

@@ -54,7 +54,7 @@ class JobPlanner(private val workManager: WorkManager) {
 
     fun cancelResubscribePushToken() {
         // Cancels by the same unique name used when enqueuing.
-        workManager.a(RESUBSCRIBE_PUSH_TOKEN_TAG)
+        workManager.cancelUniqueWork(RESUBSCRIBE_PUSH_TOKEN_TAG)
         log("Resubscribe push token worker cancelled.")
     }
 
@@ -83,7 +83,7 @@ class JobPlanner(private val workManager: WorkManager) {
     }
 
     fun cancelRemoveFloatingWindowFinishedEvent() {
-        workManager.a(FLOATING_WINDOW_REMOVE_EXPIRED_EVENT_TAG)
+        workManager.cancelUniqueWork(FLOATING_WINDOW_REMOVE_EXPIRED_EVENT_TAG)
         log("Remove Floating window finished events cancelled.")
     }
 

@@ -32,7 +32,7 @@ class PushRegistrationRetryWorker(
                 override fun onError(wasInForeground: Boolean) {
                     // A loading error ends this run through the result chosen here, without
                     // touching push registration.
-                    it.set(Result.a())
+                    it.set(Result.failure())
                 }
 
                 override fun onReady() {
@@ -40,7 +40,7 @@ class PushRegistrationRetryWorker(
                     // until that callback fires.
                     pushFactory.enableChanged(object : OnJobFinishedCallback {
                         override fun onFinished() {
-                            it.set(Result.c())
+                            it.set(Result.success())
                         }
                     })
                 }
