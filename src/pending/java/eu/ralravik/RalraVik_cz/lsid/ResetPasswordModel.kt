@@ -26,7 +26,7 @@ class ResetPasswordModel( private val userEmailManager: UserEmailManager
         data["email"] = email
         data["namespace"] = Config.INSTANCE.project.lsidNamespace
         requestBuilder.setPostData(data)
-        requestBuilder.skipSignCheck = true
+        requestBuilder.setSkipSignCheck(true)
         return requestBuilder.build()
     }
 

@@ -61,7 +61,7 @@ class MobileServicesAvailabilityImpl(
                     )
                     return
                 }
-                mobileServices.getErrorDialog(activity, code, SERVICES_RESOLUTION_REQUEST)
+                mobileServices.getErrorDialog(activity, code, SERVICES_RESOLUTION_REQUEST)!!
                     .show()
             }
         })

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * Maps each push tag to a notification id kept in the database, so a repeated push with the same
  * tag reuses its id.
  */
-internal class NotificationIdProvider(
+class NotificationIdProvider(
     private val dao: NotificationDao,
     private val idGenerator: Random = Random()
 ) {

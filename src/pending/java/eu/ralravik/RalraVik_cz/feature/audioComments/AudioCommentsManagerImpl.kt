@@ -56,9 +56,9 @@ class AudioCommentsManagerImpl(
      * On logout, playback stops only when the config requires login for audio comments; otherwise
      * it keeps running.
      */
-    private val userLogoutCallback = object : User.UserCallback {
+    private val userLogoutCallback = object : User.UserCallback() {
         override fun onLogout() {
-            val eventPlaying = getEventPlaying()
+            val eventPlaying = this@AudioCommentsManagerImpl.eventPlaying
             eventPlaying?.let {
                 if (config.features.audioCommentsLoginRequired) stop(it)
             }
@@ -107,14 +107,14 @@ class AudioCommentsManagerImpl(
         dataStorage.putString(PARTICIPANT_NAME_AWAY_KEY, "")
     }
 
-    override fun getAudioCommentUrl() = audioCommentData.value?.audioCommentUrl
+    override val audioCommentUrl get() = audioCommentData.value?.audioCommentUrl
 
-    override fun getEventPlaying() = audioCommentData.value?.eventId
+    override val eventPlaying get() = audioCommentData.value?.eventId
 
     /**
      * With no data this yields "null - null", because null interpolates as the text "null".
      */
-    override fun getNotificationText() = "${audioCommentData.value?.participantNameHome} - ${audioCommentData.value?.participantNameAway}"
+    override val notificationText get() = "${audioCommentData.value?.participantNameHome} - ${audioCommentData.value?.participantNameAway}"
 
     /**
      * CLEAR_TOP with SINGLE_TOP reuses an existing SplashScreenActivity instead of stacking a new
@@ -142,13 +142,13 @@ class AudioCommentsManagerImpl(
     /**
      * The action name lets AudioCommentsService tell a stop request from a start request.
      */
-    override fun getOnStopAudioCommentIntent(): PendingIntent {
+    override val onStopAudioCommentIntent: PendingIntent get() {
         val intent = Intent(context, AudioCommentsService::class.java)
         intent.action = stopAudioCommentsActionName
         return PendingIntent.getService(context, 0, intent, 0)
     }
 
-    override fun isPlaying() = getEventPlaying() != null
+    override val isPlaying get() = eventPlaying != null
 
     /**
      * Earlier observers of the same owner are removed first, so repeated calls leave only the
@@ -219,7 +219,7 @@ class AudioCommentsManagerImpl(
         talsanoManager.eventAudioComments()
     }
 
-    override fun isPlaying(eventId: String) = getEventPlaying() == eventId
+    override fun isPlaying(eventId: String) = eventPlaying == eventId
 
     companion object {
         private const val EVENT_KEY_ID = "eventId"

@@ -34,15 +34,15 @@ class FacebookLogin (
         val request = GraphRequest.newMeRequest(
             accessToken,
             GraphRequest.GraphJSONObjectCallback { jsonObject: JSONObject, response: GraphResponse ->
-                if (response.g() == null) {
+                if (response.error == null) {
                     // Id and name are required; without either the login silently stops. Email may
                     // be absent, and optString then yields an empty string.
                     if (jsonObject.has(ID) && jsonObject.has(NAME)) {
                         val user = UserFromSocialNetwork(
-                            socialNetworkIdentifier = jsonObject.optString(ID),
-                            name = jsonObject.optString(NAME),
-                            socialProviderType = FacebookSocialLoginProvider.PROVIDER_STRING,
-                            socialToken = accessToken.q(),
+                            userId = jsonObject.optString(ID),
+                            nickname = jsonObject.optString(NAME),
+                            providerString = FacebookSocialLoginProvider.PROVIDER_STRING,
+                            token = accessToken.token,
                             email = jsonObject.optString(EMAIL),
                         )
                         loginCallback.invoke(user)
@@ -53,7 +53,7 @@ class FacebookLogin (
         // Asks the Graph API for only the fields read above, e.g. "id,name,email".
         parameters.putString(FIELDS, "$ID,$NAME,$EMAIL")
         request.setParameters(parameters)
-        request.i()
+        request.executeAsync()
     }
 
     override fun login() {
@@ -61,7 +61,7 @@ class FacebookLogin (
         // callbackManager.
         LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
             override fun onSuccess(loginResult: LoginResult) {
-                loginUserFromGraphResponse(loginResult.a())
+                loginUserFromGraphResponse(loginResult.accessToken)
             }
 
             override fun onCancel() {
@@ -88,7 +88,7 @@ class FacebookLogin (
      * Must receive the activity result for the Facebook flow to reach the callbacks registered in
      * login().
      */
-    override fun processActivityResult(requestCode: Int, resultCode: Int, data: Intent): Boolean {
+    override fun processActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
         return callbackManager.onActivityResult(requestCode, resultCode, data)
     }
 

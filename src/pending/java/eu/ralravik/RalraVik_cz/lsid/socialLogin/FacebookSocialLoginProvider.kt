@@ -22,8 +22,8 @@ class FacebookSocialLoginProvider(
      * A blank client id hides this provider entirely, since SocialSiteLogin skips unavailable
      * ones.
      */
-    override val isAvailable: Boolean
-        get() = providerClientId.isNotBlank()
+    override fun isAvailable(): Boolean
+        = providerClientId.isNotBlank()
 
     override fun getSocialLoginInstance(activity: AppCompatActivity, errorCallback: () -> Unit): SocialLogin {
         return FacebookLogin(

@@ -32,7 +32,7 @@ class SocialSiteLogin(
      */
     init {
         providerList.forEach {
-            if(it.isAvailable) {
+            if(it.isAvailable()) {
                 val logInModule = it.getSocialLoginInstance(activity, errorCallback)
                 availableSocialLogins.add(logInModule)
                 it.init(logInModule, activity)

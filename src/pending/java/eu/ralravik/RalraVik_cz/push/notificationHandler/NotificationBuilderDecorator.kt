@@ -75,7 +75,7 @@ class NotificationBuilderDecorator(
         if (dontUseRemoteViews) {
             if (useOneLineTextsAndPosterInLargeIcon) {
                 if (posterImage != null) {
-                    val bigPictureStyle = notificationStyleFactory.bigPictureStyle
+                    val bigPictureStyle = notificationStyleFactory.getBigPictureStyle()
                     bigPictureStyle.bigPicture(posterImage)
                     // Clears the large icon in the expanded picture view so the poster is not
                     // shown twice.
@@ -89,7 +89,7 @@ class NotificationBuilderDecorator(
                 // Title and message are joined with a newline for the big-text style, e.g. "Goal"
                 // and "1:0" become "Goal\n1:0"; a null title with a message gives "null\n1:0".
                 text = if (msg.isNullOrEmpty()) title else title + "\n" + msg
-                val bigTextStyle = notificationStyleFactory.bigTextStyle
+                val bigTextStyle = notificationStyleFactory.getBigTextStyle()
                 bigTextStyle.bigText(text)
                 builder.setStyle(bigTextStyle)
             }
@@ -104,7 +104,7 @@ class NotificationBuilderDecorator(
                     posterImage,
                     true,
                     true) else remoteViews
-            builder.setStyle(notificationStyleFactory.remoteViewsStyle)
+            builder.setStyle(notificationStyleFactory.getRemoteViewsStyle())
             builder.setCustomHeadsUpContentView(largeRemoteViews)
             builder.setCustomContentView(largeRemoteViews)
             builder.setCustomBigContentView(remoteViews)

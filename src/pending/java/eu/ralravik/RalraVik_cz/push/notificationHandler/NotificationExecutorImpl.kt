@@ -45,7 +45,7 @@ class NotificationExecutorImpl(
     private val canUseNotificationGrouping = sdkVersion >= Build.VERSION_CODES.N
 
     private fun buildNotification(notificationBuilder: NotificationCompat.Builder): Notification {
-        val notification = notificationBuilder.c()
+        val notification = notificationBuilder.build()
         // Auto-cancel is added on top of the builder's flags so tapping the notification dismisses
         // it.
         notification.flags = notification.flags or Notification.FLAG_AUTO_CANCEL
@@ -101,8 +101,8 @@ class NotificationExecutorImpl(
             pendingIntent,
             deleteIntentPending,
             notificationTime,
-            tagGroupId = tagGroupId,
-            isSummaryGroupNotification = false,
+            group = tagGroupId,
+            groupSummaryNotification = false,
         )
         notificationBuilderDecorator.decorate(
             notificationBuilder,
@@ -149,7 +149,7 @@ class NotificationExecutorImpl(
         if (canPlaySound && isXiaomi)
             waitForNotificationSoundEnds()
 
-        notificationManager.f(tag, notificationId, buildNotification(notificationBuilder))
+        notificationManager.notify(tag, notificationId, buildNotification(notificationBuilder))
 
         // msgTTS is non-null here because willPlay returns true only for a non-empty msgTTS.
         if (canPlayTTS) {
@@ -165,10 +165,10 @@ class NotificationExecutorImpl(
                 pendingIntent,
                 deleteIntentPending,
                 notificationTime,
-                tagGroupId = tagGroupId,
-                isSummaryGroupNotification = true,
+                group = tagGroupId,
+                groupSummaryNotification = true,
             )
-            notificationManager.f(tagGroupId, NOTIFICATION_ID_GROUP, buildNotification(summaryNotificationBuilder))
+            notificationManager.notify(tagGroupId, NOTIFICATION_ID_GROUP, buildNotification(summaryNotificationBuilder))
         }
     }
 

@@ -30,13 +30,13 @@ class NotificationTtsChecker(
         }
 
         // Returns false when notifications are disabled for the app.
-        if (!notificationManager.a()) {
+        if (!notificationManager.areNotificationsEnabled()) {
             return false
         }
 
         // Channels exist from API 26; a missing TTS channel or one set to none blocks speech.
         if (sdkVersion >= Build.VERSION_CODES.O) {
-            val channel = notificationManager.e(NotificationConstants.RALRAVIK_SPORT_CHANNEL_ID_TTS)
+            val channel = notificationManager.getNotificationChannel(NotificationConstants.RALRAVIK_SPORT_CHANNEL_ID_TTS)
             if (channel == null || channel.importance == 0) { // IMPORTANCE_NONE == 0
                 return false
             }
