@@ -122,7 +122,7 @@ class MyFsAdapterFactory(
                 adapterList.add(
                     AdapterItem(
                         HEADER_LEAGUE_NO_CLICK,
-                        transformerFactory.makeHeaderLeague().transform(leagueEntity)
+                        transformerFactory.makeHeaderLeague().transform(leagueEntity)!!
                     )
                 )
             }
@@ -132,7 +132,7 @@ class MyFsAdapterFactory(
                 adapterList.add(
                     AdapterItem(
                         HEADER_LEAGUE,
-                        transformerFactory.makeHeaderLeagueNoDuelHorse().transform(leagueEntity)
+                        transformerFactory.makeHeaderLeagueNoDuelHorse().transform(leagueEntity)!!
                     )
                 )
             }
@@ -140,7 +140,7 @@ class MyFsAdapterFactory(
                 adapterList.add(
                     AdapterItem(
                         HEADER_LEAGUE,
-                        transformerFactory.makeHeaderLeague(useShortNameHeader).transform(leagueEntity)
+                        transformerFactory.makeHeaderLeague(useShortNameHeader).transform(leagueEntity)!!
                     )
                 )
             }
@@ -188,7 +188,7 @@ class MyFsAdapterFactory(
 
             .add(
                 DAY,
-                ViewFillerCompat(DaySectionFiller(translate = translate, expansionCallback = expansionCallback)),
+                ViewFillerCompat(DaySectionFiller(translate = translate, expansionHandler = expansionCallback)),
                 ViewHolderFactoryBindCompat(SectionHeaderMyFsBinding::inflate),
                 DiffUtilDaySectionModel()
             )

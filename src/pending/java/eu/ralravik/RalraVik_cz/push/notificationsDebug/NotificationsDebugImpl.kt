@@ -128,7 +128,8 @@ class NotificationsDebugImpl(
      * If the delay set by [setDelayForSendingNotification] is 1 ms, the "customData" field of the incoming message is
      * updated with the current time plus that delay. This allows testing scheduled notifications without waiting for set time.
      */
-    private fun getData(remoteMessage: RemoteMessageWrapper): Map<String, String?> {
+    @Suppress("UNCHECKED_CAST")
+    private fun getData(remoteMessage: RemoteMessageWrapper): Map<String, String> {
         val data = mutableMapOf<String, String?>()
         data.putAll(remoteMessage.data)
 
@@ -140,7 +141,7 @@ class NotificationsDebugImpl(
             data["customData"] = customDataString
         }
 
-        return data
+        return data as Map<String, String>
     }
 
     override fun sendNotification(remoteMessage: RemoteMessageWrapper) {

@@ -16,8 +16,8 @@ class DialogManager {
      */
     fun closeDialog(fragmentManager: FragmentManager, tag: String) {
         fragmentManager.beginTransaction().also { transaction ->
-            fragmentManager.findFragmentByTag(tag)?.let { transaction.o(it) }
-        }.h()
+            fragmentManager.findFragmentByTag(tag)?.let { transaction.remove(it) }
+        }.commitAllowingStateLoss()
     }
 
     fun showDialog(fragmentManager: FragmentManager, dialog: DialogFragment, tag: String) {
@@ -25,8 +25,8 @@ class DialogManager {
         // tag stays in the fragment manager.
         fragmentManager.findFragmentByTag(tag)?.let {
             fragmentManager.beginTransaction()
-                .also { transaction -> transaction.o(it) }
-                .g()
+                .also { transaction -> transaction.remove(it) }
+                .commit()
         }
         // The show runs in a fresh transaction, separate from the removal above.
         dialog.show(fragmentManager.beginTransaction(), tag)

@@ -22,7 +22,7 @@ class WorkerFactoriesFactory(
             // Throws ClassNotFoundException if the name does not resolve to a class.
             Class.forName(workerClassName)
                 .isAssignableFrom(it.key)
-        }?.value?.get().create(appContext, workerParameters)
+        }?.value?.get()?.create(appContext, workerParameters)
 
         /**
          * Delegates worker creation to the matching child factory.

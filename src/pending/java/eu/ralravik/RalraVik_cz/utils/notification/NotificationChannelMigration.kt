@@ -47,7 +47,7 @@ class NotificationChannelMigration(
         channelToMigrate?.sound?.let {
             // Match is a substring test on the full URI string, so any sound URI that contains the
             // external storage URI anywhere counts as external.
-            if (it.toString().contains(storageHelper.externalStorageUri.toString())) {
+            if (it.toString().contains(storageHelper.getExternalStorageUri().toString())) {
                 // create new default channel, replacing old notification channel, the only difference is notification sound
                 val newChannel = notificationHelper.getDefaultSportNotificationChannel(
                     channelIdMigrated,

@@ -13,7 +13,7 @@ object AppFeaturesFactory {
     fun makeAll(analyticsWrapper: AnalyticsWrapper,
                 intentFiller: IntentFiller,
                 talsanoManager: TalsanoManager
-    ):List<AppFeature?>{
+    ):List<AppFeature>{
         // SportChangeAppFeature would also accept race stage and league page intents, since they
         // carry a sport id too, so those two must stay ahead of it.
         return listOf(

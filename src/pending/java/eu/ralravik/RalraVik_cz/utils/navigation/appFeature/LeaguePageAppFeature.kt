@@ -47,7 +47,7 @@ class LeaguePageAppFeature(
 
 
         val fragmentTag = LeaguePageFragment.getTag(tournamentStageId)
-        val fragmentArguments = LeaguePageFragment.makeArguments(sportId, tournamentStageId)
+        val fragmentArguments = LeaguePageFragment.makeArguments(sportId, tournamentStageId!!)
         intentFiller.fill(intent, LeaguePageFragment::class.java, fragmentTag, fragmentArguments, 0, sportId)
         // Only the stage id is known from the push, so the other names are sent as "UNKNOWN".
         analyticsWrapper.trackOpenScreenTournament(sportId, "UNKNOWN", "UNKNOWN", tournamentStageId, AnalyticsEvent.ValueFrom.PUSH)

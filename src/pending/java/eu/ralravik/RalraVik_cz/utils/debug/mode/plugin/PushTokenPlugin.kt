@@ -36,7 +36,7 @@ class PushTokenPlugin : DebugModePlugin {
             } catch (e: Exception) {
                 // If the lookup throws, for example when mobile services are missing, the view
                 // shows NO_MOBILE_SERVICES instead.
-                Kocka.logger.log(Level.ERROR) { it.logException(e.message, e) }
+                Kocka.getLogger().log(Level.ERROR) { it.logException(e.message, e) }
                 // View text must be set on the main thread.
                 CoroutineScope(Dispatchers.Main).launch { instanceTokenView.text = NO_MOBILE_SERVICES }
             }
