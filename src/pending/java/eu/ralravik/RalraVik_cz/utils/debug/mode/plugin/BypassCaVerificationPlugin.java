@@ -22,9 +22,9 @@ public final class BypassCaVerificationPlugin implements DebugModePlugin {
 
     @Override
     public void inOnCreate(Activity activity) {
-        SwitchCompat enableBypassCaVerificationButton = (SwitchCompat) activity.findViewById(R.id.enable_bypass_ca_verification_button);
-        enableBypassCaVerificationButton.setChecked(DebugModeHolder.getInstance().isBypassCaVerificationEnabled());
-        enableBypassCaVerificationButton.setOnCheckedChangeListener(this::onBypassCaVerificationCheckedChanged);
+        SwitchCompat disableCaVerificationSwitch = (SwitchCompat) activity.findViewById(R.id.switch_disableCertificationAuthorityVerification);
+        disableCaVerificationSwitch.setChecked(DebugModeHolder.getInstance().isBypassCaVerificationEnabled());
+        disableCaVerificationSwitch.setOnCheckedChangeListener(this::onBypassCaVerificationCheckedChanged);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class ComponentsPlugin implements DebugModePlugin {
 
     @Override
     public void inOnCreate(Activity activity) {
-        Button componentsButton = activity.findViewById(R.id.developer_components_button);
+        Button componentsButton = activity.findViewById(R.id.components_button);
         componentsButton.setOnClickListener(v -> activity.startActivity(new Intent(activity, ComponentsActivity.class)));
     }
 

@@ -1,6 +1,7 @@
 package eu.ralravik.RalraVik_cz.utils.debug.mode.plugin;
 
 import android.app.Activity;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.mopub.common.MoPub;
@@ -15,8 +16,10 @@ public final class MopubMediationPlugin implements DebugModePlugin {
 
     @Override
     public void inOnCreate(Activity activity) {
-        TextView mediationInfo = activity.findViewById(R.id.developer_mopub_mediation_info);
-        mediationInfo.setText("MoPub " + MoPub.SDK_VERSION + ", initialized: " + MoPub.isSdkInitialized());
+        Button mediationTestButton = activity.findViewById(R.id.buttonMopubMediationTest);
+        TextView mediationTestText = activity.findViewById(R.id.textViewMopubMediationTest);
+        mediationTestButton.setOnClickListener(v ->
+                mediationTestText.setText("MoPub " + MoPub.SDK_VERSION + ", initialized: " + MoPub.isSdkInitialized()));
     }
 
     @Override
