@@ -21,7 +21,7 @@ public class TimeNotificationTrackerImpl implements TimeNotificationTracker {
         this.dataStorage = dataStorage;
         Map<String, Long> all;
         try {
-            all = dataStorage.getAll();
+            all = (Map<String, Long>) dataStorage.getAll();
         } catch (NullPointerException e) {
             all = new HashMap<>();
         }
