@@ -30,6 +30,7 @@ import eu.ralravik.RalraVik_cz.recyclerView.holder.ViewHolderFactoryBindCompat
 import eu.ralravik.RalraVik_cz.recyclerView.holder.ViewHolderFactoryCompat
 import eu.ralravik.RalraVik_cz.recyclerView.holder.ViewHolderFactoryEmpty
 import eu.ralravik.RalraVik_cz.view.event.list.item.EventListDuelViewHolder
+import eu.ralravik.RalraVik_cz.view.event.list.item.EventListFillerFactory
 import eu.ralravik.RalraVik_cz.view.event.list.item.EventListModelTransformerFactory
 import eu.ralravik.RalraVik_cz.view.event.list.item.NoDuelEventListViewHolder
 import eu.ralravik.RalraVik_cz.view.event.list.item.RacingMyTeamsEventHolder
@@ -121,7 +122,7 @@ class MyFsAdapterFactory(
                 adapterList.add(
                     AdapterItem(
                         HEADER_LEAGUE_NO_CLICK,
-                        transformerFactory.makeHeaderLeague().transform(leagueEntity)
+                        transformerFactory.makeHeaderLeague().transform(leagueEntity)!!
                     )
                 )
             }
@@ -131,7 +132,7 @@ class MyFsAdapterFactory(
                 adapterList.add(
                     AdapterItem(
                         HEADER_LEAGUE,
-                        transformerFactory.makeHeaderLeagueNoDuelHorse().transform(leagueEntity)
+                        transformerFactory.makeHeaderLeagueNoDuelHorse().transform(leagueEntity)!!
                     )
                 )
             }
@@ -139,7 +140,7 @@ class MyFsAdapterFactory(
                 adapterList.add(
                     AdapterItem(
                         HEADER_LEAGUE,
-                        transformerFactory.makeHeaderLeague(useShortNameHeader).transform(leagueEntity)
+                        transformerFactory.makeHeaderLeague(useShortNameHeader).transform(leagueEntity)!!
                     )
                 )
             }
@@ -187,7 +188,7 @@ class MyFsAdapterFactory(
 
             .add(
                 DAY,
-                ViewFillerCompat(DaySectionFiller(translate = translate, expansionCallback = expansionCallback)),
+                ViewFillerCompat(DaySectionFiller(translate = translate, expansionHandler = expansionCallback)),
                 ViewHolderFactoryBindCompat(SectionHeaderMyFsBinding::inflate),
                 DiffUtilDaySectionModel()
             )
@@ -282,3 +283,27 @@ class MyFsAdapterFactory(
             .build()
     }
 }
+
+/**
+ * Registers a duel row for viewTypeId; dartsLegs picks the darts filler instead of the plain duel
+ * filler, and every call shares one filler factory.
+ */
+fun Adapter.Builder.addDuel(
+    viewTypeId: Int,
+    layoutRes: Int, dartsLegs: Boolean = false
+) = this.add(
+    viewTypeId,
+    eventListFillerFactory.run{
+        ViewFillerCompat(
+            if(dartsLegs) makeDuelDarts(true)
+            else makeDuel(true)
+        )
+    },
+    ViewHolderFactoryCompat(layoutRes, EventListDuelViewHolder::class.java),
+    DiffUtilEventViewModel()
+)
+
+/**
+ * Top-level and private, so a single instance serves all addDuel calls in this file.
+ */
+private val eventListFillerFactory = EventListFillerFactory()
