@@ -1,0 +1,246 @@
+package stubserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.BindException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.KeyStore;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+/**
+ * Starts the stand-ins of the app's servers on this machine: one HTTPS listener on port 443 that hands each
+ * request to the server of its Host header (data feeds, GraphQL proxy, search, accounts, push registry,
+ * video service, web site with the contact form). The certificate is self-signed, made once with the JDK's
+ * keytool into target/stubserver/ together with a trust store; target/stubserver/hosts maps every host
+ * name to the listening address. A JVM that runs the app against them takes
+ * -Djdk.net.hosts.file=target/stubserver/hosts -Djavax.net.ssl.trustStore=target/stubserver/truststore.p12
+ * -Djavax.net.ssl.trustStorePassword=stubserver (files written by start(), before the app's first lookup).
+ */
+public final class StubServers implements Closeable {
+
+    /** Every host the app names: strings.xml and the hard-coded ones. */
+    public static final List<String> HOSTS = List.of(
+            "data.apphost.example", "t.data.apphost.example", "data-proxy.example", "search.apphost.example",
+            "accounts.apphost.example", "push.apphost.example", "tv.apphost.example", "www.apphost.example",
+            "apphost.example", "bookmaker.apphost.example");
+    public static final String PASSWORD = "stubserver";
+
+    /** Handles one request of a host; path without the query, body read whole. */
+    interface Handler {
+        void handle(HttpExchange ex, String path, String body) throws IOException;
+    }
+
+    private static StubServers running;
+    private static volatile long clockOffset;
+
+    private final HttpsServer server;
+    private final StubData data;
+
+    private StubServers(HttpsServer server, StubData data) {
+        this.server = server;
+        this.data = data;
+    }
+
+    /** The servers' clock (millis); the same as the system clock unless moved by {@link #moveClock}. */
+    public static long now() {
+        return System.currentTimeMillis() + clockOffset;
+    }
+
+    /** Moves the servers' clock, so a run can see a match go on (events keep their start times). */
+    public static void moveClock(long millis) {
+        clockOffset += millis;
+    }
+
+    public StubData data() {
+        return data;
+    }
+
+    /** Starts the servers (once per JVM; later calls return the running ones) from stubs/server/data.json. */
+    public static synchronized StubServers start() throws IOException {
+        if (running != null) return running;
+        Path base = projectDir();
+        Path dir = base.resolve("target").resolve("stubserver");
+        Files.createDirectories(dir);
+        StubData data = new StubData(base.resolve("stubs/server/data.json"), now());
+        SSLContext ssl = sslContext(dir);
+        HttpsServer server = null;
+        InetAddress address = null;
+        // 127.0.0.1 first; when another run holds its port 443, the next loopback address
+        for (int i = 1; i < 30 && server == null; i++) {
+            address = InetAddress.getByAddress(new byte[]{127, 0, 0, (byte) i});
+            try {
+                server = HttpsServer.create(new InetSocketAddress(address, 443), 50);
+            } catch (BindException e) {
+                server = null;
+            }
+        }
+        if (server == null) throw new BindException("no free loopback address with port 443");
+        StringBuilder hosts = new StringBuilder();
+        for (String h : HOSTS) hosts.append(address.getHostAddress()).append(' ').append(h).append('\n');
+        Files.write(dir.resolve("hosts"), hosts.toString().getBytes(StandardCharsets.UTF_8));
+
+        server.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        Map<String, Handler> byHost = new LinkedHashMap<>();
+        FeedServer feeds = new FeedServer(data);
+        byHost.put("data.apphost.example", feeds);
+        byHost.put("t.data.apphost.example", feeds);
+        byHost.put("data-proxy.example", new GraphQLServer(data));
+        byHost.put("search.apphost.example", new SearchServer(data));
+        byHost.put("accounts.apphost.example", new AccountsServer(data));
+        byHost.put("push.apphost.example", new PushServer());
+        byHost.put("tv.apphost.example", new VideoServer(data));
+        WebServer web = new WebServer();
+        byHost.put("www.apphost.example", web);
+        byHost.put("apphost.example", web);
+        byHost.put("bookmaker.apphost.example", web);
+        server.createContext("/", ex -> {
+            try {
+                String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceAll(":\\d+$", "").toLowerCase();
+                Handler handler = byHost.get(host);
+                String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+                if (handler == null) {
+                    send(ex, 404, "text/plain", ("unknown host " + host).getBytes(StandardCharsets.UTF_8));
+                } else {
+                    handler.handle(ex, ex.getRequestURI().getRawPath(), body);
+                }
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+            } finally {
+                ex.close();
+            }
+        });
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stubserver");
+            t.setDaemon(true);
+            return t;
+        }));
+        server.start();
+        running = new StubServers(server, data);
+        return running;
+    }
+
+    @Override
+    public synchronized void close() {
+        server.stop(0);
+        synchronized (StubServers.class) {
+            if (running == this) running = null;
+        }
+    }
+
+    /** Runs the servers until killed. */
+    public static void main(String[] args) throws Exception {
+        StubServers s = start();
+        System.out.println("stand-in servers on port 443; hosts file " + projectDir().resolve("target/stubserver/hosts")
+                + ", trust store " + projectDir().resolve("target/stubserver/truststore.p12"));
+        Thread.currentThread().join();
+        s.close();
+    }
+
+    /** The project root: the working directory, or the one named by -Dstubserver.dir. */
+    static Path projectDir() {
+        return Paths.get(System.getProperty("stubserver.dir", System.getProperty("user.dir"))).toAbsolutePath();
+    }
+
+    /** Key store with a self-signed certificate for every host, made once with keytool; its trust store beside it. */
+    private static SSLContext sslContext(Path dir) throws IOException {
+        Path keys = dir.resolve("keystore.p12");
+        Path trust = dir.resolve("truststore.p12");
+        if (!Files.exists(keys) || !Files.exists(trust)) {
+            Files.deleteIfExists(keys);
+            Files.deleteIfExists(trust);
+            StringBuilder san = new StringBuilder("SAN=");
+            for (String h : HOSTS) san.append(san.length() > 4 ? "," : "").append("dns:").append(h);
+            keytool("-genkeypair", "-alias", "stubserver", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+                    "-dname", "CN=stand-in servers", "-ext", san.toString(), "-storetype", "PKCS12",
+                    "-keystore", keys.toString(), "-storepass", PASSWORD, "-keypass", PASSWORD);
+            Path cert = dir.resolve("stubserver.crt");
+            keytool("-exportcert", "-alias", "stubserver", "-keystore", keys.toString(), "-storepass", PASSWORD,
+                    "-rfc", "-file", cert.toString());
+            keytool("-importcert", "-noprompt", "-alias", "stubserver", "-file", cert.toString(), "-storetype", "PKCS12",
+                    "-keystore", trust.toString(), "-storepass", PASSWORD);
+        }
+        try (InputStream in = Files.newInputStream(keys)) {
+            KeyStore ks = KeyStore.getInstance("PKCS12");
+            ks.load(in, PASSWORD.toCharArray());
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(ks, PASSWORD.toCharArray());
+            SSLContext ctx = SSLContext.getInstance("TLS");
+            ctx.init(kmf.getKeyManagers(), null, null);
+            return ctx;
+        } catch (Exception e) {
+            throw new IOException("stand-in key store: " + e, e);
+        }
+    }
+
+    private static void keytool(String... args) throws IOException {
+        String[] cmd = new String[args.length + 1];
+        cmd[0] = Paths.get(System.getProperty("java.home"), "bin", "keytool").toString();
+        System.arraycopy(args, 0, cmd, 1, args.length);
+        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        String out = new String(readAll(p.getInputStream()), StandardCharsets.UTF_8);
+        try {
+            if (p.waitFor() != 0) throw new IOException("keytool failed: " + out);
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
+    }
+
+    static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toByteArray();
+    }
+
+    static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        // the app takes the server time from this header (config feed)
+        ex.getResponseHeaders().set("Date", DateTimeFormatter.RFC_1123_DATE_TIME.format(
+                ZonedDateTime.ofInstant(java.time.Instant.ofEpochMilli(now()), ZoneOffset.UTC)));
+        ex.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
+        if (body.length > 0) {
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(body);
+            }
+        }
+    }
+
+    static void sendJson(HttpExchange ex, int code, String json) throws IOException {
+        send(ex, code, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Decodes a query string or form body into its fields. */
+    static Map<String, String> form(String s) {
+        Map<String, String> map = new LinkedHashMap<>();
+        if (s == null || s.isEmpty()) return map;
+        for (String kv : s.split("&")) {
+            int i = kv.indexOf('=');
+            String k = i < 0 ? kv : kv.substring(0, i);
+            String v = i < 0 ? "" : kv.substring(i + 1);
+            map.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+        return map;
+    }
+}
