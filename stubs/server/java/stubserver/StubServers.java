@@ -33,10 +33,10 @@ import javax.net.ssl.SSLContext;
  * Starts the stand-ins of the app's servers on this machine: one HTTPS listener on port 443 that hands each
  * request to the server of its Host header (data feeds, GraphQL proxy, search, accounts, push registry,
  * video service, web site with the contact form). The certificate is self-signed, made once with the JDK's
- * keytool into target/stubserver/ together with a trust store; target/stubserver/hosts maps every host
- * name to the listening address. A JVM that runs the app against them takes
- * -Djdk.net.hosts.file=target/stubserver/hosts -Djavax.net.ssl.trustStore=target/stubserver/truststore.p12
- * -Djavax.net.ssl.trustStorePassword=stubserver (files written by start(), before the app's first lookup).
+ * keytool into target/stubserver/ together with a trust store; stubs/server/hosts maps every host name (and
+ * localhost) to 127.0.0.1. A JVM that runs the app against them takes -Djdk.net.hosts.file=stubs/server/hosts
+ * -Djavax.net.ssl.trustStore=target/stubserver/truststore.p12 -Djavax.net.ssl.trustStorePassword=stubserver
+ * (the trust store is written by start(), before the app's first TLS connection).
  */
 public final class StubServers implements Closeable {
 
@@ -85,22 +85,12 @@ public final class StubServers implements Closeable {
         Files.createDirectories(dir);
         StubData data = new StubData(base.resolve("stubs/server/data.json"), now());
         SSLContext ssl = sslContext(dir);
-        HttpsServer server = null;
-        InetAddress address = null;
-        // 127.0.0.1 first; when another run holds its port 443, the next loopback address
-        for (int i = 1; i < 30 && server == null; i++) {
-            address = InetAddress.getByAddress(new byte[]{127, 0, 0, (byte) i});
-            try {
-                server = HttpsServer.create(new InetSocketAddress(address, 443), 50);
-            } catch (BindException e) {
-                server = null;
-            }
+        HttpsServer server;
+        try {
+            server = HttpsServer.create(new InetSocketAddress(InetAddress.getByAddress(new byte[]{127, 0, 0, 1}), 443), 50);
+        } catch (BindException e) {
+            throw new BindException("port 443 of 127.0.0.1 is taken (stand-in servers already running?): " + e.getMessage());
         }
-        if (server == null) throw new BindException("no free loopback address with port 443");
-        StringBuilder hosts = new StringBuilder();
-        for (String h : HOSTS) hosts.append(address.getHostAddress()).append(' ').append(h).append('\n');
-        Files.write(dir.resolve("hosts"), hosts.toString().getBytes(StandardCharsets.UTF_8));
-
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         Map<String, Handler> byHost = new LinkedHashMap<>();
         FeedServer feeds = new FeedServer(data);
@@ -153,7 +143,7 @@ public final class StubServers implements Closeable {
     /** Runs the servers until killed. */
     public static void main(String[] args) throws Exception {
         StubServers s = start();
-        System.out.println("stand-in servers on port 443; hosts file " + projectDir().resolve("target/stubserver/hosts")
+        System.out.println("stand-in servers on 127.0.0.1:443; hosts file " + projectDir().resolve("stubs/server/hosts")
                 + ", trust store " + projectDir().resolve("target/stubserver/truststore.p12"));
         Thread.currentThread().join();
         s.close();
