@@ -1,10 +1,15 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -28,15 +33,20 @@ final class PushServer implements StubServers.Handler {
         }
         Map<String, String> f = StubServers.form(body);
         String op = path.substring("/v2/android-".length()).replaceAll("/$", "");
-        String token = f.getOrDefault("token", f.getOrDefault("fcm_token", ""));
+        String token = f.getOrDefault("token", "");
         Set<String> mine = channels.computeIfAbsent(token, t -> ConcurrentHashMap.newKeySet());
-        for (Map.Entry<String, String> e : f.entrySet()) {
-            if (!e.getKey().startsWith("channel")) continue;
-            for (String c : e.getValue().split(",")) {
-                if (c.isEmpty()) continue;
-                if (op.equals("subscribe") || op.equals("subscribe-all")) mine.add(c);
-                if (op.equals("unsubscribe")) mine.remove(c);
-            }
+        // fields of javalib.push.RequestProviderBuilder: token, appId, appVersion, channels (a JSON array),
+        // channelsDisabled, settings
+        String list = f.getOrDefault("channels", "");
+        List<String> named = new ArrayList<>();
+        if (list.startsWith("[")) {
+            for (JsonElement c : JsonParser.parseString(list).getAsJsonArray()) named.add(c.getAsString());
+        } else if (!list.isEmpty()) {
+            named.addAll(Arrays.asList(list.split(",")));
+        }
+        for (String c : named) {
+            if (op.equals("subscribe") || op.equals("subscribe-all")) mine.add(c);
+            if (op.equals("unsubscribe")) mine.remove(c);
         }
         switch (op) {
             case "unsubscribe-token":
@@ -53,9 +63,9 @@ final class PushServer implements StubServers.Handler {
         }
         JsonObject out = new JsonObject();
         out.addProperty("r", "OK");
-        JsonArray list = new JsonArray();
-        for (String c : mine) list.add(c);
-        out.add("channels", list);
+        JsonArray subscribed = new JsonArray();
+        for (String c : mine) subscribed.add(c);
+        out.add("channels", subscribed);
         out.addProperty("disabled", disabled.contains(token));
         StubServers.sendJson(ex, 200, out.toString());
     }
