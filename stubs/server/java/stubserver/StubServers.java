@@ -34,9 +34,8 @@ import javax.net.ssl.SSLContext;
  * request to the server of its Host header (data feeds, GraphQL proxy, search, accounts, push registry,
  * video service, web site with the contact form). The certificate is self-signed, made once with the JDK's
  * keytool into target/stubserver/ together with a trust store; stubs/server/hosts maps every host name (and
- * localhost) to 127.0.0.1. A JVM that runs the app against them takes -Djdk.net.hosts.file=stubs/server/hosts
- * -Djavax.net.ssl.trustStore=target/stubserver/truststore.p12 -Djavax.net.ssl.trustStorePassword=stubserver
- * (the trust store is written by start(), before the app's first TLS connection).
+ * localhost) to 127.0.0.1. A JVM that runs the app against them takes -Djdk.net.hosts.file=stubs/server/hosts;
+ * start() points javax.net.ssl.trustStore at the trust store, before the app's first TLS connection.
  */
 public final class StubServers implements Closeable {
 
@@ -85,6 +84,9 @@ public final class StubServers implements Closeable {
         Files.createDirectories(dir);
         StubData data = new StubData(base.resolve("stubs/server/data.json"), now());
         SSLContext ssl = sslContext(dir);
+        // the app's TLS clients, built after this, trust the stand-ins' certificate
+        System.setProperty("javax.net.ssl.trustStore", dir.resolve("truststore.p12").toString());
+        System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
         HttpsServer server;
         try {
             server = HttpsServer.create(new InetSocketAddress(InetAddress.getByAddress(new byte[]{127, 0, 0, 1}), 443), 50);
