@@ -42,7 +42,7 @@ class StandingsListContextManagerFactory implements ContextManagerFactory{
 
         // The manager is keyed by the holder class, so only StandingsListContext.ContextHolder
         // instances are routed here.
-        return new ContextManagerImpl<StandingsListContext.ContextHolder>(StandingsListContext.ContextHolder.class,
+        return new ContextManagerImpl<>(StandingsListContext.ContextHolder.class,
                 factory);
     }
 }

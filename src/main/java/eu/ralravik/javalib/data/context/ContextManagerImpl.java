@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * Only holders that are instances of clazz resolve to this manager.
  */
-public final class ContextManagerImpl<T extends ContextHolder> implements ContextManager<T> {
+public final class ContextManagerImpl<C, T extends ContextHolder> implements ContextManager<T> {
     private final Class<?> clazz;
     private final ContextFactory<T> contextFactory;
     private AppDataSetup lastDataSetup;

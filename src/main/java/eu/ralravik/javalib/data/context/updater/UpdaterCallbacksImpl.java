@@ -6,9 +6,9 @@ import eu.ralravik.javalib.data.context.HolderCollection;
 /**
  * Forwards updater events to all holders and remembers the last state for holders that join later.
  */
-public class UpdaterCallbacksImpl<H extends ContextHolder<E>, E> implements UpdaterCallbacks<H, E> {
+public class UpdaterCallbacksImpl<H extends ContextHolder> implements UpdaterCallbacks {
     private final HolderCollection<H> holderCollection;
-    private E lastData;
+    private Object lastData;
     private boolean isInNetworkError;
     private boolean networkErrorWasInForeground;
 
@@ -17,12 +17,12 @@ public class UpdaterCallbacksImpl<H extends ContextHolder<E>, E> implements Upda
     }
 
     @Override
-    public E getLastData() {
+    public Object getLastData() {
         return lastData;
     }
 
     @Override
-    public void onLoadFinished(E loadedData) {
+    public void onLoadFinished(Object loadedData) {
         lastData = loadedData;
         // A successful load clears the error state. lastData is kept after an error.
         isInNetworkError = false;
@@ -56,13 +56,13 @@ public class UpdaterCallbacksImpl<H extends ContextHolder<E>, E> implements Upda
     }
 
     @Override
-    public void applyLastStateToHolder(H holder) {
+    public void applyLastStateToHolder(Object holder) {
         // An error is replayed instead of data. Before any load or error, nothing is applied.
         if (isInNetworkError) {
-            holder.onNetworkError(networkErrorWasInForeground);
+            ((H) holder).onNetworkError(networkErrorWasInForeground);
         } else {
             if (lastData != null) {
-                holder.onLoadFinished(lastData);
+                ((H) holder).onLoadFinished(lastData);
             }
         }
     }

@@ -33,7 +33,7 @@ public class EmptyContextManagerFactory implements ContextManagerFactory {
     private Context<EmptyContextHolder> makeNewContext(EmptyContextHolder holder) {
         final Object responseData = holder.getResponseData();
         EmptyContextHolderResolver resolver = new EmptyContextHolderResolver<>(holder);
-        UpdaterContextBuilder<Object, EmptyContextHolder> contextBuilder = new UpdaterContextBuilder<Object, EmptyContextHolder>();
+        UpdaterContextBuilder<EmptyContextHolder, Object> contextBuilder = new UpdaterContextBuilder<EmptyContextHolder, Object>();
         // Both start and resume fire the finished callbacks right away with the stored data.
         // Pause, stop and feed delivery do nothing because there is no feed.
         contextBuilder
@@ -91,7 +91,7 @@ public class EmptyContextManagerFactory implements ContextManagerFactory {
                 }
             };
         }
-        return new ContextManagerImpl<EmptyContextHolder>(EmptyContextHolder.class, factory);
+        return new ContextManagerImpl<>(EmptyContextHolder.class, factory);
     }
 
 }

@@ -49,11 +49,11 @@ public class EventDetailContextManagerFactory implements ContextManagerFactory {
                 > holder) {
         final NewEventDetailUpdater updater = makeUpdater(holder);
         final HolderCollectionWrapper holderCollection = new HolderCollectionWrapper(updater);
-        final EventDetailContextHolderResolver<UpdaterFactory.EventDetailUpdaterDataHolder, UpdaterFactory.EventDetailUpdaterRequestedTab>
-                holderResolver = new EventDetailContextHolderResolver<
+        final EventDetailContextHolderResolver<EventDetailContextHolder<UpdaterFactory.EventDetailUpdaterDataHolder, UpdaterFactory.EventDetailUpdaterRequestedTab>>
+                holderResolver = new EventDetailContextHolderResolver<EventDetailContextHolder<
                 UpdaterFactory.EventDetailUpdaterDataHolder,
                 UpdaterFactory.EventDetailUpdaterRequestedTab
-                >(holder);
+                >>(holder);
         final UpdaterCallbacksImpl<
                 EventDetailContextHolder<
                         UpdaterFactory.EventDetailUpdaterDataHolder,

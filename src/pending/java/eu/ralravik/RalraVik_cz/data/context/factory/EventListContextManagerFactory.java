@@ -47,7 +47,7 @@ public class EventListContextManagerFactory implements ContextManagerFactory {
         // registered holders.
         final EventListContextLifecycleListener lifecycleListener = new EventListContextLifecycleListener(
                 new EventSortListenerImpl(updaterCallbacks));
-        UpdaterContextBuilder<EventListEntity, EventListContextHolder<EventListEntity>> contextBuilder = new UpdaterContextBuilder<EventListEntity, EventListContextHolder<EventListEntity>>();
+        UpdaterContextBuilder<EventListContextHolder<EventListEntity>, EventListEntity> contextBuilder = new UpdaterContextBuilder<EventListContextHolder<EventListEntity>, EventListEntity>();
         contextBuilder
                 .setUpdater(updater)
                 .setHolderCollection(holderCollection)

@@ -51,7 +51,7 @@ public class LiveEventListContextManagerFactory implements ContextManagerFactory
 			final LiveEventListContextHolder holder) {
 		final Updater<EventListEntity> updater = makeUpdater(holder);
 		final HolderCollectionImpl<LiveEventListContextHolder<EventListEntity>> holderCollection = new HolderCollectionImpl<LiveEventListContextHolder<EventListEntity>>();
-		final LiveEventListContextHolderResolver<EventListEntity> holderResolver = new LiveEventListContextHolderResolver<EventListEntity>(
+		final LiveEventListContextHolderResolver<LiveEventListContextHolder<EventListEntity>> holderResolver = new LiveEventListContextHolderResolver<LiveEventListContextHolder<EventListEntity>>(
 				holder);
 		final UpdaterCallbacksImpl<LiveEventListContextHolder<EventListEntity>> updaterCallbacks = new UpdaterCallbacksImpl<LiveEventListContextHolder<EventListEntity>>(
 				holderCollection);

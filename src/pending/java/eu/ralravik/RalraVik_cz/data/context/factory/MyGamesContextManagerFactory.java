@@ -33,7 +33,7 @@ public class MyGamesContextManagerFactory implements ContextManagerFactory {
 		// When my teams are loaded, the collection is seeded with a holder carrying the same flags
 		// whose callbacks do nothing, so the context has a holder before any real one attaches.
 		if (holder.isLoadMyteams()) {
-			holderCollection = new MyGamesHolderCollection<MyGamesContextHolder<EventListEntity>>(new MyGamesContextHolder<EventListEntity>(
+			holderCollection = new MyGamesHolderCollection<EventListEntity>(new MyGamesContextHolder<EventListEntity>(
 					holder.isLoadMyGames(), holder.isLoadMyteams(), holder.hasOdds()) {
 				@Override public void onContextDestroyed() {}
 				@Override public void onLoadFinished(EventListEntity events) {}
@@ -44,7 +44,7 @@ public class MyGamesContextManagerFactory implements ContextManagerFactory {
 		} else {
 			holderCollection = new HolderCollectionImpl<MyGamesContextHolder<EventListEntity>>();
 		}
-		final HolderResolver<MyGamesContextHolder<EventListEntity>> holderResolver = new MyGamesContextHolderResolver<EventListEntity>(
+		final HolderResolver<MyGamesContextHolder<EventListEntity>> holderResolver = new MyGamesContextHolderResolver<MyGamesContextHolder<EventListEntity>>(
 				holder);
 		final UpdaterCallbacksImpl<MyGamesContextHolder<EventListEntity>> updaterCallbacks = new UpdaterCallbacksImpl<MyGamesContextHolder<EventListEntity>>(
 				holderCollection);

@@ -59,7 +59,7 @@ public class ParticipantPageContextManagerFactory implements ContextManagerFacto
 	private Context<ParticipantPageContextHolder<ParticipantPage>> makeNewContext(
 			final ParticipantPageContextHolder<ParticipantPage> holder) {
 
-		HolderResolver<ParticipantPageContextHolder<ParticipantPage>> holderResolver = new ParticipantPageContextHolderResolver<ParticipantPage>(holder);
+		HolderResolver<ParticipantPageContextHolder<ParticipantPage>> holderResolver = new ParticipantPageContextHolderResolver<ParticipantPageContextHolder<ParticipantPage>>(holder);
 
 		// TABLE and DRAW share the standings context. Any tab without its own case falls to the
 		// section updater in makeUpdater.
