@@ -18,7 +18,7 @@ import eu.ralravik.sharedlib.data.participant.ParticipantType
 
 @Suppress("MemberVisibilityCanPrivate", "CanBeParameter")
 class ParticipantModel private constructor(
-    override val id: String,
+    private val id: String,
     private val sportsSet: MutableSet<Sport> = HashSet(),
     val feed: MyTeamsFeed = FeedFactory.makeMyTeamsFeed(id),
     private val myTeamsSports: MutableSet<Sport> = HashSet(),
@@ -46,6 +46,8 @@ class ParticipantModel private constructor(
     private var _participantPageConfigFactoryType: ParticipantPageConfigFactory.ConfigType = ParticipantPageConfigFactory.ConfigType.EMPTY
 
 ) : MyTeamsParticipant {
+
+    override fun getId(): String = id
 
     /**
      * Lazy so the translation, config and resolver are read only when share info is first needed;
@@ -129,8 +131,8 @@ class ParticipantModel private constructor(
      * Throws when no sport was added, because sports is then an empty array; callers must add at
      * least one sport through the builder first.
      */
-    override val sportId: Int
-        get() = sports[0].id
+    override fun getSportId(): Int =
+        sports[0].id
 
     val sortKey: String
         get() = name

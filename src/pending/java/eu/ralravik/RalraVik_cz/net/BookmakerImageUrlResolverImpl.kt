@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.net
 
-import eu.ralravik.core.ui.extensions.getDpToPx
+import eu.ralravik.core.ui.extensions.dpToPx
 import eu.ralravik.javalib.net.BookmakerImageUrlResolver
 
 class BookmakerImageUrlResolverImpl(private val urlPrefix: String) :
@@ -13,7 +13,7 @@ class BookmakerImageUrlResolverImpl(private val urlPrefix: String) :
     override fun getImageForOdds(width: Int, bookmakerId: Int): String {
         // The width is converted with getDpToPx before the comparison. A result of 225 or more
         // gets the 225x75 image, and anything smaller gets 150x50.
-        return if (getDpToPx(width) >= IMAGE_WIDTH_TRESHHOLD)
+        return if (width.dpToPx >= IMAGE_WIDTH_TRESHHOLD)
             "${urlPrefix}225x75/$bookmakerId.png"
         else
             "${urlPrefix}150x50/$bookmakerId.png"
@@ -24,7 +24,7 @@ class BookmakerImageUrlResolverImpl(private val urlPrefix: String) :
      * 150x64.
      */
     override fun getImageUrlForSummary(width: Int, bookmakerId: Int): String {
-        return if (getDpToPx(width) >= IMAGE_WIDTH_TRESHHOLD)
+        return if (width.dpToPx >= IMAGE_WIDTH_TRESHHOLD)
             "${urlPrefix}225x96/$bookmakerId.png"
         else
             "${urlPrefix}150x64/$bookmakerId.png"

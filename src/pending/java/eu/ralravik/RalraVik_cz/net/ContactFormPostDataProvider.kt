@@ -103,7 +103,7 @@ class ContactFormPostDataProvider(
         val localTime = System.currentTimeMillis()
         // The same formatter is reused for three outputs, so each time zone must be set before its
         // format call; local time first, then UTC, then a fixed +02:00 zone for the server clock.
-        val serverTime = ServerTime.getCurrentTimeUTCMillis()
+        val serverTime = ServerTime.currentTimeUTCMillis
 
         @SuppressLint("SimpleDateFormat")
         val df = SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z", Locale.US)

@@ -110,13 +110,13 @@ class ContactFormSender(
         // Device and connection details are read on the calling thread before the coroutine
         // starts, so they describe the state at the moment the form was submitted.
         val platform = context.getString(R.string.contact_form_subject_platform)
-        val connectivity = connectionInfo
+        val connectivity = connectionInfo.toString()
         val account = networkOperator
 
         // A new scope is created for each send and nothing cancels it, so the request keeps
         // running even after the screen that sent it is gone.
         CoroutineScope(Dispatchers.IO).launch {
-            val contactRequest = Request.Builder()
+            val contactRequest = Request.Builder<InputStream>()
                     .url(config.network.urls.contactUrl)
                     .requestType(
                             RequestMethod.Post(
@@ -130,7 +130,7 @@ class ContactFormSender(
                                                     connectivity,
                                                     account,
                                                     packageVersion.identifier
-                                            )
+                                            ) as Map<String, String>
                                     )
                             )
                     )

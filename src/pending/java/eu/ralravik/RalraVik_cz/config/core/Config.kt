@@ -10,7 +10,7 @@ class Config(context: Context) : eu.ralravik.core.config.Config {
 
     override val advertisement: eu.ralravik.core.config.Advertisement by lazy {
         // Depends on features, so creating advertisement also creates features.
-        Advertisement(configsFactory, features.isUnderageProvider())
+        Advertisement(configsFactory, features.isUnderageProvider)
     }
 
     override val app: eu.ralravik.core.config.App by lazy {
@@ -34,7 +34,7 @@ class Config(context: Context) : eu.ralravik.core.config.Config {
     }
 
     override val odds: eu.ralravik.core.config.Odds by lazy {
-        Odds(configsFactory, features.isUnderageProvider())
+        Odds(configsFactory, features.isUnderageProvider)
     }
 
     companion object {

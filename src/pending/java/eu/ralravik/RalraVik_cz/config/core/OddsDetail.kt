@@ -69,34 +69,34 @@ class OddsDetail(
         factory.createWebValueProviderBoolDefault(ConfigTypes.DETAIL_SUMMARY_GAMBLING_TEXT_ENABLED, false)
     }
 
-    override fun getAffiliateEnabled() = affiliateEnabledProvider.get() && oddsEnabledProvider.get()
+    override val affiliateEnabled get() = affiliateEnabledProvider.get() && oddsEnabledProvider.get()
 
-    override fun getBetslipEnabled() = betslipEnabledProvider.get() && oddsEnabledProvider.get()
+    override val betslipEnabled get() = betslipEnabledProvider.get() && oddsEnabledProvider.get()
 
-    override fun getBookmakersComparisonImagesDisabled() = bookmakersComparisonImagesDisabledProvider.get()
+    override val bookmakersComparisonImagesDisabled get() = bookmakersComparisonImagesDisabledProvider.get()
 
-    override fun getBookmakersSummaryImagesDisabled() = bookmakerSummaryImagesDisabledProvider.get()
+    override val bookmakersSummaryImagesDisabled get() = bookmakerSummaryImagesDisabledProvider.get()
 
     /**
      * OR with underage: an underage user always has broadcasting bookmakers disabled, whatever web
      * config says.
      */
-    override fun getBroadcastingBookmakersDisabled() = broadcastingBookmakersDisabledProvider.get() || isUnderageProvider.get()
+    override val broadcastingBookmakersDisabled get() = broadcastingBookmakersDisabledProvider.get() || isUnderageProvider.get()
 
-    override fun getBroadcastingEnabled() = broadcastingEnabledProvider.get()
+    override val broadcastingEnabled get() = broadcastingEnabledProvider.get()
 
-    override fun getComparisonEnabled() = comparisonEnabledProvider.get() && oddsEnabledProvider.get()
+    override val comparisonEnabled get() = comparisonEnabledProvider.get() && oddsEnabledProvider.get()
 
-    override fun getEnabled() = enabledProvider.get() && oddsEnabledProvider.get()
+    override val enabled get() = enabledProvider.get() && oddsEnabledProvider.get()
 
-    override fun getLiveBetButtonEnabled() = liveBetButtonEnabledProvider.get() && oddsEnabledProvider.get()
+    override val liveBetButtonEnabled get() = liveBetButtonEnabledProvider.get() && oddsEnabledProvider.get()
 
-    override fun getLiveEnabled() = liveEnabledProvider.get() && oddsEnabledProvider.get()
+    override val liveEnabled get() = liveEnabledProvider.get() && oddsEnabledProvider.get()
 
     /**
      * Gambling text is suppressed for underage users even when web config enables it.
      */
-    override fun getSummaryGamblingTextEnabled() = summaryGamblingTextEnabledProvider.get() && !isUnderageProvider.get()
+    override val summaryGamblingTextEnabled get() = summaryGamblingTextEnabledProvider.get() && !isUnderageProvider.get()
 
-    override fun getSummaryRedirectToOddsTabEnabled() = summaryRedirectToOddsTabEnabledProvider.get()
+    override val summaryRedirectToOddsTabEnabled get() = summaryRedirectToOddsTabEnabledProvider.get()
 }

@@ -35,7 +35,7 @@ class StorageMutableBooleanProvider(
     /**
      * Default comes from the wrapped provider, not from storage.
      */
-    override fun getDefault(): Boolean = mutableValueProvider.default
+    override fun getDefault(): Boolean = mutableValueProvider.getDefault()
 
     override fun removeChangeListener(changeListener: ChangeListener) {
         mutableValueProvider.removeChangeListener(changeListener)

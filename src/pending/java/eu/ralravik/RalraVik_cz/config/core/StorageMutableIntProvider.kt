@@ -35,7 +35,7 @@ class StorageMutableIntProvider(
         mutableValueProvider.addChangeListener(changeListener)
     }
 
-    override fun getDefault(): Int = mutableValueProvider.default
+    override fun getDefault(): Int = mutableValueProvider.getDefault()
 
     override fun removeChangeListener(changeListener: ChangeListener) {
         mutableValueProvider.removeChangeListener(changeListener)

@@ -10,7 +10,9 @@ import eu.ralravik.javalib.tabMenu.Menu
 import eu.ralravik.javalib.tabMenu.Tab
 import eu.ralravik.sharedlib.data.table.model.Node
 
-class ParticipantPageNews(node: Node, override val participantModel: ParticipantModel) : ParticipantPage {
+class ParticipantPageNews(node: Node, private val participantModel: ParticipantModel) : ParticipantPage {
+
+    override fun getParticipantModel(): ParticipantModel = participantModel
 
     /**
      * Must be set before it is read, or Kotlin throws an uninitialized property exception.
@@ -30,8 +32,8 @@ class ParticipantPageNews(node: Node, override val participantModel: Participant
         return viewDataProvider.getList(menuTab)
     }
 
-    override val sortedDetailTabs: List<eu.ralravik.RalraVik_cz.view.fragment.detail.Tab>
-        get() = participantPageConfig.getTabs(participantModel.participantPageTabsFilter)
+    override fun getSortedDetailTabs(): List<eu.ralravik.RalraVik_cz.view.fragment.detail.Tab> =
+        participantPageConfig.getTabs(participantModel.participantPageTabsFilter)
 
     /**
      * News pages have no menu, whatever the tab.

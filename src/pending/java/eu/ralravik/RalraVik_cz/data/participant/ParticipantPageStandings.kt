@@ -7,7 +7,9 @@ import eu.ralravik.RalraVik_cz.view.fragment.detail.tabfragment.TabListableInter
 import eu.ralravik.javalib.tabMenu.Menu
 import eu.ralravik.javalib.tabMenu.Tab
 
-class ParticipantPageStandings(private val standingEntity: StandingEntity, override val participantModel: ParticipantModel) : ParticipantPage {
+class ParticipantPageStandings(private val standingEntity: StandingEntity, private val participantModel: ParticipantModel) : ParticipantPage {
+
+    override fun getParticipantModel(): ParticipantModel = participantModel
 
     private val participantPageConfig: ParticipantPageConfig = participantModel.participantPageConfigFactoryType.make()
 
@@ -18,8 +20,8 @@ class ParticipantPageStandings(private val standingEntity: StandingEntity, overr
         return standingEntity.getDataList(menuTab)
     }
 
-    override val sortedDetailTabs: List<eu.ralravik.RalraVik_cz.view.fragment.detail.Tab>
-        get() = participantPageConfig.getTabs(participantModel.participantPageTabsFilter)
+    override fun getSortedDetailTabs(): List<eu.ralravik.RalraVik_cz.view.fragment.detail.Tab> =
+        participantPageConfig.getTabs(participantModel.participantPageTabsFilter)
 
     override fun getMenuForTab(tab: ParticipantPageTabs): Menu? {
         // The menu is the same for every tab, since the standing entity is always asked with null.

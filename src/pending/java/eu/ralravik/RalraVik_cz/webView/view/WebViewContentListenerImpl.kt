@@ -14,23 +14,23 @@ class WebViewContentListenerImpl(private val actionBarView: ActionBarView,
      * from the start URL after redirects.
      */
     override fun onLoadPageFinish(url: String) {
-        actionBarModel.setProgressVisible(false)
-        actionBarModel.setUrl(url)
+        actionBarModel.isProgressVisible = false
+        actionBarModel.url = url
         actionBarView.update(actionBarModel)
     }
 
     override fun onLoadPageStart(url: String) {
-        actionBarModel.setUrl(url)
+        actionBarModel.url = url
         actionBarView.update(actionBarModel)
     }
 
     override fun onProgressChange(currentPosition: Int) {
-        actionBarModel.setProgress(currentPosition)
+        actionBarModel.progress = currentPosition
         actionBarView.update(actionBarModel)
     }
 
     override fun onTitleChanged(newTitle: String) {
-        actionBarModel.setTitle(newTitle)
+        actionBarModel.title = newTitle
         actionBarView.update(actionBarModel)
     }
 }

@@ -17,17 +17,17 @@ class PlayerShareInfo(
         private val appLinksResolver: AppLinksEntityResolver
 ) : ShareIconView.ShareInfo {
 
-    override val subject: String?
-        get() = model.name
+    override fun getSubject(): String? =
+        model.name
 
-    override val text: String?
-        get() {
+    override fun getText(): String?
+        {
             // The link is built on each read from the shared domain, the player entity type and
             // the player id.
             val link = appLinksResolver.getSharedUrl(sharedDomain, AppLinksEntityType.PLAYER.id, model.id)
             return model.name + "\n\n" + shareMoreInfoTrans + " " + link
         }
 
-    override val analyticsShareType: AnalyticsEvent.ShareType
-        get() = AnalyticsEvent.ShareType.PLAYER
+    override fun getAnalyticsShareType(): AnalyticsEvent.ShareType =
+        AnalyticsEvent.ShareType.PLAYER
 }

@@ -17,7 +17,7 @@ class MultiRequestUpdatable(
     private val requestsFactory: MultiRequestFactory,
     private val feedDownloader: FeedDownloader,
     private val responseJoiner: ResponseJoiner<List<String>>
-): Updatable {
+): Updatable<List<String>> {
     private var callbacks: Callbacks<List<String>>? = null
     private var data: List<String>? = null
 

@@ -79,9 +79,9 @@ class MatchInfoParser : ParserPartial<List<MatchInfoModel>> {
                     if (matchInfoTypeProperty == ParsedKeys.MATCH_INFO_TYPE_PROPERTY_COUNTRY_FLAG) {
                         // Needs an earlier value in this parse; a flag before any value throws
                         // because the lateinit model is unset.
-                        matchInfoValuesDataModel.setFlag(
+                        matchInfoValuesDataModel.flag =
                             NumberUtils.parseIntSafe(value)
-                        )
+
                     }
                     matchInfoTypeProperty = ""
                 } else {
@@ -107,7 +107,7 @@ class MatchInfoParser : ParserPartial<List<MatchInfoModel>> {
         matchInfoRowModelList = ArrayList()
     }
 
-    override fun getParsedModel(): ArrayList<MatchInfoModel> {
+    override val parsedModel: ArrayList<MatchInfoModel> get() {
         return matchInfoRowModelList
     }
 
