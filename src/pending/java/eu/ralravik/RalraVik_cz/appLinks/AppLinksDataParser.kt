@@ -23,7 +23,7 @@ class AppLinksDataParser(
         )
         // A null feed is passed on unchanged, and the parse callback does nothing.
         SimpleParser.parse(
-            SimpleParsableWrapper<AppLinksModel>(appLinksParser),
+            SimpleParsableWrapper(appLinksParser),
             feed,
             null,
             {}

@@ -27,7 +27,7 @@ class AppLinksPreloadFeature(
     )
 
 
-    private val updaterCallbacks = object : Callbacks<AppLinksModel>() {
+    private val updaterCallbacks = object : Callbacks<AppLinksModel> {
         override fun onNetworkError(wasInForeground: Boolean) {
             listener?.onError(wasInForeground)
         }

@@ -18,7 +18,7 @@ object UpdaterFactory {
     fun makeAppLinksPreloadUpdater(
         appLinkConfig: AppLinkIntentParser.AppLinkConfig,
     ): RequestUpdater<AppLinksModel> {
-        val parseTaskFactoryImpl = ParseTaskFactoryImpl<AppLinksModel>()
+        val parseTaskFactoryImpl = ParseTaskFactoryImpl<Response, AppLinksModel>()
 
         val dataParserFactory: DataParserFactory<AppLinksModel> =
             object : DataParserFactory<AppLinksModel> {

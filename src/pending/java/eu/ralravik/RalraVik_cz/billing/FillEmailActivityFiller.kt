@@ -55,7 +55,7 @@ class FillEmailActivityFiller @Inject constructor(
                     fillEmailActivity.user.setContactEmail(email)
                     // The server call runs on the IO dispatcher in a new scope that is not tied to
                     // the activity's lifecycle.
-                    CoroutineScope(dispatchers.IO).launch {
+                    CoroutineScope(dispatchers.io).launch {
                         val success: Boolean = updateUserModel.sendContactEmailToServer(email)
                         // Results are handled on the main dispatcher because they touch the
                         // activity and show toasts.

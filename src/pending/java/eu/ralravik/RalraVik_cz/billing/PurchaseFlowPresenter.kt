@@ -145,17 +145,17 @@ class PurchaseFlowPresenter(
     private fun refreshLsidAndShowDialog(activity: LsFragmentActivity, purchase: Purchase, refreshDetail: () -> Unit): Job {
         // Runs background task refreshing users LSID. After finishing puts
         // the task on the UI thread and shows appropriate dialog.
-        return CoroutineScope(dispatchers.Default).launch {
+        return CoroutineScope(dispatchers.default).launch {
             // The dialog must be shown on the main thread, while the refresh itself runs on the
             // Default dispatcher.
-            withContext(dispatchers.Main) {
+            withContext(dispatchers.main) {
                 activity.showDialog(loadingDialogLock)
             }
             val result = user.refreshLsidData()
 
             // After result of the coroutine is returned,
             // put the task on the UI thread.
-            withContext(dispatchers.Main) {
+            withContext(dispatchers.main) {
                 activity.hideDialog(loadingDialogLock)
                 if (result == true) {
                     analytics.setPropertyTvCardRemembered(purchase.saveCard)
@@ -169,10 +169,10 @@ class PurchaseFlowPresenter(
                     )
 
                     activity.dialogFactory.showPaymentConfirmed(
-                        confirmAction = { startStream(activity) },
-                        dismissAction = refreshDetail,
-                        bundleName = bundleRepository.getStorage().getBundle(purchase.uuid).name,
-                        skeepDialog = !calledFromSettings,
+                        { startStream(activity) },
+                        refreshDetail,
+                        bundleRepository.getStorage().getBundle(purchase.uuid).name,
+                        !calledFromSettings,
                     )
                 } else {
                     // Only a refresh result of exactly true counts as success; false or null both

@@ -9,7 +9,7 @@ class StageNameGetterImpl(private val configResolver: ConfigResolver, private va
     /**
      * Unknown stage ids yield an empty string rather than null.
      */
-    override fun getName(stageId: Int): String {
+    override fun getName(stageId: Int): String? {
         val stage = EventStage.getById(stageId)
         if (stage != null) {
             // Names come from the default settings of the sport given at construction, not the

@@ -25,7 +25,7 @@ object MultiPlatformMediator {
     private fun initLog(logger: Logger) {
         // Routes every multiplatform Log call to the platform logger; tag and msg are only handed
         // to the manager inside onEnabled.
-        Log.setPlatformLogger { logLevel: Log.Level, tag: String, msg: String ->
+        Log.platformLogger = { logLevel: Log.Level, tag: String, msg: String ->
             logger.log(
                 transformLevel(logLevel),
                 object : LogCallback {
@@ -42,7 +42,7 @@ object MultiPlatformMediator {
         // platform logger.
         initLog(logger)
         ApplicationConfig(
-            allowedSportIds = Sports.getAllowedSportIds(),
+            allowedSports = Sports.getAllowedSportIds(),
             sportConfigFactory = SportConfigFactoryImpl()
         ).init()
     }

@@ -116,7 +116,7 @@ class ContactFormSender(
         // A new scope is created for each send and nothing cancels it, so the request keeps
         // running even after the screen that sent it is gone.
         CoroutineScope(Dispatchers.IO).launch {
-            val contactRequest = Request.Builder<InputStream>()
+            val contactRequest = Request.Builder<InputStream?>()
                     .url(config.network.urls.contactUrl)
                     .requestType(
                             RequestMethod.Post(
@@ -140,7 +140,7 @@ class ContactFormSender(
 
             networkRequestExecutor.makeRequest(
                     contactRequest,
-                    object : NetworkCallback<InputStream> {
+                    object : NetworkCallback<InputStream?> {
                         override fun onException(e: Exception) {
                             // The log entry includes the user's message text, which makes failed
                             // submissions visible in the error log.
@@ -150,7 +150,7 @@ class ContactFormSender(
                             callback.invoke(false)
                         }
 
-                        override fun onSuccess(body: InputStream) {
+                        override fun onSuccess(body: InputStream?) {
                             Kocka.log(Level.INFO, LogCallback { manager ->
                                 manager.log("Feedback successfully sent.")
                             })

@@ -11,7 +11,7 @@ public final class ContextManagerImpl<C, T extends ContextHolder> implements Con
     private final ContextFactory<T> contextFactory;
     private AppDataSetup lastDataSetup;
 
-    public ContextManagerImpl(Class<?> clazz, ContextFactory<T> contextFactory) {
+    public ContextManagerImpl(Class<C> clazz, ContextFactory<T> contextFactory) {
         this.clazz = clazz;
         this.contextFactory = contextFactory;
     }

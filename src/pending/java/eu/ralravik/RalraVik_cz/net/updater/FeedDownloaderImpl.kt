@@ -92,7 +92,7 @@ class FeedDownloaderImpl(
         request: Request,
         feedDownloaderCallbacks: FeedDownloaderCallbacks
     ) {
-        val response = Response<List<String>>()
+        val response = Response()
         response.request = request
         // Successful responses always carry -1 as resultCode.
         response.resultCode = -1
@@ -101,7 +101,7 @@ class FeedDownloaderImpl(
     }
 
     private fun propagateError(request: Request, feedDownloaderCallbacks: FeedDownloaderCallbacks) {
-        val response = Response<List<String>>()
+        val response = Response()
         response.request = request
         // Only error responses record whether the app was in the foreground.
         response.wasNetworkErrorInForeground = appInForegroundResolver()

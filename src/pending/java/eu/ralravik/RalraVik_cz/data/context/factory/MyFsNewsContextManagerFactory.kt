@@ -40,9 +40,9 @@ class MyFsNewsContextManagerFactory(private val useSingleInstanceContextFactory:
      * changes reload this context's data.
      */
     private fun makeNewContext(contextHolder: MyFsTeamNewsContextHolder): Context<MyFsTeamNewsContextHolder> {
-        val resolver = MyFsTeamNewsContextHolderResolver(contextHolder)
+        val resolver = MyFsTeamNewsContextHolderResolver<MyFsTeamNewsContextHolder>(contextHolder)
         val updater = UpdaterFactory.makeMyTeamNewsUpdater()
-        val ctxBuilder = UpdaterContextBuilder().setUpdater(updater)
+        val ctxBuilder = UpdaterContextBuilder<MyFsTeamNewsContextHolder, List<String>>().setUpdater(updater)
         val callbacksManager: CallbacksManager = MyGamesCallbackManager(updater)
         // The lifecycle listener is set before build, so attach and detach follow the updater's
         // lifecycle.

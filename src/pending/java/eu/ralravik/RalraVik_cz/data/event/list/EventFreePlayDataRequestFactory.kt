@@ -17,7 +17,7 @@ class EventFreePlayDataRequestFactory(
     init {
         App.getContext().let {
             // Injection runs in init, so lstvServiceClient is set before create can be called.
-            j.b.a.a(it, AggregatorEntryPoint::class.java).inject(this)
+            dagger.hilt.EntryPoints.get(it, AggregatorEntryPoint::class.java).inject(this)
         }
     }
 

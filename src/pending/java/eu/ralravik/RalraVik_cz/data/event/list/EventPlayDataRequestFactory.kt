@@ -18,7 +18,7 @@ class EventPlayDataRequestFactory(
      */
     init {
         App.getContext().let {
-            j.b.a.a(it, AggregatorEntryPoint::class.java).inject(this)
+            dagger.hilt.EntryPoints.get(it, AggregatorEntryPoint::class.java).inject(this)
         }
     }
 

@@ -11,7 +11,7 @@ object LstvDetailBundlesParser {
     fun endFeed(eventModel: EventModel) {
         if (bundlesParser != null) {
             // Without a bundles parser from startFeed the model keeps its previous bundle info.
-            eventModel.lstvBundleInfo = bundlesParser!!.bundleInfo
+            eventModel.lstvBundleInfo = bundlesParser!!.getBundleInfo()
         }
     }
 

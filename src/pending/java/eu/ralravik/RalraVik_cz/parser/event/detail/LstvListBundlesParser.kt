@@ -10,7 +10,7 @@ object LstvListBundlesParser {
 
     fun endEventParse(eventModel: EventModel) {
         if (bundlesParser != null) {
-            eventModel.lstvBundleInfo = bundlesParser!!.bundleInfo
+            eventModel.lstvBundleInfo = bundlesParser!!.getBundleInfo()
         }
         // Cleared after each event so bundle values never leak into the next event's model.
         bundlesParser = null // not one parser for more models!

@@ -36,6 +36,6 @@ class MyFSDataProviderBuilder(
         }
 
         // Only the last argument carries data here; the other collections start empty.
-        return EventListDataProvider(HashSet(), ArrayList(), HashMap<Int, Float>(), ArrayList<String>(), handler.data)
+        return EventListDataProvider(HashSet(), ArrayList(), HashMap(), ArrayList(), handler.data)
     }
 }

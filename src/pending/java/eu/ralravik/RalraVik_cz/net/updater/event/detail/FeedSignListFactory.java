@@ -17,7 +17,7 @@ import java.util.Map;
  * Turns an event's per-feed signs into a FeedSignList, treating standings as a single feed tracked
  * by its own updater.
  */
-class FeedSignListFactory {
+public class FeedSignListFactory {
 
     private final Updater standingsUpdater;
 

@@ -11,7 +11,7 @@ import eu.ralravik.javalib.net.updater.event.detail.feed.FeedUrlFormatter
  * Coordinates report loading for one event: the report is only loaded once the game feed has
  * arrived, whatever order the feeds come in.
  */
-class MPLoadingInitializer(
+class MPLoadingInitializer internal constructor(
         private val feedUrlModel: FeedUrlFormatter.FeedUrlModel,
         private val eventEntityProvider: EventEntityProvider,
         private val eventCommunicatorsHolder: EventCommunicatorsHolder

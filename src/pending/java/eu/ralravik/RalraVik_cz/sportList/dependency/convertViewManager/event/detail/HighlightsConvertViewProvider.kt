@@ -29,7 +29,7 @@ class HighlightsConvertViewProvider() {
      */
     fun getHighlight(incidentDecoder: IncidentDecoder): ConvertViewManager<HighlightItem> {
         if (highlightsConvertViewManager == null) {
-            val viewFiller = HighlightViewHolderFiller(
+            val viewFiller = HighlightViewHolderFiller<HighlightViewHolder>(
                 HighlightFiller(
                     EventEntity.DetailTabs.HIGHLIGHTS.name,
                     incidentDecoder
@@ -48,7 +48,7 @@ class HighlightsConvertViewProvider() {
     fun getHighlightHeader(): ConvertViewManager<HighlightItem.Header> {
         if (highlightHeadersConvertViewManager == null) {
             val viewFiller =
-                HighlightHeaderFiller(SimpleHeaderFiller())
+                HighlightHeaderFiller<HeaderViewHolder>(SimpleHeaderFiller())
             val viewHolderFactory = ClassViewHolderFactory(HeaderViewHolder::class.java)
             val viewFactory =
                 InflaterViewFactory(R.layout.fragment_event_detail_tab_statistics_header_layout)
