@@ -10,6 +10,7 @@ import androidx.loader.content.Loader;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Proxy for loader manager
@@ -97,9 +98,9 @@ public class LoaderManagerProxy<T extends AbstractLoader.ResponseHolder> impleme
 
     private void runOnLoadFinishedTask() {
         // go through postponed tasks
-        List<MergingList.Item<AbstractLoader.ResponseType, OnLoadFinishedTask>> stored = new ArrayList<>(onLoadFinishedTasks.entryList());
+        List<Map.Entry<AbstractLoader.ResponseType, List<OnLoadFinishedTask>>> stored = new ArrayList<>(onLoadFinishedTasks.entryList());
         onLoadFinishedTasks.removeAll();
-        for (MergingList.Item<AbstractLoader.ResponseType, OnLoadFinishedTask> item : stored) {
+        for (Map.Entry<AbstractLoader.ResponseType, List<OnLoadFinishedTask>> item : stored) {
             for (OnLoadFinishedTask task : item.getValue()) {
                 task.run();
             }

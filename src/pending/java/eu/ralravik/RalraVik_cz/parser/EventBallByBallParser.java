@@ -41,8 +41,8 @@ public class EventBallByBallParser {
         ClassViewHolderFactory<BallByBallRowViewHolder> viewHolderFactory = new ClassViewHolderFactory<>(BallByBallRowViewHolder.class);
         InflaterViewFactory viewFactory = new InflaterViewFactory(R.layout.fragment_event_detail_tab_ball_by_ball_row);
         BallByBallRowHolderFiller filler = new BallByBallRowHolderFiller();
-        ConvertViewManagerImpl<BallByBallModel, TabListableInterface, BallByBallRowViewHolder> cvm = new ConvertViewManagerImpl<BallByBallModel, TabListableInterface,
-                BallByBallRowViewHolder>(filler, viewHolderFactory, viewFactory);
+        ConvertViewManagerImpl<BallByBallRowViewHolder, BallByBallModel> cvm = new ConvertViewManagerImpl<
+                BallByBallRowViewHolder, BallByBallModel>(filler, viewHolderFactory, viewFactory);
 
         providerFactory = new EventTabProviderFactory<>(new ListViewItemFactoryImpl<>(cvm,
                 TabListableInterface.ViewType.BALL_BY_BALL_ROW, DelimiterFactoryImpl.INSTANCE),

@@ -7,6 +7,7 @@ import eu.ralravik.RalraVik_cz.data.EventModel;
 import eu.ralravik.RalraVik_cz.data.event.summary.BookmakerRow;
 import eu.ralravik.RalraVik_cz.parser.event.list.bookmaker.BookmakerParser2;
 import eu.ralravik.RalraVik_cz.sportList.Dependency;
+import eu.ralravik.RalraVik_cz.sportList.dependency.DependencyResolver;
 import eu.ralravik.RalraVik_cz.sportList.DependencyConfig;
 import eu.ralravik.RalraVik_cz.sportList.Sport;
 import eu.ralravik.RalraVik_cz.view.ViewFiller;
@@ -44,7 +45,7 @@ public class EventBookmakerParser {
     public static void parse(String prefix, String data, EventBookmakerModel eventBookmakerModel, Sport sport) {
         // The bookmaker parser is looked up per sport on every call, so each sport can use its own
         // parsing.
-        Dependency d = Dependency.getForConfig(DependencyConfig.forSport(sport));
+        DependencyResolver d = Dependency.getForConfig(DependencyConfig.forSport(sport));
         d.getParserResolver().getBookmakerParser().parse(eventBookmakerModel, prefix, data);
     }
 }

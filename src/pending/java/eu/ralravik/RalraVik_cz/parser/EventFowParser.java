@@ -40,8 +40,8 @@ class EventFowParser {
         ClassViewHolderFactory<WicketViewHolder> viewHolderFactory = new ClassViewHolderFactory<>(WicketViewHolder.class);
         InflaterViewFactory viewFactory = new InflaterViewFactory(R.layout.fragment_event_detail_tab_fow_wicket_row);
         WicketHolderFiller filler = new WicketHolderFiller();
-        ConvertViewManagerImpl<WicketModel, TabListableInterface, WicketViewHolder> cvm = new ConvertViewManagerImpl<WicketModel, TabListableInterface,
-                WicketViewHolder>(filler, viewHolderFactory, viewFactory);
+        ConvertViewManagerImpl<WicketViewHolder, WicketModel> cvm = new ConvertViewManagerImpl<
+                WicketViewHolder, WicketModel>(filler, viewHolderFactory, viewFactory);
 
         fowProviderFactory = new EventTabProviderFactory<>(new ListViewItemFactoryImpl<>(cvm,
                 TabListableInterface.ViewType.WICKET_ROW, DelimiterFactoryImpl.INSTANCE),

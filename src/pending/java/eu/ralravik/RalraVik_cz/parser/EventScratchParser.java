@@ -3,6 +3,7 @@ package eu.ralravik.RalraVik_cz.parser;
 import eu.ralravik.RalraVik_cz.data.EventModel;
 import eu.ralravik.RalraVik_cz.data.event.scratch.EventScratchProviderFactory;
 import eu.ralravik.RalraVik_cz.sportList.Dependency;
+import eu.ralravik.RalraVik_cz.sportList.dependency.DependencyResolver;
 import eu.ralravik.RalraVik_cz.sportList.DependencyConfig;
 import eu.ralravik.javalib.data.event.lineup.scratch.Scratch;
 import eu.ralravik.javalib.parser.Parser;
@@ -37,7 +38,7 @@ public class EventScratchParser {
 
     public static void startFeed(EventModel eventModel) {
         // Which scratch parser is used depends on the sport's dependency config.
-        Dependency eventLineupDependency = Dependency.getForConfig(DependencyConfig.forSport(eventModel.sport));
+        DependencyResolver eventLineupDependency = Dependency.getForConfig(DependencyConfig.forSport(eventModel.sport));
 
         parser = eventLineupDependency.getParserResolver().getScratchParser();
 

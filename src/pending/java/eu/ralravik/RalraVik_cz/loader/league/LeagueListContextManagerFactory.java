@@ -43,8 +43,8 @@ public class LeagueListContextManagerFactory implements ContextManagerFactory{
         HolderCollectionImpl<LeagueListContextHolder<EventListEntity>>  holdersCollection = new HolderCollectionImpl<>();
         // The resolver is seeded with the first holder and decides which later holders share this
         // context.
-        LeagueListContextHolderResolver<EventListEntity> resolver = new LeagueListContextHolderResolver<>(contextHolder);
-        UpdaterCallbacksImpl<LeagueListContextHolder<EventListEntity>, EventListEntity> updaterCallbacks = new UpdaterCallbacksImpl<>(holdersCollection);
+        LeagueListContextHolderResolver<LeagueListContextHolder<EventListEntity>> resolver = new LeagueListContextHolderResolver<>(contextHolder);
+        UpdaterCallbacksImpl<LeagueListContextHolder<EventListEntity>> updaterCallbacks = new UpdaterCallbacksImpl<>(holdersCollection);
 
         // Sort events go through the same callbacks, so re-sorted lists reach the same holders.
         EventListContextLifecycleListener lifecycleListener = new EventListContextLifecycleListener(new EventSortListenerImpl(updaterCallbacks));

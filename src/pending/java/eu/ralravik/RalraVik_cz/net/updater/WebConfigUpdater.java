@@ -30,8 +30,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import okhttp3.Response;
-
 /**
  * Loads the per-project web config feed once per start and exposes the parsed entities only after
  * a background parse has finished.
@@ -61,7 +59,7 @@ public class WebConfigUpdater extends AbstractUpdater<List<ConfigEntity>> {
      * Besides parsing the body, records the server Date header time and, when present, the geo-IP
      * country header into the app config as a side effect.
      */
-    private ResponseDataHolder parseResponse(Config config, Response response) throws ResponseParserException, IOException {
+    private ResponseDataHolder parseResponse(Config config, okhttp3.Response response) throws ResponseParserException, IOException {
 
         final ResponseDataHolder responseDataHolder = new ResponseDataHolder();
 
@@ -81,7 +79,7 @@ public class WebConfigUpdater extends AbstractUpdater<List<ConfigEntity>> {
      * Returns 0 when there is no response, no Date header or the header cannot be parsed; callers
      * get 0 rather than an exception.
      */
-    private long headerTimeInMillis(Response response) {
+    private long headerTimeInMillis(okhttp3.Response response) {
 
         if(response == null) {
             return 0;

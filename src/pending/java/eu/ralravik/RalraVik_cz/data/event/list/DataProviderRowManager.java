@@ -11,6 +11,7 @@ import eu.ralravik.RalraVik_cz.databinding.FragmentEventListSportLayoutBinding;
 import eu.ralravik.RalraVik_cz.databinding.FragmentEventListTableFooterLayoutBinding;
 import eu.ralravik.RalraVik_cz.databinding.FragmentEventListTopleagueLayoutBinding;
 import eu.ralravik.RalraVik_cz.sportList.Dependency;
+import eu.ralravik.RalraVik_cz.sportList.dependency.DependencyResolver;
 import eu.ralravik.RalraVik_cz.sportList.DependencyConfig;
 import eu.ralravik.RalraVik_cz.sportList.Sport;
 import eu.ralravik.RalraVik_cz.sportList.dependency.EventListLayoutType;
@@ -163,7 +164,7 @@ public class DataProviderRowManager {
      * as one pair.
      */
     public void addLeagueRowWithDelimiter(EventListDataProviderBuilder eventListDataProviderBuilder, LeagueEntity league) {
-        final Dependency dependency = Dependency.getForConfig(DependencyConfig.forLeague(league));
+        final DependencyResolver dependency = Dependency.getForConfig(DependencyConfig.forLeague(league));
         Pair<ViewTypeInterface, ConvertViewManager<LeagueEntity>> p = dependency
                 .convertViewManagerResolver().forEventListLeagueHeader();
 

@@ -4,6 +4,7 @@ import eu.ralravik.RalraVik_cz.EventListAdapter;
 import eu.ralravik.RalraVik_cz.ViewTypeInterface;
 import eu.ralravik.RalraVik_cz.data.ParticipantModel;
 import eu.ralravik.RalraVik_cz.sportList.Dependency;
+import eu.ralravik.RalraVik_cz.sportList.dependency.DependencyResolver;
 import eu.ralravik.RalraVik_cz.sportList.DependencyConfig;
 import eu.ralravik.RalraVik_cz.sportList.Sports;
 import eu.ralravik.RalraVik_cz.view.delimiter.DelimiterFactoryImpl;
@@ -67,7 +68,7 @@ public class EventListDataProviderBuilder {
     }
 
     public void addMyTeamsParticipant(ParticipantModel model, int sportId) {
-        Dependency d = Dependency.getForConfig(DependencyConfig.forSport(Sports.getById(sportId)));
+        DependencyResolver d = Dependency.getForConfig(DependencyConfig.forSport(Sports.getById(sportId)));
         ConvertViewManager<ParticipantModel> cvm = d.convertViewManagerResolver().forMyTeamHeader();
 
         add(EventListAdapter.ViewType.MY_TEAM_ROW, model, cvm);

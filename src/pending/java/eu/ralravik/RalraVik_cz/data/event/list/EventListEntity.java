@@ -25,6 +25,7 @@ import eu.ralravik.RalraVik_cz.databinding.FragmentEventListTopleagueLayoutBindi
 import eu.ralravik.RalraVik_cz.net.updater.EventHeap;
 import eu.ralravik.RalraVik_cz.parser.EventListParser;
 import eu.ralravik.RalraVik_cz.sportList.Dependency;
+import eu.ralravik.RalraVik_cz.sportList.dependency.DependencyResolver;
 import eu.ralravik.RalraVik_cz.sportList.DependencyConfig;
 import eu.ralravik.RalraVik_cz.sportList.Sport;
 import eu.ralravik.RalraVik_cz.view.delimiter.DelimiterFactory;
@@ -214,7 +215,7 @@ public class EventListEntity implements LeagueStageListDataProvider {
         if (tournamentTemplates.isEmpty()) {
             return out;
         }
-        final Dependency dependency = Dependency.getForConfig(DependencyConfig.forSport(sport));
+        final DependencyResolver dependency = Dependency.getForConfig(DependencyConfig.forSport(sport));
         final InfoProvider provider = dependency.getTournamentTemplateInfoProviderFactory().make(new ArrayList<>(events.values()));
         if (!provider.getForAllMatches().isLeagueVisible()) {
             return out;

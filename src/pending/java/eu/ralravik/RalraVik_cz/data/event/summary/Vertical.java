@@ -4,6 +4,7 @@ import android.view.View;
 
 import eu.ralravik.RalraVik_cz.data.EventModel;
 import eu.ralravik.RalraVik_cz.sportList.Dependency;
+import eu.ralravik.RalraVik_cz.sportList.dependency.DependencyResolver;
 import eu.ralravik.RalraVik_cz.sportList.DependencyConfig;
 import eu.ralravik.RalraVik_cz.view.ViewFiller;
 import eu.ralravik.RalraVik_cz.view.fragment.detail.tabfragment.DetailTabSettings;
@@ -48,7 +49,7 @@ public class Vertical implements TabListableInterface {
 	public View fillView(DetailTabSettings settings) {
 		// The view manager depends on the event's league, so changing eventModel can change the
 		// layout that gets used.
-		Dependency dep = Dependency.getForConfig(DependencyConfig.forLeague(eventModel.league));
+		DependencyResolver dep = Dependency.getForConfig(DependencyConfig.forLeague(eventModel.league));
 		return dep.convertViewManagerResolver().forEventHorizontalSummary().getView(settings.context(), settings.parent(), settings.convertView(), this);
 	}
 

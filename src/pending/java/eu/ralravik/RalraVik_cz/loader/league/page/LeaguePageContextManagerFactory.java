@@ -38,7 +38,7 @@ public class LeaguePageContextManagerFactory implements ContextManagerFactory {
      */
     private Context<LeaguePageContextHolder<LeaguePageEntity>> makeNewContext(final LeaguePageContextHolder contextHolder) {
         LeaguePageContextHolderResolver holderResolver = new LeaguePageContextHolderResolver<>(contextHolder);
-        UpdaterContextBuilder cb = new UpdaterContextBuilder<LeaguePageContextHolder<LeaguePageEntity>>();
+        UpdaterContextBuilder cb = new UpdaterContextBuilder<LeaguePageContextHolder<LeaguePageEntity>, LeaguePageEntity>();
 
         final LeaguePageSectionManager leaguePageSectionManager = new LeaguePageSectionManagerFactory(contextHolder).make();
         final UpdaterWrapper updaterWrapper = new UpdaterWrapper<>(leaguePageSectionManager.getUpdater());

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.data.EventModel;
 import eu.ralravik.RalraVik_cz.sportList.Dependency;
+import eu.ralravik.RalraVik_cz.sportList.dependency.DependencyResolver;
 import eu.ralravik.RalraVik_cz.sportList.DependencyConfig;
 import eu.ralravik.RalraVik_cz.sportList.dependency.EventDetailLayoutType;
 import eu.ralravik.RalraVik_cz.view.event.detail.header.ParticipantLogoFiller;
@@ -47,7 +48,7 @@ public class WinterSportDetailHeaderConvertViewManagerProvider implements Detail
 
         // The layout type is derived from the sport and the league's layout id. Two events with
         // the same resulting LayoutType hit the same cache entry even if their sports differ.
-        Dependency dependency = Dependency.getForConfig(DependencyConfig.forSportNoDuel(eventModel.sport));
+        DependencyResolver dependency = Dependency.getForConfig(DependencyConfig.forSportNoDuel(eventModel.sport));
         EventDetailLayoutType detailLayout = dependency.getEventDetailLayoutType(eventModel.league.getEventLayoutTypeId());
         EventDetailLayoutType.LayoutType layoutType = detailLayout.getStageLayout(EventDetailLayoutType.StageType.STAGE_MAIN, false);
 
