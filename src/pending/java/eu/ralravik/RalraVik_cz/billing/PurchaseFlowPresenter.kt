@@ -121,7 +121,7 @@ class PurchaseFlowPresenter(
                     ?.showDetailPage(
                         eventId = purchase.eventId,
                         sportId = purchase.sportId,
-                        defaultTab = EventEntity.DetailTabs.LSTV
+                        startOnTab = EventEntity.DetailTabs.LSTV
                     )
             else {
                 openPaymentGateway(activity, purchase, user.id, user.hash)

@@ -165,7 +165,7 @@ public class DataProviderRowManager {
      */
     public void addLeagueRowWithDelimiter(EventListDataProviderBuilder eventListDataProviderBuilder, LeagueEntity league) {
         final DependencyResolver dependency = Dependency.getForConfig(DependencyConfig.forLeague(league));
-        Pair<ViewTypeInterface, ConvertViewManager<LeagueEntity>> p = dependency
+        Pair<? extends ViewTypeInterface, ConvertViewManager<LeagueEntity>> p = dependency
                 .convertViewManagerResolver().forEventListLeagueHeader();
 
         eventListDataProviderBuilder.add(p.first, league, p.second);
