@@ -4,8 +4,7 @@ import eu.ralravik.RalraVik_cz.net.updater.request.RequestFactory;
 import eu.ralravik.javalib.net.Request;
 
 /**
- * Hands out the same Request instance on every call, prepared again by UpdaterFactory each time,
- * so preparation must tolerate being applied more than once.
+ * Hands out the same Request instance on every call.
  */
 public final class ConfiguredRequestFactory implements RequestFactory {
     public final Request request;
@@ -16,7 +15,6 @@ public final class ConfiguredRequestFactory implements RequestFactory {
 
     @Override
     public final Request makeRequest() {
-        UpdaterFactory.prepareConfiguredRequest(this.request);
         return this.request;
     }
 }

@@ -4,8 +4,7 @@ import eu.ralravik.RalraVik_cz.net.updater.request.RequestFactory;
 import eu.ralravik.javalib.net.Request;
 
 /**
- * Returns the one wrapped Request after UpdaterFactory retry preparation; every call mutates and
- * returns the same object.
+ * Returns the one wrapped Request; every call returns the same object.
  */
 public final class RetryingRequestFactory implements RequestFactory {
     public final Request request;
@@ -16,7 +15,6 @@ public final class RetryingRequestFactory implements RequestFactory {
 
     @Override
     public final Request makeRequest() {
-        UpdaterFactory.prepareRetryingRequest(this.request);
         return this.request;
     }
 }

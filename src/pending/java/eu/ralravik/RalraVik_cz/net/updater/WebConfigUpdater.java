@@ -66,7 +66,7 @@ public class WebConfigUpdater extends AbstractUpdater<List<ConfigEntity>> {
         responseDataHolder.data = textChunksResponseBodyParser.parse(response);
         responseDataHolder.headerTime = headerTimeInMillis(response);
 
-        String countryCode = response.y("X-Geoip2-Country-Code");
+        String countryCode = response.header("X-Geoip2-Country-Code");
 
         if(countryCode!=null) {
             config.getApp().setGeoIp(countryCode);
