@@ -110,13 +110,13 @@ class ContactFormSender(
         // Device and connection details are read on the calling thread before the coroutine
         // starts, so they describe the state at the moment the form was submitted.
         val platform = context.getString(R.string.contact_form_subject_platform)
-        val connectivity = connectionInfo
+        val connectivity = connectionInfo.toString()
         val account = networkOperator
 
         // A new scope is created for each send and nothing cancels it, so the request keeps
         // running even after the screen that sent it is gone.
         CoroutineScope(Dispatchers.IO).launch {
-            val contactRequest = Request.Builder()
+            val contactRequest = Request.Builder<InputStream?>()
                     .url(config.network.urls.contactUrl)
                     .requestType(
                             RequestMethod.Post(
@@ -130,7 +130,7 @@ class ContactFormSender(
                                                     connectivity,
                                                     account,
                                                     packageVersion.identifier
-                                            )
+                                            ) as Map<String, String>
                                     )
                             )
                     )
@@ -140,7 +140,7 @@ class ContactFormSender(
 
             networkRequestExecutor.makeRequest(
                     contactRequest,
-                    object : NetworkCallback<InputStream> {
+                    object : NetworkCallback<InputStream?> {
                         override fun onException(e: Exception) {
                             // The log entry includes the user's message text, which makes failed
                             // submissions visible in the error log.
@@ -150,7 +150,7 @@ class ContactFormSender(
                             callback.invoke(false)
                         }
 
-                        override fun onSuccess(body: InputStream) {
+                        override fun onSuccess(body: InputStream?) {
                             Kocka.log(Level.INFO, LogCallback { manager ->
                                 manager.log("Feedback successfully sent.")
                             })
