@@ -164,6 +164,12 @@ final class AccountsServer implements StubServers.Handler {
         out.addProperty("hash", u.hash);
     }
 
+    /** Whether a customer id and security hash are those of a current login (the video service's check). */
+    boolean loggedIn(String id, String hash) {
+        User u = byId.get(id);
+        return u != null && u.hash != null && u.hash.equals(hash);
+    }
+
     /** The user of a {"id","hash"} object whose hash is the one of its current login. */
     private User logged(JsonObject o) {
         if (!o.has("id") || !o.has("hash")) return null;

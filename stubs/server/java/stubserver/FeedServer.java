@@ -10,6 +10,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -22,7 +23,8 @@ import static stubserver.StubData.str;
 /**
  * Stands in for the data feed server (data.apphost.example, t.data.apphost.example): the delimited text
  * feeds under /x/feed/NAME that the app's parsers read (config, sport list, day lists, updates, league and
- * team pages, favourites, match detail tabs, TV bundles), each written from StubData at request time and
+ * team pages, favourites, match detail tabs, TV bundles, standings, top leagues, news, team and player pages,
+ * My Teams counts, app-link preload, event TV listing), each written from StubData at request time and
  * signed (trailer A1 and header x-signature); images under /res/ are plain generated PNGs.
  */
 final class FeedServer implements StubServers.Handler {
@@ -93,13 +95,52 @@ final class FeedServer implements StubServers.Handler {
             case "g": // g_1_<eventId>: SignsFeedObjectFactory, one sign per tab
                 return signs(f, event(p, 2));
             case "df":
+                if (p.length > 3 && (p[1].equals("to") || p[1].equals("tt") || p[1].equals("tl"))) {
+                    // df_to_<pt>_<eventId>_<suffix>, df_tt_<pt>_<eventId>, df_tl_<pt>_<eventId>: the event's league
+                    StubData.Event e = data.events.get(p[3]);
+                    return e == null ? f : standings(f, p[1], e.league(), p.length > 4 ? p[4] : "", e);
+                }
+                if (p.length > 3 && p[1].equals("nf")) { // df_nf_<pt>_<eventId>: news of the event's teams
+                    StubData.Event e = data.events.get(p[3]);
+                    return e == null ? f : news(f, List.of(e.home(), e.away()), 30);
+                }
                 return detail(f, p);
+            case "to": // to_<tournamentId>_<stageId>_<suffix>, tt_/tl_/ts_/dr_<tournamentId>_<stageId>[_<eventId>]
+            case "tt":
+            case "tl":
+                return p.length > 2 ? standings(f, p[0], p[2], p.length > 3 ? p[3] : "", null) : f;
+            case "ts":
+                return p.length > 2 ? standingSigns(f, p[2]) : f;
+            case "dr":
+                return p.length > 2 ? draw(f, p[2]) : f;
+            case "tol": // tol_<projectId>: TopLeagueParser
+                return topLeagues(f);
+            case "pnf": // pnf_<participantId>, mynf_<participantId>_<count>: news node trees
+                return p.length > 1 ? news(f, List.of(p[1]), 30) : f;
+            case "mynf":
+                return p.length > 1 ? news(f, List.of(p[1]), intAt(p, 2)) : f;
+            case "pi": // pi_<sport>_<participantId>: ParticipantInfoParser
+                return p.length > 2 ? participantInfo(f, p[2]) : f;
+            case "sq": // sq_<sport>_<participantId>: sharedlib SquadParser
+                return p.length > 2 ? squad(f, p[2]) : f;
+            case "tetr": // tetr_<participantId>: transfers node tree
+                return p.length > 1 ? teamTransfers(f, p[1]) : f;
+            case "plc": // plc_<sport>_<playerId>: PlayerCareerParser
+                return p.length > 2 ? playerCareer(f, p[2]) : f;
+            case "plm": // plm_<playerId>_<sport>: PlayerMatchesParser
+                return p.length > 1 ? playerMatches(f, p[1]) : f;
+            case "plt": // plt_<sport>_<playerId>: PlayerTransfersParser
+                return p.length > 2 ? playerTransfers(f, p[2]) : f;
+            case "pml": // pml_<tz>_<participantId>...: MainTabsParser
+                return myTeamsCount(f, p);
+            case "al": // al_<id, first 8>_<type>: AppLinksParser
+                return p.length > 2 ? appLink(f, p[1], intAt(p, 2)) : f;
             case "tv":
                 if (name.equals("tv_bu")) return bundles(f, null);
-                if (p.length > 2 && p[1].equals("deu")) return bundles(f, event(p, 2));
+                if (p.length > 2 && p[1].equals("deu")) return eventTv(f, event(p, 2));
                 return f;
             default:
-                // a name the app builds but the data holds nothing for (top leagues, standings, news, ...)
+                // a name the app builds but the data holds nothing for
                 return f;
         }
     }
@@ -408,13 +449,9 @@ final class FeedServer implements StubServers.Handler {
         return f;
     }
 
-    /** tv_bu (BundlesObjectFactory): one row per bundle, its channels inside; tv_deu_<event>: the event's bundles. */
+    /** tv_bu (BundlesObjectFactory): one row per bundle, its channels inside. */
     private Feed bundles(Feed f, StubData.Event e) {
-        Set<String> only = null;
-        if (e != null) {
-            only = new LinkedHashSet<>();
-            if (e.data.has("tv")) for (JsonElement b : e.data.getAsJsonArray("tv")) only.add(b.getAsString());
-        }
+        Set<String> only = e == null ? null : VideoServer.eventBundles(e);
         for (JsonElement b : data.array("tvBundles")) {
             if (only != null && !only.contains(str(b, "id"))) continue;
             f.row().put("TUU", str(b, "id")).put("TBN", str(b, "name")).put("TCV", str(b, "price"))
@@ -422,6 +459,386 @@ final class FeedServer implements StubServers.Handler {
                     .put("TIB", str(b, "id") + ".png").put("TBD", str(b, "duration"));
             for (JsonElement c : b.getAsJsonObject().getAsJsonArray("channels")) {
                 f.put("CBT", str(c, "id")).put("CNT", str(c, "name")).put("CIB", str(c, "id") + ".png").put("CAT", str(c, "type"));
+            }
+        }
+        return f;
+    }
+
+    /** One team's line of a table: played, won, drawn, lost, goals for and against, points (2 a win, 1 a draw). */
+    private static final class Line {
+        final String team;
+        int mp, w, d, l, gf, ga;
+        String liveEvent, liveScore;
+
+        Line(String team) {
+            this.team = team;
+        }
+
+        int pts() { return 2 * w + d; }
+    }
+
+    /** The table of a stage from its finished events (and live ones for the live table); side 1 home, 2 away, 0 all. */
+    private List<Line> table(String stageId, boolean live, int side) {
+        java.util.Map<String, Line> lines = new java.util.LinkedHashMap<>();
+        for (StubData.Event e : data.events.values()) {
+            if (!e.league().equals(stageId)) continue;
+            lines.computeIfAbsent(e.home(), Line::new);
+            lines.computeIfAbsent(e.away(), Line::new);
+        }
+        for (StubData.Event e : data.events.values()) {
+            if (!e.league().equals(stageId) || e.stageType() == 1 || (e.stageType() == 2 && !live)) continue;
+            for (int s = 0; s < 2; s++) {
+                if (side != 0 && side != s + 1) continue;
+                Line line = lines.get(s == 0 ? e.home() : e.away());
+                int mine = e.score(s), theirs = e.score(1 - s);
+                line.mp++;
+                line.gf += mine;
+                line.ga += theirs;
+                if (mine > theirs) line.w++; else if (mine == theirs) line.d++; else line.l++;
+                if (e.stageType() == 2) {
+                    line.liveEvent = e.id();
+                    line.liveScore = mine + ":" + theirs;
+                }
+            }
+        }
+        List<Line> list = new ArrayList<>(lines.values());
+        list.sort((a, b) -> a.pts() != b.pts() ? b.pts() - a.pts()
+                : (b.gf - b.ga) != (a.gf - a.ga) ? (b.gf - b.ga) - (a.gf - a.ga) : b.gf - a.gf);
+        return list;
+    }
+
+    private boolean hasLive(String stageId) {
+        for (StubData.Event e : data.events.values()) if (e.league().equals(stageId) && e.stageType() == 2) return true;
+        return false;
+    }
+
+    /**
+     * Standings of EventStandingParser: to_ table (suffix 1 overall, 2 home, 3 away, 5 form), tl_ live table,
+     * tt_ top scorers; for a detail (event given) the event's teams are selected (TS).
+     */
+    private Feed standings(Feed f, String kind, String stageId, String suffix, StubData.Event event) {
+        JsonObject league = data.leagues.get(stageId);
+        if (league == null) return f;
+        if (kind.equals("tt")) return topScorers(f, stageId);
+        boolean live = kind.equals("tl");
+        int side = suffix.equals("2") ? 1 : suffix.equals("3") ? 2 : 0;
+        f.row().put("TZ", str(league, "stage"));
+        f.put("DCL", "MP|W|D|L|G|PTS").put("DCS", "2|2|2|2|5|3");
+        if (suffix.equals("5")) f.put("ETI", 5).put("ETN", "Form");
+        f.row().put("TV", "Q|Play-offs|1e7c3a");
+        int rank = 0;
+        for (Line line : table(stageId, live, side)) {
+            JsonObject t = data.participant(line.team);
+            f.row().put("TR", ++rank);
+            if (rank <= 2) f.put("TU", "Q");
+            f.put("IPI", line.team).put("IPU", str(t, "image"))
+                    .put("TI", line.team).put("TN", str(t, "name"))
+                    .put("DCD", line.mp + "|" + line.w + "|" + line.d + "|" + line.l + "|" + line.gf + ":" + line.ga + "|" + line.pts());
+            if (event != null && (line.team.equals(event.home()) || line.team.equals(event.away()))) f.put("TS", 1);
+            if (live && line.liveEvent != null) f.put("LE", line.liveEvent).put("LS", line.liveScore);
+        }
+        return f;
+    }
+
+    /** tt_: players of the stage's teams by goals (goal and penalty incidents of events played). */
+    private Feed topScorers(Feed f, String stageId) {
+        java.util.Map<String, Integer> goals = new java.util.LinkedHashMap<>();
+        for (StubData.Event e : data.events.values()) {
+            if (!e.league().equals(stageId)) continue;
+            for (JsonObject i : e.incidentsSoFar()) {
+                String type = str(i, "type");
+                if (type.equals("goal") || type.equals("penalty")) goals.merge(str(i, "player"), 1, Integer::sum);
+            }
+        }
+        List<String> ids = new ArrayList<>(goals.keySet());
+        ids.sort((a, b) -> goals.get(b) - goals.get(a));
+        f.row().put("TZ", "Top Scorers").put("UM", "Goals");
+        int rank = 0;
+        for (String id : ids) {
+            JsonObject pl = data.players.get(id);
+            if (pl == null) continue;
+            f.row().put("UA", ++rank).put("UB", 1).put("UP", id).put("UC", str(pl, "countryId"))
+                    .put("UF", str(pl, "name")).put("UH", str(pl, "type")).put("UT", str(pl, "team"))
+                    .put("UJ", goals.get(id)).put("UI", goals.get(id));
+        }
+        return f;
+    }
+
+    /** ts_: the standings tabs (TB) and each tab feed's sign. */
+    private Feed standingSigns(Feed f, String stageId) {
+        JsonObject league = data.leagues.get(stageId);
+        if (league == null) return f;
+        String t = str(league, "tournamentId");
+        boolean live = hasLive(stageId);
+        f.row().put("TB", (live ? "L|" : "") + "T|TH|TA|TF|S|D")
+                .put("ST", feed("to_" + t + "_" + stageId + "_1").sign())
+                .put("STH", feed("to_" + t + "_" + stageId + "_2").sign())
+                .put("STA", feed("to_" + t + "_" + stageId + "_3").sign())
+                .put("STF", feed("to_" + t + "_" + stageId + "_5").sign())
+                .put("SS", feed("tt_" + t + "_" + stageId).sign())
+                .put("SD", feed("dr_" + t + "_" + stageId).sign());
+        if (live) f.put("SL", feed("tl_" + t + "_" + stageId).sign());
+        return f;
+    }
+
+    /** dr_: one round of the stage's pairings, each with its result and the team going through. */
+    private Feed draw(Feed f, String stageId) {
+        List<StubData.Event> list = filter(all(), "", stageId);
+        if (list.isEmpty()) return f;
+        List<String> teams = new ArrayList<>();
+        for (StubData.Event e : list) {
+            if (!teams.contains(e.home())) teams.add(e.home());
+            if (!teams.contains(e.away())) teams.add(e.away());
+        }
+        StringBuilder pa = new StringBuilder(), pid = new StringBuilder();
+        for (int i = 0; i < teams.size(); i++) {
+            String sep = i == 0 ? "" : "|";
+            pa.append(sep).append(i + 1).append('_').append(str(data.participant(teams.get(i)), "name"));
+            pid.append(sep).append(i + 1).append('_').append(teams.get(i));
+        }
+        f.row().put("PA", pa).put("PID", pid).put("RN", "1_" + str(data.leagues.get(stageId), "stage"));
+        f.row().put("RI", 1).put("RK", "N");
+        for (StubData.Event e : list) {
+            int h = teams.indexOf(e.home()) + 1, a = teams.indexOf(e.away()) + 1;
+            f.row().put("HP", h).put("AP", a);
+            if (e.stageType() > 1) {
+                f.put("RE", e.score(0)).put("RT", e.score(1));
+                int adv = e.stageType() == 3 && e.score(0) != e.score(1) ? (e.score(0) > e.score(1) ? h : a) : 0;
+                if (adv != 0) f.put("AE", adv == h ? "H" : "A");
+                f.put("RQ", e.id() + ";" + h + ";" + a + ";" + e.stageType() + ";" + e.score(0) + ":" + e.score(1) + ";" + adv);
+            }
+        }
+        return f;
+    }
+
+    /** tol_: per sport, the template ids of the data's top leagues (SA, SG "id;id"). */
+    private Feed topLeagues(Feed f) {
+        for (JsonElement s : data.array("sports")) {
+            int sport = s.getAsJsonObject().get("id").getAsInt();
+            List<String> ids = new ArrayList<>();
+            for (JsonObject l : data.leagues.values()) {
+                if (l.get("sport").getAsInt() == sport && "1".equals(str(l, "top"))) ids.add(str(l, "templateId"));
+            }
+            f.row().put("SA", sport).put("SG", String.join(";", ids));
+        }
+        return f;
+    }
+
+    /** Node tree (StatsParser keys TS, ID, PT/PV, TE): a table of news items (RNI) about the teams, newest first. */
+    private Feed news(Feed f, List<String> teams, int max) {
+        f.row().put("TS", "TA");
+        int n = 0;
+        for (JsonElement ne : data.array("news")) {
+            JsonObject item = ne.getAsJsonObject();
+            List<String> about = new ArrayList<>();
+            for (JsonElement p : item.getAsJsonArray("participants")) about.add(p.getAsString());
+            boolean match = false;
+            for (String t : teams) match |= about.contains(t);
+            if (!match || (max > 0 && n++ >= max)) continue;
+            String id = str(item, "id");
+            long published = (data.startedAt / 1000 / 60 + item.get("minutes").getAsLong()) * 60;
+            JsonObject league = data.leagues.get(str(item, "league"));
+            f.row().put("TS", "RNI").put("ID", id).put("PT", "ID").put("PV", id)
+                    .put("PT", "TITLE").put("PV", str(item, "title"))
+                    .put("PT", "LINK").put("PV", "https://www.apphost.example/news/" + id + "/")
+                    .put("PT", "PUB").put("PV", published)
+                    .put("PT", "PNAME").put("PV", "apphost.example")
+                    .put("PT", "CAT").put("PV", league == null ? "" : str(league, "name"))
+                    .put("PT", "FTI").put("PV", 1);
+            f.row().put("TS", "CO").put("PT", "IVI").put("PV", 38).put("PT", "IVU")
+                    .put("PV", "https://data.apphost.example/res/image/news/" + id + ".png").put("TE", "CO");
+            for (String p : about) {
+                f.row().put("TS", "CO").put("PT", "PID").put("PV", p).put("PT", "PN").put("PV", str(data.participant(p), "name")).put("TE", "CO");
+            }
+            f.row().put("TE", "RNI");
+        }
+        f.row().put("TE", "TA");
+        return f;
+    }
+
+    /** The stage a team plays in (its first event's league). */
+    private JsonObject leagueOf(String team) {
+        for (StubData.Event e : data.events.values()) if (e.home().equals(team) || e.away().equals(team)) return e.leagueData();
+        return null;
+    }
+
+    /** pi_: ParticipantInfoParser keys (PAA ...), the team's current stage (TRA/TRB/TRC) and its tabs. */
+    private Feed participantInfo(Feed f, String id) {
+        JsonObject t = data.participant(id);
+        if (t == null) return f;
+        JsonObject league = leagueOf(id);
+        f.row().put("PAA", id).put("PAB", str(t, "name")).put("PAH", str(t, "name"))
+                .put("PAD", str(t, "countryId")).put("PAM", str(t, "country"))
+                .put("PAF", str(t, "image")).put("PAG", str(t, "image")).put("PAJ", 1).put("PAO", "Team");
+        for (JsonElement s : data.array("sports")) f.put("PAE", s.getAsJsonObject().get("id").getAsInt());
+        if (league != null) {
+            f.put("TRA", "table").put("TRB", str(league, "tournamentId")).put("TRC", str(league, "stageId"));
+        }
+        f.put("TAB", "team_table,squad,team_transfers,team_news");
+        return f;
+    }
+
+    /** sq_: sharedlib SquadParser, a group per player type (GT, GN), a row per player (PI first). */
+    private Feed squad(Feed f, String team) {
+        String[] groups = {"", "Goalkeepers", "Players"};
+        for (int type = 1; type <= 2; type++) {
+            boolean opened = false;
+            for (JsonObject pl : data.squad(team)) {
+                if (pl.get("type").getAsInt() != type) continue;
+                if (!opened) f.row().put("GT", type).put("GN", groups[type]);
+                opened = true;
+                f.row().put("PI", str(pl, "id")).put("PN", str(pl, "name")).put("PC", str(pl, "countryId"))
+                        .put("PJ", str(pl, "number")).put("TI", type);
+            }
+        }
+        return f;
+    }
+
+    private static long epoch(String date) {
+        return LocalDate.parse(date).atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond();
+    }
+
+    /** tetr_: node tree of the team's transfers (RTT rows with DATE, TT, TD in/out; PLA and TEA columns). */
+    private Feed teamTransfers(Feed f, String team) {
+        f.row().put("TS", "TA");
+        for (JsonElement te : data.array("transfers")) {
+            boolean in = str(te, "to").equals(team);
+            if (!in && !str(te, "from").equals(team)) continue;
+            JsonObject pl = data.players.get(str(te, "player"));
+            JsonObject other = data.participant(str(te, in ? "from" : "to"));
+            f.row().put("TS", "RTT").put("PT", "DATE").put("PV", epoch(str(te, "date")))
+                    .put("PT", "TT").put("PV", str(te, "type")).put("PT", "TD").put("PV", in ? "in" : "out");
+            f.row().put("TS", "PLA").put("PT", "VA").put("PV", str(pl, "name")).put("PT", "PI").put("PV", "")
+                    .put("PT", "PID").put("PV", str(pl, "id")).put("TE", "PLA");
+            f.row().put("TS", "TEA").put("PT", "TEAT").put("PV", in ? 2 : 1).put("PT", "VA").put("PV", str(other, "name"))
+                    .put("PT", "PI").put("PV", str(other, "image")).put("TE", "TEA");
+            f.row().put("TE", "RTT");
+        }
+        f.row().put("TE", "TA");
+        return f;
+    }
+
+    /** Goals of a player in an event so far. */
+    private static int goalsOf(StubData.Event e, String player) {
+        int n = 0;
+        for (JsonObject i : e.incidentsSoFar()) {
+            String type = str(i, "type");
+            if ((type.equals("goal") || type.equals("penalty")) && str(i, "player").equals(player)) n++;
+        }
+        return n;
+    }
+
+    /** plc_: PlayerCareerParser, one tab (a row) with the current season in the team's league: matches (1), goals (2). */
+    private Feed playerCareer(Feed f, String playerId) {
+        JsonObject pl = data.players.get(playerId);
+        if (pl == null) return f;
+        String team = str(pl, "team");
+        JsonObject t = data.participant(team);
+        JsonObject league = leagueOf(team);
+        int matches = 0, goals = 0;
+        for (StubData.Event e : data.events.values()) {
+            if (e.stageType() == 1 || !(e.home().equals(team) || e.away().equals(team))) continue;
+            matches++;
+            goals += goalsOf(e, playerId);
+        }
+        int year = LocalDate.now().getYear();
+        f.row().put("PAA", 1).put("PAB", "League").put("PAP", str(pl, "type").equals("1") ? 2 : 1)
+                .put("PAC", year + "/" + (year + 1)).put("PAD", str(t, "name")).put("PAE", str(t, "image")).put("PAQ", team);
+        if (league != null) f.put("PAX", str(league, "stageId")).put("PAF", str(league, "name")).put("PAG", str(league, "countryId"));
+        f.put("PAH", 1).put("PAI", matches).put("PAH", 2).put("PAI", goals);
+        return f;
+    }
+
+    /** plm_: PlayerMatchesParser, a row per played event of the player's team (newest first). */
+    private Feed playerMatches(Feed f, String playerId) {
+        JsonObject pl = data.players.get(playerId);
+        if (pl == null) return f;
+        String team = str(pl, "team");
+        List<StubData.Event> list = new ArrayList<>();
+        for (StubData.Event e : data.events.values()) {
+            if (e.stageType() > 1 && (e.home().equals(team) || e.away().equals(team))) list.add(e);
+        }
+        list.sort((a, b) -> Long.compare(b.start, a.start));
+        for (StubData.Event e : list) {
+            f.row().put("EID", e.id()).put("ES", e.start);
+            String[] keys = {"PAN", "PAO"};
+            String[] ids = {e.home(), e.away()};
+            for (int s = 0; s < 2; s++) {
+                JsonObject t = data.participant(ids[s]);
+                f.put(keys[s], ids[s]).put("PAD", str(t, "name")).put("IH", str(t, "image")).put("SH", e.score(s));
+                if (e.stageType() == 3) f.put("SFH", e.score(s));
+            }
+            if (e.stageType() == 3 && e.score(0) != e.score(1)) f.put("WIN", e.score(0) > e.score(1) ? 1 : 2);
+            f.put("PAH", 2).put("PAI", goalsOf(e, playerId));
+        }
+        return f;
+    }
+
+    /** plt_: PlayerTransfersParser, a row per transfer: reason, date, from team, then PAM and the team joined. */
+    private Feed playerTransfers(Feed f, String playerId) {
+        for (JsonElement te : data.array("transfers")) {
+            if (!str(te, "player").equals(playerId)) continue;
+            JsonObject from = data.participant(str(te, "from"));
+            JsonObject to = data.participant(str(te, "to"));
+            f.row().put("PAJ", str(te, "type")).put("PAK", str(te, "date"))
+                    .put("PAL", str(te, "from")).put("PAD", str(from, "name")).put("PAE", str(from, "image"))
+                    .put("PAM", str(te, "to")).put("PAD", str(to, "name")).put("PAE", str(to, "image"));
+        }
+        return f;
+    }
+
+    /** pml_<tz>_<ids>: MainTabsParser, a row per event of the teams (YW id, YX start, YY end, YZ stage type). */
+    private Feed myTeamsCount(Feed f, String[] p) {
+        Set<String> ids = new LinkedHashSet<>();
+        for (int i = 2; i < p.length; i++) ids.add(p[i]);
+        for (StubData.Event e : data.events.values()) {
+            if (!ids.contains(e.home()) && !ids.contains(e.away())) continue;
+            f.row().put("YW", e.id()).put("YX", e.start).put("YY", e.stageType() == 3 ? e.start + 70 * 60 : 0).put("YZ", e.stageType());
+        }
+        return f;
+    }
+
+    /** al_<id>_<type>: AppLinksParser, whether the entity exists (VVV) with its sport, event and league ids. */
+    private Feed appLink(Feed f, String id, int type) {
+        f.row();
+        boolean valid = false;
+        int sport = data.array("sports").get(0).getAsJsonObject().get("id").getAsInt();
+        if (type == 1 || type == 10) {
+            for (StubData.Event e : data.events.values()) {
+                if (!e.id().startsWith(id)) continue;
+                valid = true;
+                f.put("SAE", e.id()).put("SAT", str(e.leagueData(), "templateId")).put("SAU", str(e.leagueData(), "tournamentId"));
+                sport = e.leagueData().get("sport").getAsInt();
+                break;
+            }
+        } else if (type == 3) {
+            for (String p : data.participants.keySet()) valid |= p.startsWith(id);
+        } else if (type == 4) {
+            for (String p : data.players.keySet()) valid |= p.startsWith(id);
+        } else if (type == 99) {
+            for (JsonObject l : data.leagues.values()) {
+                if (!str(l, "templateId").startsWith(id) && !str(l, "tournamentId").startsWith(id)) continue;
+                valid = true;
+                f.put("SAT", str(l, "templateId")).put("SAU", str(l, "tournamentId"));
+                sport = l.get("sport").getAsInt();
+                break;
+            }
+        }
+        f.put("SAI", sport).put("VVV", valid ? 1 : 0);
+        return f;
+    }
+
+    /** tv_deu_<event>: BundlesParser, the event's first bundle (TUU), then each channel: CBT, CBD, TBP, TBA. */
+    private Feed eventTv(Feed f, StubData.Event e) {
+        if (e == null) return f;
+        int status = e.stageType() == 1 ? 1 : e.stageType() == 2 ? 2 : 4;
+        boolean first = true;
+        for (JsonElement b : data.array("tvBundles")) {
+            if (!VideoServer.eventBundles(e).contains(str(b, "id"))) continue;
+            if (first) f.row().put("TUU", str(b, "id"));
+            first = false;
+            for (JsonElement c : b.getAsJsonObject().getAsJsonArray("channels")) {
+                f.row().put("CBT", str(c, "id")).put("CBD", status).put("TBP", str(b, "buyable")).put("TBA", 1);
             }
         }
         return f;

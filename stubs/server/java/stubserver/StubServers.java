@@ -98,9 +98,10 @@ public final class StubServers implements Closeable {
         byHost.put("t.data.apphost.example", feeds);
         byHost.put("data-proxy.example", new GraphQLServer(data));
         byHost.put("search.apphost.example", new SearchServer(data));
-        byHost.put("accounts.apphost.example", new AccountsServer(data));
+        AccountsServer accounts = new AccountsServer(data);
+        byHost.put("accounts.apphost.example", accounts);
         byHost.put("push.apphost.example", new PushServer());
-        byHost.put("tv.apphost.example", new VideoServer(data));
+        byHost.put("tv.apphost.example", new VideoServer(data, accounts));
         WebServer web = new WebServer();
         byHost.put("www.apphost.example", web);
         byHost.put("apphost.example", web);
