@@ -12,7 +12,7 @@ import eu.ralravik.RalraVik_cz.databinding.FragmentLeagueStagesLayoutBinding;
 import eu.ralravik.RalraVik_cz.loader.AbstractLoader;
 import eu.ralravik.RalraVik_cz.loader.MVPStandingListLoader;
 import eu.ralravik.RalraVik_cz.mvp.presenter.ListFragmentPresenterFactory;
-import eu.ralravik.RalraVik_cz.mvp.league.list.view.LeagueListNavigator;
+import eu.ralravik.RalraVik_cz.mvp.standing.list.league.view.LeagueListNavigator;
 import eu.ralravik.RalraVik_cz.mvp.view.ActivityFragmentNavigatorManager;
 import eu.ralravik.RalraVik_cz.mvp.view.FragmentNavigatorManager;
 import eu.ralravik.RalraVik_cz.mvp.view.MVPFragment;

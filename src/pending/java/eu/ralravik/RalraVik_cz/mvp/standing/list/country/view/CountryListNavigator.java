@@ -3,8 +3,8 @@ package eu.ralravik.RalraVik_cz.mvp.standing.list.country.view;
 import android.os.Bundle;
 
 import eu.ralravik.RalraVik_cz.StackFragment;
-import eu.ralravik.RalraVik_cz.mvp.league.list.view.LeagueListFragment;
-import eu.ralravik.RalraVik_cz.mvp.league.list.view.LeagueListNavigator;
+import eu.ralravik.RalraVik_cz.mvp.standing.list.league.view.LeagueListFragment;
+import eu.ralravik.RalraVik_cz.mvp.standing.list.league.view.LeagueListNavigator;
 import eu.ralravik.RalraVik_cz.mvp.view.FragmentNavigator;
 import eu.ralravik.core.logger.Kocka;
 import eu.ralravik.core.logger.Level;
