@@ -24,7 +24,7 @@ import eu.ralravik.sharedlib.data.dialog.PositionHolderGroupOnlyImpl
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FeedbackActivity : Hilt_FeedbackActivity(), ListViewDialogFragment.ListViewDialogStateListener {
+class FeedbackActivity : Hilt_FeedbackActivity(), ListViewDialogFragment.ListViewDialogStateListener<FeedbackType> {
 
     override fun actionBarAccessPermitted(caller: Any?): Boolean {
         return true
@@ -49,10 +49,9 @@ class FeedbackActivity : Hilt_FeedbackActivity(), ListViewDialogFragment.ListVie
                 0,
                 translate.get(R.string.PHP_TRANS_PORTABLE_SETTINGS_FEEDBACK_SUBJECT),
                 R.color.black,
-                feedbackList.list.map { DialogItemImpl(translate.get(it.textResId), listOf(), data = it) },
+                feedbackList.list.map { DialogItemImpl(translate.get(it.textResId), listOf(), it) },
                 true,
-                false,
-                this
+                false
             )
     }
 
@@ -72,7 +71,7 @@ class FeedbackActivity : Hilt_FeedbackActivity(), ListViewDialogFragment.ListVie
         // here; the cast assumes every list dialog in this activity carries FeedbackType items.
         if (fragment is ListViewDialogFragment<*>) {
             @Suppress("UNCHECKED_CAST")
-            (fragment as ListViewDialogFragment<FeedbackType>).setStateListener(this)
+            (fragment as ListViewDialogFragment<FeedbackType>).stateListener = this
         }
     }
 
@@ -121,7 +120,7 @@ class FeedbackActivity : Hilt_FeedbackActivity(), ListViewDialogFragment.ListVie
             {
                 // Hides the keyboard after opening the subject dialog so it does not cover the
                 // list.
-                showDialog(dialogManager, dialogFragment)
+                dialogManager1.showDialog(dialogFragment)
                 hideKeyboard(it)
             },
             {
@@ -130,7 +129,7 @@ class FeedbackActivity : Hilt_FeedbackActivity(), ListViewDialogFragment.ListVie
         )
     }
 
-    override fun onListViewDialogItemSelected(selectionIndex: PositionHolder, selectedItem: DialogItem, requestCode: Int) {
+    override fun onListViewDialogItemSelected(selectionIndex: PositionHolder, selectedItem: DialogItem<FeedbackType>, requestCode: Int) {
         (feedbackViewModel.dialogViewModel).select(selectionIndex, selectedItem.model)
     }
 

@@ -40,7 +40,7 @@ class PaymentHistoryActivity : Hilt_PaymentHistoryActivity() {
             .setButtonState(ActionBarFiller.ButtonState.HIDE_ALL)
         // The observer is tied to this activity's lifecycle, so the model fills the binding only
         // while the activity is started. Each new model is filled again into the same binding.
-        viewModel.data.observe(this, object : Observer<PaymentModel> {
+        viewModel.getData().observe(this, object : Observer<PaymentModel> {
             override fun onChanged(model: PaymentModel) {
                 activityFiller.fill(binding, model)
             }

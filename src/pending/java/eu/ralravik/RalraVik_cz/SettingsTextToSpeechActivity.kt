@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SettingsTextToSpeechActivity : Hilt_SettingsTextToSpeechActivity(),
-    ListViewDialogFragment.ListViewDialogStateListener {
+    ListViewDialogFragment.ListViewDialogStateListener<TextToSpeechAudioType> {
 
     @Inject
     lateinit var simpleDialogFactoryMaker: SimpleDialogFactoryMaker
@@ -55,8 +55,7 @@ class SettingsTextToSpeechActivity : Hilt_SettingsTextToSpeechActivity(),
             R.color.black,
             TextToSpeechAudioType.getDialogValues(translate),
             true,
-            false,
-            this
+            false
         )
     }
 
@@ -71,7 +70,8 @@ class SettingsTextToSpeechActivity : Hilt_SettingsTextToSpeechActivity(),
     public override fun onAttachFragment(fragment: Fragment) {
         super.onAttachFragment(fragment)
         if (fragment is ListViewDialogFragment<*>) {
-            fragment.setStateListener(this)
+            @Suppress("UNCHECKED_CAST")
+            (fragment as ListViewDialogFragment<TextToSpeechAudioType>).stateListener = this
         }
     }
 
@@ -119,7 +119,7 @@ class SettingsTextToSpeechActivity : Hilt_SettingsTextToSpeechActivity(),
             binding.dropdown,
             listViewDialogFragmentFactory,
             this,
-            { d -> showDialog(dialogManager, d) },
+            { d -> dialogManager1.showDialog(d) },
             dialogFragment
         )
 
@@ -140,7 +140,7 @@ class SettingsTextToSpeechActivity : Hilt_SettingsTextToSpeechActivity(),
      */
     override fun onListViewDialogItemSelected(
         selectionIndex: PositionHolder,
-        selectedItem: DialogItem,
+        selectedItem: DialogItem<TextToSpeechAudioType>,
         requestCode: Int
     ) {
         // The cast widens the type parameter so the untyped model can be passed; a model that is

@@ -38,7 +38,7 @@ class NetworkStatePresenter @JvmOverloads constructor(
         // add 50ms buffer before hiding the popup
         hideLoadingJob?.cancel()
         // A fresh scope per call; the job reference is the only handle used to cancel it.
-        hideLoadingJob = CoroutineScope(dispatchers.Main).launch {
+        hideLoadingJob = CoroutineScope(dispatchers.main).launch {
             delay(HIDE_DIALOG_DELAY_IN_MILLIS)
             dialogManager.hide(loadingLock)
         }
@@ -79,7 +79,7 @@ class NetworkStatePresenter @JvmOverloads constructor(
     }
 
     fun recoverFromNetworkError() {
-        CoroutineScope(dispatchers.Default).launch {
+        CoroutineScope(dispatchers.default).launch {
             networkStateManager.refreshNetwork()
         }
     }

@@ -121,7 +121,7 @@ class FeedbackFiller(
 
         // Prefilling after the watcher is added means a remembered email updates emailFilled
         // straight away.
-        userEmailManager.userEmail?.let {
+        userEmailManager.getUserEmail()?.let {
             holder.emailEditText.setText(it)
         }
 

@@ -22,8 +22,8 @@ class MyFSAdapterListBuilder(
     private val adapterList = mutableListOf<AdapterItem<Any>>()
     private val eventListConvertViewManagerConfig
             = EventListConvertViewManagerConfigImpl(
-                showNewLiveScore = false,
-                showLiveScores = true
+                false,
+                true
             )
     private val myFsAdapterFactory = MyFsAdapterFactory()
 
@@ -71,7 +71,7 @@ class MyFSAdapterListBuilder(
                     // add sport to list only if changed
                     if(sport == null || sport != el.eventEntity.sport) {
                         sport = el.eventEntity.sport
-                        adapterList.add(AdapterItem(56, sport))
+                        adapterList.add(AdapterItem(56, sport!!))
                         adapterList.add(AdapterItem(1, defaultCount))
                     }
                 }
@@ -107,8 +107,8 @@ class MyFSAdapterListBuilder(
         }
         // The empty screen is also appended when the team count is 0, even after event rows. This
         // throws if the count LiveData has no value yet.
-        if (adapterList.isEmpty() || myTeamsRepository.getCount().value!! == 0) {
-            adapterList.add(AdapterItem(3, MyFsEmptyScreenModel(tab, myTeamsRepository.getCount().value!! == 0)))
+        if (adapterList.isEmpty() || myTeamsRepository.count.value!! == 0) {
+            adapterList.add(AdapterItem(3, MyFsEmptyScreenModel(tab, myTeamsRepository.count.value!! == 0)))
         }
 
         return adapterList

@@ -128,21 +128,21 @@ class MyFSMatchesViewModel(private val settingsRepository: MyFSSettingsRepositor
             when(activeTab) {
                 0 -> {
                     if (gamesAndTeamsSplitted) {
-                        adapterListBuilder.buildList(actualDataWrapper.gamesList, isExpanded, Tab.GAMES)
+                        adapterListBuilder.buildList(actualDataWrapper.getGamesList(), isExpanded, Tab.GAMES)
                     } else {
-                        adapterListBuilder.buildList(actualDataWrapper.timelineList, isExpanded, Tab.TIMELINE)
+                        adapterListBuilder.buildList(actualDataWrapper.getTimelineList(), isExpanded, Tab.TIMELINE)
                     }
                 }
                 1 -> {
                     if (gamesAndTeamsSplitted) {
-                        adapterListBuilder.buildList(actualDataWrapper.teamsList, isExpanded, Tab.TEAMS)
+                        adapterListBuilder.buildList(actualDataWrapper.getTeamsList(), isExpanded, Tab.TEAMS)
                     } else {
                         // The live list is always built expanded, whatever the expanded flag says.
-                        adapterListBuilder.buildList(actualDataWrapper.liveList, true, Tab.LIVE)
+                        adapterListBuilder.buildList(actualDataWrapper.getLiveList(), true, Tab.LIVE)
                     }
                 }
                 2 -> {
-                    adapterListBuilder.buildList(actualDataWrapper.liveList, true, Tab.LIVE)
+                    adapterListBuilder.buildList(actualDataWrapper.getLiveList(), true, Tab.LIVE)
                 }
                 else -> throw IllegalArgumentException("Incorrect tab position")
             }
@@ -161,13 +161,13 @@ class MyFSMatchesViewModel(private val settingsRepository: MyFSSettingsRepositor
             // Rebuilds timeline, teams and games regardless of the active tab or split setting.
             // Live is left unchanged because it ignores the flag.
             wrappersList[0].postAdapterData(
-                actualAdapterListBuilder.buildList(actualDataWrapper.timelineList, isExpanded, Tab.TIMELINE)
+                actualAdapterListBuilder.buildList(actualDataWrapper.getTimelineList(), isExpanded, Tab.TIMELINE)
             )
             mgAndMtSplittedWrappersList[1].postAdapterData(
-                actualAdapterListBuilder.buildList(actualDataWrapper.teamsList, isExpanded, Tab.TEAMS)
+                actualAdapterListBuilder.buildList(actualDataWrapper.getTeamsList(), isExpanded, Tab.TEAMS)
             )
             mgAndMtSplittedWrappersList[0].postAdapterData(
-                actualAdapterListBuilder.buildList(actualDataWrapper.gamesList, isExpanded, Tab.GAMES)
+                actualAdapterListBuilder.buildList(actualDataWrapper.getGamesList(), isExpanded, Tab.GAMES)
             )
         }
     }

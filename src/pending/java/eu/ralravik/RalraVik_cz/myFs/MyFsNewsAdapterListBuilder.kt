@@ -55,7 +55,7 @@ class MyFsNewsAdapterListBuilder(private val myTeamsRepository: MyTeamsRepositor
                         3,
                         MyFsEmptyScreenModel(
                             tab = Tab.NEWS,
-                            showMyTeamsButton = myTeamsRepository.count.value == 0
+                            findOption = myTeamsRepository.count.value == 0
                         )
                     )
                 )

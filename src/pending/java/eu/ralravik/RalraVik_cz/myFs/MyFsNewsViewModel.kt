@@ -37,7 +37,7 @@ class MyFsNewsViewModel : ViewModel() {
         newsLiveDataWrapper.clear()
         // Posting allows the call from a background thread; observers receive the list later on
         // the main thread.
-        newsLiveDataWrapper.postAdapterData(adapterListBuilder.buildList(dataWrapper.teamNewsDataWrapperList))
+        newsLiveDataWrapper.postAdapterData(adapterListBuilder.buildList(dataWrapper.teamNewsDataWrapperList.toMutableList()))
     }
 
     val adapterLiveData: LiveData<List<AdapterItem<Any>>> get() = newsLiveDataWrapper.adapterLiveData

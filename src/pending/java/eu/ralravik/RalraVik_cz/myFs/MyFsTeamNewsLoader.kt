@@ -30,7 +30,7 @@ class MyFsTeamNewsLoader(ctx: Context?, private val myTeams: MyTeamsRepository) 
     override fun createContextHolder(): ContextHolder<*> {
         // Team IDs are read once here; teams followed later are not included until a new context
         // holder is created.
-        contextHolder = object : MyFsTeamNewsContextHolder(myTeams.ids.value as Set<String>) {
+        contextHolder = object : MyFsTeamNewsContextHolder(myTeams.ids.value.toMutableSet()) {
             override fun onNetworkError(wasInForeground: Boolean) {
                 responseManager?.onNetworkError(wasInForeground)
             }
@@ -40,7 +40,7 @@ class MyFsTeamNewsLoader(ctx: Context?, private val myTeams: MyTeamsRepository) 
             }
 
             // A null result is ignored; no callback reaches the response manager.
-            override fun onLoadFinished(data: MutableList<String>?) {
+            override fun onLoadFinished(data: List<String>?) {
                 data?.let {
                     // The chunks are joined with joinToString's default ", " separator before one
                     // parse over the combined text.

@@ -36,7 +36,7 @@ class CalendarFragmentViewModel(private val activeDaysRepository: ActiveDaysRepo
         activeDaysRepository.getActiveDays(
             calendarDay = calendarDay,
             sportId = sportId,
-            offset = timeZone
+            timezone = timeZone
         ).filter { it is Response.Data }
         .transform {
             val activeDays = mutableListOf<Int>()

@@ -6,13 +6,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.drop
 
-fun GlobalNetworkStateViewModel.registerRefreshDataAfterNetworkRecovery(
+fun registerRefreshDataAfterNetworkRecovery(
+    globalNetworkStateViewModel: GlobalNetworkStateViewModel,
     coroutineScope: CoroutineScope,
     refreshFunc: suspend CoroutineScope.() -> Unit
 ) {
     coroutineScope.launch {
         // skip the current state, refresh only when the error state is cleared later
-        hasRegisteredNetworkError.drop(1).collect {  hasRegisteredError ->
+        globalNetworkStateViewModel.hasRegisteredNetworkError.drop(1).collect {  hasRegisteredError ->
             if (!hasRegisteredError) refreshFunc()
         }
     }

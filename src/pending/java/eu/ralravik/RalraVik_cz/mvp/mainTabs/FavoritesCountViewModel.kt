@@ -19,7 +19,7 @@ import kotlinx.coroutines.sync.withLock
 /**
  * Counts favorite events from my games and my teams.
  */
-class FavoritesCountViewModel(
+class FavoritesCountViewModel internal constructor(
     private val favoritesRepository: FavoritesRepository,
     private val myTeamEventsCountRepository: MyTeamEventsCountRepository,
     private val dispatcher: Dispatchers,
@@ -54,7 +54,7 @@ class FavoritesCountViewModel(
 
     private fun observeMyGames() {
         viewModelScope.launch(dispatcher.default) {
-            favoritesRepository.myGamesRepository.getTodayMatchesIds()
+            favoritesRepository.myGamesRepository.todayMatchesIds
                 .collect(::calculateMGCount)
         }
     }
@@ -70,8 +70,8 @@ class FavoritesCountViewModel(
                 .debounce(DEBOUNCE_TIMEOUT)
                 .collect { teams ->
                     myTeamEventsCountRepository.launchTeamEventsLoading(
-                        ids = teams,
-                        scope = lifecycleScope::launch,
+                        myTeamsIds = teams,
+                        launcher = lifecycleScope::launch,
                     )
                 }
         }
@@ -79,7 +79,7 @@ class FavoritesCountViewModel(
 
     private fun observeMyTeamsEventsLoading() {
         viewModelScope.launch(dispatcher.default) {
-            myTeamEventsCountRepository.getMyTeamsEventsIds().collect { events ->
+            myTeamEventsCountRepository.myTeamsEventsIds.collect { events ->
                 calculateMTCount(events)
             }
         }

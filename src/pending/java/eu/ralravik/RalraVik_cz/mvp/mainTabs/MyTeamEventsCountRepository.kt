@@ -28,7 +28,7 @@ internal class MyTeamEventsCountRepository internal constructor(private val coun
     val myTeamsEventsIds: StateFlow<Set<String>> = _myTeamsEventsIds
 
     internal fun fetch(ids: Set<String>): Flow<Response<Set<String>>> {
-        val requestBuilder = Request.Builder()
+        val requestBuilder = Request.Builder<Set<String>>()
             .requestType(RequestMethod.Get)
             .responseParser(myTeamsEventsParser)
         headerDecorator.decorate(requestBuilder)

@@ -4,7 +4,7 @@ import eu.ralravik.javalib.parser.SimpleParsableWrapper
 import eu.ralravik.javalib.parser.SimpleParser
 import eu.ralravik.network.response.ResponseParser
 import java.io.IOException
-import eu.ralravik.multiplatform.repository.dataStream.Response
+import okhttp3.Response
 
 internal class MyTeamsEventsParser(
     private val parserFactory: MainTabsParserFactory,

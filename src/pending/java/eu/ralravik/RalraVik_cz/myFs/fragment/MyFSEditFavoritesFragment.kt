@@ -71,13 +71,12 @@ class MyFSEditFavoritesFragment : Hilt_MyFSEditFavoritesFragment(), FSLoadingObs
         val myFsFavoritesRecyclerView = binding.myFsFavoritesRecyclerView
 
         val adapter = MyFSEditFavoritesAdapterFactory(translate, analytics).makeAdapter()
-        // The flags pass hasLogin as true and hadLogin as false, and mark the load as not being
-        // for sync.
-        val loader = MyFSLoader(context, hadLogin = false, hasLogin = true, isLoadedForSync = false)
+        // The flags load my teams but not my games, and without odds.
+        val loader = MyFSLoader(requireContext(), loadMyGames = false, loadMyTeams = true, hasOdds = false)
         val model = MyFsActionBarModel(MyFsActionBarModel.ScreenType.MY_FS_EDIT_FAVORITES)
         val actionBarFiller: ActionBarFiller = actionBarFiller
         val actionBarPresenter =
-            MyFSActionBarPresenter(
+            MyFSActionBarPresenter<Any?>(
                 model,
                 actionBarFiller,
                 translate,

@@ -60,12 +60,12 @@ class MyFSMatchesRecyclerFragment : Hilt_MyFSMatchesRecyclerFragment() {
         val activity = requireActivity()
         myFSMatchesRecyclerPresenter =
                 MyFSMatchesRecyclerPresenter(
-                        model = model,
-                        recyclerViewPresenter = recyclerPresenter,
-                        position = fragmentPosition,
-                        adapter = adapter,
+                        viewModel = model,
+                        myFSRecyclerViewPresenter = recyclerPresenter,
+                        fragmentPosition = fragmentPosition,
+                        matchesAdapter = adapter,
                         activity = activity,
-                        lifeCycleOwner = viewLifecycleOwner
+                        lifecycleOwner = viewLifecycleOwner
                 )
     }
 

@@ -135,10 +135,10 @@ class MyFSMatchesTabFragment : Hilt_MyFSMatchesTabFragment() {
         // The odds setting is read once per view creation, so a change applies only after the view
         // is recreated.
         val loader = MyFSLoader(
-            context = context,
-            gamesClicklistener = true,
-            gamesLongClicklistener = true,
-            showOdds = settings.getBool(Settings.Keys.ODDS_IN_LIST)
+            ctx = requireContext(),
+            loadMyGames = true,
+            loadMyTeams = true,
+            hasOdds = settings.getBool(Settings.Keys.ODDS_IN_LIST)
         )
 
         val tabBadgeFiller = TabBadgeFiller()
@@ -152,22 +152,22 @@ class MyFSMatchesTabFragment : Hilt_MyFSMatchesTabFragment() {
         )
 
         MyFSMatchesTabFragmentPresenter(
-            model = model,
+            viewModel = model,
             translate = translate,
             loader = loader,
             eventListProviderSettingsFactory = eventListProviderSettingsFactory,
             tabBadgeFiller = tabBadgeFiller,
             lifecycleOwner = viewLifecycleOwner,
-            eventListArguments = eventListArguments,
+            eventListFragmentArguments = eventListArguments,
             myFSAdapterListBuilder = myFSAdapterListBuilder,
             settingsRepository = settingsRepository,
-            context = activity,
+            activity = activity,
             favoritesRepository = favoritesRepository,
-            sortSettingsSharedPreferences = sharedPref,
-            settingsButton = buttonSettings,
-            analyticsWrapper = analytics,
+            sharedPreferences = sharedPref,
+            sortSettingsButton = buttonSettings,
+            analytics = analytics,
             viewPager = viewPager,
-            myFSExpandManager = expandManager
+            expandManager = expandManager
         ).also { myFSMatchesTabFragmentPresenter ->
             presenter = myFSMatchesTabFragmentPresenter
             // The returned mediator is kept so later splitGamesAndTeams emissions can hand it back

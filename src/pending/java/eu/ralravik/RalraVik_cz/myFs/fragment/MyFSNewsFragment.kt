@@ -120,7 +120,7 @@ class MyFSNewsFragment: Hilt_MyFSNewsFragment(), FSLoadingObserver {
         myFsRecyclerViewPresenter.initRecyclerView(adapter, requireActivity())
         val loader = MyFsTeamNewsLoader(context, myTeamsRepository)
         val headerModel = MyFsActionBarModel(MyFsActionBarModel.ScreenType.MY_FS_MAIN)
-        val actionBarPresenter = MyFSActionBarPresenter(
+        val actionBarPresenter = MyFSActionBarPresenter<Any?>(
             headerModel,
             getActionBarFiller(),
             translate

@@ -17,7 +17,7 @@ class MyFSActionBarPresenter<S>(
      * The when is exhaustive over ScreenType, so a new screen type will not compile until it gets
      * a branch here.
      */
-    override fun onLoad(presenterState: State<S>) {
+    override fun onLoad(presenterState: State<S>?) {
         when(actionBarModel.screenType) {
             MyFsActionBarModel.ScreenType.MY_FS_MAIN -> setMainActionBar()
             MyFsActionBarModel.ScreenType.MY_FS_EDIT_FAVORITES -> setMyFsEditActionBar()
@@ -54,7 +54,7 @@ class MyFSActionBarPresenter<S>(
      * Blanks the title and hides all buttons, including team search, so the next screen does not
      * inherit this bar.
      */
-    override fun onSave(presenterState: State<S>) {
+    override fun onSave(presenterState: State<S>?) {
         actionBarFiller
             .setTitle("")
             .setSubTitle("")

@@ -83,7 +83,7 @@ class MyFSMatchesTabFragmentPresenter(
 
         // Load results and errors come back to this presenter through onDataLoaded, onNetworkError
         // and onReload.
-        loader.responseManager = this
+        loader.setResponseManager(this)
         observeSettings()
         // The button label shows until the first click; after that the stored false keeps it empty
         // on later launches.

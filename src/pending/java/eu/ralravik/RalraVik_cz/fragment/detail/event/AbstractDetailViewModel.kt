@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.first
 
-internal abstract class AbstractDetailViewModel<DataKey : Any, BaseModel : Any, CommonModel : HasMetaData>(
+abstract class AbstractDetailViewModel<DataKey : Any, BaseModel : Any, CommonModel : HasMetaData>(
     protected val arguments: DetailFragmentArgumentsCompat,
 ) : ViewModel(), DetailViewModel<BaseModel, CommonModel> {
 
@@ -51,17 +51,17 @@ internal abstract class AbstractDetailViewModel<DataKey : Any, BaseModel : Any, 
         globalNetworkStateViewModel: GlobalNetworkStateViewModel,
         refreshLauncher: (suspend CoroutineScope.() -> Unit) -> Unit,
     ): Flow<Response<CommonModel>> = SignedStreamUseCase.create(
-        mainStream = streamProvider.dataKey to streamProvider.common,
-        signStream = streamProvider.dataKey to streamProvider.signs,
+        data = streamProvider.dataKey to streamProvider.common,
+        signature = streamProvider.dataKey to streamProvider.signs,
         signatureType = SignatureType.COMMON,
-        launch = refreshLauncher,
-        interceptor = {
+        refreshLauncher = refreshLauncher,
+        interceptDataFlow = {
             it.addDefaultNetworkInterceptors(
                 globalNetworkStateViewModel,
                 networkStateLock(COMMON_DUEL_DATA_NETWORK_STATE_TAG),
             )
         },
-        signInterceptor = { it.errorInterceptor(globalNetworkStateViewModel, networkStateLock(SIGNS_NETWORK_STATE_TAG), 3) },
+        interceptSignsFlow = { it.errorInterceptor(globalNetworkStateViewModel, networkStateLock(SIGNS_NETWORK_STATE_TAG), 3) },
     ).signedDataFlow()
 
     final override suspend fun getBaseData(globalNetworkStateViewModel: GlobalNetworkStateViewModel): BaseModel {
@@ -115,9 +115,9 @@ internal abstract class AbstractDetailViewModel<DataKey : Any, BaseModel : Any, 
      * Each lock pairs this view model's lock tag with a per-stream key. Base, common and signs can
      * then register network state independently.
      */
-    private fun <KEY> networkStateLock(key: KEY) = RegisteredState.StateLock<KEY>(
-        stateLockTag = getNetworkStateLockTag(),
-        lockKey = key,
+    private fun <KEY : Any> networkStateLock(key: KEY) = RegisteredState.StateLock<KEY>(
+        tag = networkStateLockTag,
+        key = key,
     )
 
     /**
@@ -127,7 +127,7 @@ internal abstract class AbstractDetailViewModel<DataKey : Any, BaseModel : Any, 
     data class StreamProvider<DataKey : Any, BaseModel : Any, CommonModel : HasMetaData>(
         val base: DataStream<DataKey, BaseModel>,
         val common: DataStream<DataKey, CommonModel>,
-        val signs: DataStream<DataKey, DetailSignatureModel?>,
+        val signs: DataStream<DataKey, DetailSignatureModel>,
         val dataKey: DataKey,
     )
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 /**
  * Keeps the tab bar and header in step with the common detail data while the lifecycle is started.
  */
-class DetailHeaderPresenter<BaseModel, CommonModel>(
+class DetailHeaderPresenter<BaseModel : Any, CommonModel : Any>(
     private val tabLayoutUIComponent: TabLayoutUIComponent,
     private val headerUiComponent: DetailHeaderUiComponent<BaseModel, CommonModel>,
     private val detailBaseModel:BaseModel,
@@ -61,7 +61,7 @@ class DetailHeaderPresenter<BaseModel, CommonModel>(
 
     private fun setTabLayoutActionListener() {
         // Tab taps go to the view model, which holds the selected tab read back in processData.
-        tabLayoutUIComponent.setActionListener { (detailViewModel.actualTab = it) }
+        tabLayoutUIComponent.setActionListener { detailViewModel.actualTab = it }
     }
 
     override fun onCreate() {

@@ -22,7 +22,7 @@ class ReportViewModel(
     repositoryProvider: RepositoryProvider
 ) : ViewModel() {
 
-    private val reportRepository: ReportRepository = repositoryProvider.getReportRepository()
+    private val reportRepository: ReportRepository = repositoryProvider.reportRepository
 
     private val _reportStateFlow = MutableStateFlow<Report?>(null)
     val reportStateFlow: StateFlow<Report?> = _reportStateFlow
@@ -38,7 +38,7 @@ class ReportViewModel(
         networkStateViewModel: GlobalNetworkStateViewModel
     ) {
         val key = ReportKey(eventId)
-        val cachedResponse = reportRepository.getReportStream().stream(
+        val cachedResponse = reportRepository.reportStream.stream(
             RepositoryRequest.Cached(key, false)
         )
         val cachedData = getReportData(networkStateViewModel, cachedResponse)
@@ -74,7 +74,7 @@ class ReportViewModel(
         showLoading: Boolean
     ) {
         val key = ReportKey(eventId)
-        val response = reportRepository.getReportStream().stream(
+        val response = reportRepository.reportStream.stream(
             RepositoryRequest.Fresh(key)
         )
         val freshData = getReportData(

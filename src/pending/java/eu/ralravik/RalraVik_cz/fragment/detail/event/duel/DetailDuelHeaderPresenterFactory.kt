@@ -43,7 +43,7 @@ class DetailDuelHeaderPresenterFactory(
         detailBaseModel: DetailBaseModel,
         layoutBindingProvider: DetailWithTabsBindingProvider<*>
     ): TabLayoutUIComponent = TabLayoutUIComponent(
-        layoutBindingProvider.getLayoutDetailWithTabsBinding(),
+        layoutBindingProvider.layoutDetailWithTabsBinding,
         tabFragmentAdapter,
         detailBaseModel.sportId,
         TabNameResolver

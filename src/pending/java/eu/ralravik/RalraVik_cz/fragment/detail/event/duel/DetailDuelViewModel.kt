@@ -33,9 +33,9 @@ class DetailDuelViewModel @Inject constructor(
      * event.
      */
     override val streamProvider : StreamProvider<DuelKey, DetailBaseModel, DuelDetailCommonModel> = StreamProvider(
-        detailBaseStream = repositoryProvider.detailRepository.duelBase,
-        detailCommonStream = repositoryProvider.detailRepository.duelCommon,
-        detailSignsStream = repositoryProvider.detailRepository.duelSigns,
-        repositoryKey = DuelKey(eventId),
+        base = repositoryProvider.detailRepository.duelBase,
+        common = repositoryProvider.detailRepository.duelCommon,
+        signs = repositoryProvider.detailRepository.duelSigns,
+        dataKey = DuelKey(eventId),
     )
 }

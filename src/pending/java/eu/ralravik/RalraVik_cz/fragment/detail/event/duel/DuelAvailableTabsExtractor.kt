@@ -16,8 +16,8 @@ class DuelAvailableTabsExtractor(
     detailBaseModel: DetailBaseModel,
     config: Config,
     private val tabsResolver: AvailableTabsResolver = AvailableTabsResolver(
-        config
-    ) { Sports.getById(detailBaseModel.sportId).additionalDetailTabs }
+        config,
+        { Sports.getById(detailBaseModel.sportId).additionalDetailTabs })
 ) : AvailableTabsExtractor<DuelDetailCommonModel> {
     // Tabs come from the features of the common model checked against the config, so the list can
     // change as new common data arrives.

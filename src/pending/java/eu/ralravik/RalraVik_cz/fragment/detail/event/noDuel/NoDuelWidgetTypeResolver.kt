@@ -4,7 +4,6 @@ import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.RalraVik_cz.sportList.Dependency
 import eu.ralravik.RalraVik_cz.sportList.DependencyConfig
 import eu.ralravik.RalraVik_cz.sportList.Sports
-import eu.ralravik.core.extensions.Do
 
 /**
  * Turns a sport id into a header widget type by way of the sport's configured event detail layout.
@@ -20,12 +19,12 @@ class NoDuelWidgetTypeResolver(
     // Throws RuntimeException when the sport's layout is none of the three header layouts, so a
     // new layout needs a new enum entry here.
     fun resolveForSport(sportId: Int): HeaderWidgetType =
-        Do.noNull(
+        (
             when (layoutFromSportResolver(sportId)) {
                 R.layout.fragment_event_detail_header_columns -> HeaderWidgetType.COLUMNS
                 R.layout.fragment_event_detail_header_golf -> HeaderWidgetType.GOLF_RESULTS
                 R.layout.fragment_event_detail_header_stage_results -> HeaderWidgetType.STAGE_RESULTS
                 else -> null
             }
-        ) { throw RuntimeException("Unknown widget layout") }
+        ) ?: throw RuntimeException("Unknown widget layout")
 }
