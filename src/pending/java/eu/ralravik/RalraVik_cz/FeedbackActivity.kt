@@ -51,7 +51,8 @@ class FeedbackActivity : Hilt_FeedbackActivity(), ListViewDialogFragment.ListVie
                 R.color.black,
                 feedbackList.list.map { DialogItemImpl(translate.get(it.textResId), listOf(), it) },
                 true,
-                false
+                false,
+                this
             )
     }
 

@@ -55,7 +55,8 @@ class SettingsTextToSpeechActivity : Hilt_SettingsTextToSpeechActivity(),
             R.color.black,
             TextToSpeechAudioType.getDialogValues(translate),
             true,
-            false
+            false,
+            this
         )
     }
 

@@ -71,7 +71,7 @@ class FavoritesCountViewModel internal constructor(
                 .collect { teams ->
                     myTeamEventsCountRepository.launchTeamEventsLoading(
                         myTeamsIds = teams,
-                        launcher = lifecycleScope::launch,
+                        launcher = { lifecycleScope.launch(block = it) },
                     )
                 }
         }
