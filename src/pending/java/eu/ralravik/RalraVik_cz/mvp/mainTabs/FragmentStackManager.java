@@ -133,7 +133,7 @@ public class FragmentStackManager {
             }
         }
 
-        fm.I0(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        fm.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     /**
@@ -199,15 +199,15 @@ public class FragmentStackManager {
                 }
             });
             final FragmentTransaction transaction = fm.beginTransaction();
-            transaction.q(R.id.list_wrapper_tabcontent, stackFragment, stackFragmentTag);
+            transaction.replace(R.id.list_wrapper_tabcontent, stackFragment, stackFragmentTag);
             // The replace is added to the back stack, which invalidate later pops.
-            transaction.f(null);
-            transaction.h();
+            transaction.addToBackStack(null);
+            transaction.commit();
 
             // Transactions are run at once only while the host is resumed; otherwise they run
             // later.
             if (fragmentDI.isResumed()) {
-                fm.U();
+                fm.executePendingTransactions();
             }
         } else {
             final SportActivity baseActivity = fragmentDI.getBaseActivity();
