@@ -3,6 +3,6 @@ package eu.ralravik.network
 /**
  * Supplies the version name string for the package.
  */
-interface PackageVersionNameProvider {
+fun interface PackageVersionNameProvider {
     fun get(): String
 }

@@ -3,6 +3,6 @@ package eu.ralravik.network
 /**
  * Called with the new in-flight count after every increment and decrement.
  */
-interface RequestCountListener {
+fun interface RequestCountListener {
     fun onRequestCountChange(requestCount: Int)
 }

@@ -38,9 +38,7 @@ class LsidV2ToV3Migrate {
      * thread. Returns the id, or null when any exception is thrown during the request or parsing.
      */
     fun getIdFromMail(email: String, hash: String) = runBlocking {
-        val uri = Uri.Builder()
-                .scheme("https")
-                .authority(config.network.urls.lsidServiceUrl)
+        val uri = Uri.parse(config.network.urls.lsidServiceUrl).buildUpon()
                 .appendEncodedPath("v3/get-id")
                 .build()
         val request = Request.Builder<IdFromMail>()

@@ -47,7 +47,7 @@ class PushServiceCallbackImpl(private val notificationManager: Manager,
 
         // The token is stored on the main dispatcher, and only then is enableChanged called, so
         // that step sees the new token; the finish callback ignores its result.
-        CoroutineScope(dispatchers.Main).launch {
+        CoroutineScope(dispatchers.main).launch {
             userTokenManager.setToken(token)
             pushFactory.enableChanged(OnJobFinishedCallback { })
         }

@@ -47,9 +47,9 @@ interface AudioCommentsManager {
      * Snapshot of one event's commentary, delivered to observers of observeDataChanges.
      */
     class AudioCommentData(
-        val eventId: String,
-        val audioCommentUrl: String,
-        val participantNameHome: String,
-        val participantNameAway: String,
+        val eventId: String?,
+        val audioCommentUrl: String?,
+        val participantNameHome: String?,
+        val participantNameAway: String?,
     )
 }

@@ -35,10 +35,9 @@ class ConstantsModule {
         return try {
             val pInfo = context.packageManager.getPackageInfo(context.packageName, 0)
             val versionName = pInfo.versionName
-            // versionCode is an Int and longVersionCode a Long; both constructors must be
-            // available on PackageVersionImpl.
+            // versionCode is an Int and longVersionCode a Long; PackageVersionImpl takes a Long.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) PackageVersionImpl(pInfo.longVersionCode, versionName, config)
-            else PackageVersionImpl(pInfo.versionCode, versionName, config)
+            else PackageVersionImpl(pInfo.versionCode.toLong(), versionName, config)
         } catch (e: PackageManager.NameNotFoundException) {
             Kocka.logToCrashlytics(Level.ERROR, LogCallback { logManager ->
                 logManager.logException("Can't get app version", e)

@@ -24,7 +24,7 @@ class DbLogModule {
             LogDatabase::class.java,
             "log_database"
         )
-            .e()
+            .fallbackToDestructiveMigration()
             .build()
     }
 }

@@ -28,7 +28,7 @@ class FloatingWindowModule {
         val databaseBuilder = Room.databaseBuilder(appContext, EventDatabase::class.java, "floating_window_database")
         // Configures the builder before build(); Room ignores builder settings applied after the
         // database is built.
-        databaseBuilder.e()
+        databaseBuilder.fallbackToDestructiveMigration()
         return databaseBuilder.build()
     }
 

@@ -61,7 +61,7 @@ class TimeModule {
         timeFactory: Provider<TimeFactory>,
     ): TimeProvider {
         return object : TimeProvider {
-            override fun getMillisUTC(): Long {
+            override val millisUTC: Long get() {
                 return timeFactory.get().currentTimeUTC().millisUTC
             }
         }
