@@ -106,7 +106,7 @@ public class Net {
             saveImportantRequests();
         }
         eu.ralravik.network.request.Request.Builder requestBuilder = new eu.ralravik.network.request.Request
-                .Builder<List<String>>()
+                .Builder()
                 .url(url)
                 .requestType(new RequestMethod.Post(
                         new eu.ralravik.network.request.RequestBody.FormBody(data)

@@ -42,12 +42,8 @@ public final class User_MembersInjector implements MembersInjector<User> {
     instance.activeSubscriptions = activeSubscriptions;
   }
 
-  /**
-   * The parser is not assigned to the instance field here, so instance.TVBundleParser is not set
-   * by this method.
-   */
   public static void injectTVBundleParser(User instance, TVBundleParser TVBundleParser) {
-    eu.ralravik.billing.TVBundleParser = TVBundleParser;
+    instance.TVBundleParser = TVBundleParser;
   }
 
   public static void injectTranslate(User instance, Translate translate) {
