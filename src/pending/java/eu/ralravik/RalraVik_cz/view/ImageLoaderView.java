@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.squareup.picasso.f0;
+import com.squareup.picasso.Transformation;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.config.core.Config;
@@ -94,12 +94,12 @@ public class ImageLoaderView extends AppCompatImageView {
         PicassoCustom.getInstance().getWrapper().load(key, this, key);
     }
 
-    public void loadFromUrl(final String key, f0 transformation) {
+    public void loadFromUrl(final String key, Transformation transformation) {
         PicassoCustom.getInstance().getWrapper().cancel(this);
         PicassoCustom.getInstance().getWrapper().load(key, this, key, transformation);
     }
 
-    public void loadFromUrlWithThemedPlaceholder(final String key, f0 transformation, Drawable drawable) {
+    public void loadFromUrlWithThemedPlaceholder(final String key, Transformation transformation, Drawable drawable) {
         PicassoCustom.getInstance().getWrapper().cancel(this);
         PicassoCustom.getInstance().getWrapper().load(key, this, key, transformation, drawable);
     }

@@ -17,7 +17,7 @@ class TTSVoiceItemFillerImpl(
      * listener.
      */
     override fun fillVoiceItemBehavior(voiceItem: VoiceTestItemView, ttsPlayer: TTSPlayer, context: Context, textToSpeechSwitch: TextToSpeechNotificationsView) {
-        voiceItem.itemText = Translate.INSTANCE.get(R.string.PHP_TRANS_TEXT_TO_SPEECH_TEST_ITEM_TITLE)
+        voiceItem.setItemText(Translate.INSTANCE.get(R.string.PHP_TRANS_TEXT_TO_SPEECH_TEST_ITEM_TITLE))
         voiceItem.setOnClickListener { _ ->
             ttsPlayer.speak(Translate.INSTANCE.get(R.string.PHP_TRANS_TEXT_TO_SPEECH_SPEAKING_SENTENCE_TTS), {}, {})
             // The dialog gets the settings switch itself, not its current state.

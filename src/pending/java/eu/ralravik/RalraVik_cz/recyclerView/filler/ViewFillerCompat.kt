@@ -8,7 +8,7 @@ import eu.ralravik.core.ui.recyclerView.RecyclerViewFiller
  * Adapts a ViewHolderFiller to RecyclerViewFiller. The wrapped filler takes holder before model,
  * so the type parameters appear in swapped order.
  */
-class ViewFillerCompat<MODEL, HOLDER>(
+class ViewFillerCompat<MODEL : Any, HOLDER>(
     private val viewHolderFiller: ViewHolderFiller<HOLDER, MODEL>
 ) : RecyclerViewFiller<MODEL, ViewHolderCompat<HOLDER>> {
 

@@ -6,7 +6,7 @@ import eu.ralravik.core.ui.recyclerView.RecyclerViewFiller
 /**
  * Filler for rows whose layout needs no binding. Every model is ignored.
  */
-class ViewFillerEmpty<MODEL, HOLDER_RECYCLER : RecyclerView.ViewHolder> : RecyclerViewFiller<MODEL, HOLDER_RECYCLER> {
+class ViewFillerEmpty<MODEL : Any, HOLDER_RECYCLER : RecyclerView.ViewHolder> : RecyclerViewFiller<MODEL, HOLDER_RECYCLER> {
 
     /**
      * do nothing

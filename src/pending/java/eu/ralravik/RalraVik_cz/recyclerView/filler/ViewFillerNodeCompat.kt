@@ -17,7 +17,7 @@ class ViewFillerNodeCompat<VIEW, HOLDER, VIEW_IMPL : RowDefaultViewImpl<HOLDER>>
         // One viewImpl is shared by all rows. Its holder is set before each fill and recycled
         // afterwards, so fills must not overlap.
         viewImpl.viewHolder = viewHolder.holder
-        nodeViewFiller.fill(model, viewImpl)
+        nodeViewFiller.fill(model, viewImpl as VIEW)
         viewImpl.recycle()
     }
 }

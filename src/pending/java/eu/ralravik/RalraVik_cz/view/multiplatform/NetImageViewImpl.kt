@@ -59,7 +59,7 @@ class NetImageViewImpl(
 		allowedImageVariants: Set<ImageVariantType>,
 		placeholder: Int
 	) {
-		loadFromUrl(
+		tryLoadFromUrl(
 			imageUrlResolver.getBestFitImageUrl(
 				getViewWidth(),
 				imageUrlVariants,

@@ -56,10 +56,10 @@ class SearchFragment : Hilt_SearchFragment() {
         // lifecycle owner.
         SearchPresenter(
             searchViewModel = searchViewModel,
-            searchAdapterFactory = searchAdapterFactory,
+            adapterFactory = searchAdapterFactory,
             config = config,
             binding = binding,
-            navigation = navigation,
+            navigator = navigation,
             dispatchers = dispatchers,
         ).init(viewLifecycleOwner, parentFragment as CalendarAndSearchLeftMenuFragment?)
         return binding.root

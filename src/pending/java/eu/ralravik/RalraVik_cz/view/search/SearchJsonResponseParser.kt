@@ -19,8 +19,8 @@ class SearchJsonResponseParser(private val javaSearchParserFactory: JavaSearchPa
                     title = it.title,
                     image = it.image,
                     sportId = it.sportId,
-                    id = it.participantId,
-                    typeId = it.participantTypeId,
+                    participantId = it.participantId,
+                    participantTypeId = it.participantTypeId,
                     subtitle = it.subtitle
                 ))
             },
@@ -29,8 +29,8 @@ class SearchJsonResponseParser(private val javaSearchParserFactory: JavaSearchPa
                     title = it.title,
                     image = it.image,
                     sportId = it.sportId,
-                    id = it.participantId,
-                    typeId = it.participantTypeId,
+                    participantId = it.participantId,
+                    participantTypeId = it.participantTypeId,
                     subtitle = it.subtitle
                 ))
             },
@@ -39,8 +39,8 @@ class SearchJsonResponseParser(private val javaSearchParserFactory: JavaSearchPa
                     title = it.title,
                     image = it.image,
                     sportId = it.sportId,
-                    id = it.tournamentId,
-                    typeId = it.topLeagueKey,
+                    tournamentId = it.tournamentId,
+                    topLeagueKey = it.topLeagueKey,
                     subtitle = it.subtitle,
                     tournamentStageIds = it.tournamentStageIds?.toList() ?: listOf(),
                     templateId = it.templateId,

@@ -25,20 +25,20 @@ class SearchRepository(
     private fun configureFilter(urlBuilder: UrlBuilder, filterType: FilterType) {
         when (filterType) {
             FilterType.All -> {
-                urlBuilder.searchParticipants = true
-                urlBuilder.searchPlayers = true
-                urlBuilder.searchTournaments = true
+                urlBuilder.setSearchParticipants(true)
+                urlBuilder.setSearchPlayers(true)
+                urlBuilder.setSearchTournaments(true)
             }
             FilterType.Competitions -> {
-                urlBuilder.searchParticipants = false
-                urlBuilder.searchPlayers = false
-                urlBuilder.searchTournaments = true
+                urlBuilder.setSearchParticipants(false)
+                urlBuilder.setSearchPlayers(false)
+                urlBuilder.setSearchTournaments(true)
             }
             // Teams searches participants but not players, so player rows appear only under All.
             FilterType.Teams -> {
-                urlBuilder.searchParticipants = true
-                urlBuilder.searchPlayers = false
-                urlBuilder.searchTournaments = false
+                urlBuilder.setSearchParticipants(true)
+                urlBuilder.setSearchPlayers(false)
+                urlBuilder.setSearchTournaments(false)
             }
         }
     }
@@ -51,10 +51,10 @@ class SearchRepository(
         query: String,
         filterType: FilterType
     ): Flow<Response<List<SearchItem>>> {
-        userSearchUrlBuilder.query = query
+        userSearchUrlBuilder.setQuery(query)
         configureFilter(userSearchUrlBuilder, filterType)
         return flowFetcher.fetch(
-            Request.Builder()
+            Request.Builder<List<SearchItem>>()
                 .url(userSearchUrlBuilder.build())
                 .responseParser(searchJsonResponseParser)
                 .build()
@@ -67,7 +67,7 @@ class SearchRepository(
         // Top search sets no query; only the filter changes the request.
         configureFilter(topSearchUrlBuilder, filterType)
         return flowFetcher.fetch(
-            Request.Builder()
+            Request.Builder<List<SearchItem>>()
                 .url(topSearchUrlBuilder.build())
                 .responseParser(searchJsonResponseParser)
                 .build()

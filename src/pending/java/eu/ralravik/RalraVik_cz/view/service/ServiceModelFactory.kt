@@ -43,7 +43,7 @@ class ServiceModelFactory(
             stage = eventModel?.stage,
             hasServiceHome = hasServiceHome(eventModel),
             hasServiceAway = hasServiceAway(eventModel),
-            serviceIconResource = getServiceIcon(eventModel),
+            serviceIcon = getServiceIcon(eventModel),
             batsmanIconResource = getBatsmanIconResource(eventModel),
         )
 
@@ -58,7 +58,7 @@ class ServiceModelFactory(
             stage = eventModel?.stage,
             hasServiceHome = hasServiceHome(eventModel),
             hasServiceAway = hasServiceAway(eventModel),
-            serviceIconResource = getServiceIcon(eventModel),
+            serviceIcon = getServiceIcon(eventModel),
             batsmanIconResource = getBatsmanIconResource(eventModel),
             isScoreHidden = eventModel?.let { lstvManager?.detailIsScoreHidden(it) } ?: false,
         )

@@ -20,7 +20,7 @@ class CalendarAndSearchLeftMenuFragment : Fragment(), ILeftMenu {
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         // Not attached here; the fragment manager adds the returned view to the container.
-        return inflater.inflate(presenter.getLayoutId(), container, false)
+        return inflater.inflate(presenter.layoutId, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

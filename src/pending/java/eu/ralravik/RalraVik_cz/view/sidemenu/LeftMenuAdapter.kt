@@ -24,11 +24,11 @@ class LeftMenuAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Each cast relies on the item's view type having created the matching holder.
-        Do exhaustive when (val item = getItem(position)) {
+        Do.exhaustive(when (val item = getItem(position)) {
             is MenuSportItem -> menuSportRowFiller.fillHolder(holder as MenuSportRowHolder, item)
             is MenuHeaderItem -> menuHeaderFiller.fillHolder(holder as MenuHeaderViewHolder, item)
             is MenuDelimiterItem -> menuDelimiterFiller.fillHolder(holder as MenuDelimiterViewHolder)
-        }
+        })
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

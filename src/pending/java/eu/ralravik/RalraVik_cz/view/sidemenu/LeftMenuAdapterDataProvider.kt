@@ -15,8 +15,8 @@ class LeftMenuAdapterDataProvider(private val translate: Translate) {
         // top sports header
         labelsDataList.add(
             MenuHeaderItem(
-                label = translate.get(R.string.PHP_TRANS_PORTABLE_POPULAR_SPORTS),
-                isTopSportsLabel = true
+                title = translate.get(R.string.PHP_TRANS_PORTABLE_POPULAR_SPORTS),
+                isPopular = true
             )
         )
 
@@ -35,18 +35,18 @@ class LeftMenuAdapterDataProvider(private val translate: Translate) {
                 // If every sport is popular, this header never appears.
                 labelsDataList.add(
                     MenuHeaderItem(
-                        label = translate.get(R.string.PHP_TRANS_PORTABLE_OTHER_SPORTS_AZ),
-                        isTopSportsLabel = false
+                        title = translate.get(R.string.PHP_TRANS_PORTABLE_OTHER_SPORTS_AZ),
+                        isPopular = false
                     )
                 )
             }
             labelsDataList.add(
                 MenuSportItem(
                     sportId = sportUIO.id,
-                    menuName = sportUIO.menuName,
-                    menuSubTitle = translate.get(sportUIO.sport.menuSubTitleRes),
-                    liveEventsCount = sportUIO.liveEventsCount,
-                    todayEventsCount = sportUIO.todayEventsCount,
+                    title = sportUIO.menuName,
+                    subtitle = translate.get(sportUIO.sport.menuSubTitleRes),
+                    liveMatchesCount = sportUIO.liveEventsCount,
+                    matchesCount = sportUIO.todayEventsCount,
                     isSelected = selectedSport == sportUIO.sport
                 )
             )

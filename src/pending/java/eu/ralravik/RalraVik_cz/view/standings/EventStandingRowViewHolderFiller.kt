@@ -170,12 +170,12 @@ class EventStandingRowViewHolderFiller(
         val dataSize = holder.columns.size
         for (i in 0 until dataSize) {
             val view = holder.columns[i]
-            val viewData = team.columns.getData()
+            val viewData = team.columns.data
             // Assumes team.columns has at least as many entries as the holder has column views, or
             // this index throws.
             var text = viewData[i]
             var isLive = false
-            val data = team.columnsLive.getData()
+            val data = team.columnsLive.data
             // A non-empty live value at the same index replaces the standard one and is drawn in
             // the live color; an empty string falls back to the standard value.
             if (i < data.size && data[i].length > 0) {

@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 
-import com.squareup.picasso.d0;
-import com.squareup.picasso.u;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -225,14 +225,14 @@ public class EventSummaryViewFiller extends ViewFiller {
         final BookmakerLogoButton b = holder.image;
         // The placeholder and failure callbacks do nothing, so a recycled logo keeps its old image
         // until the new one loads.
-        holder.image.picassoTarget = new d0() {
+        holder.image.picassoTarget = new Target() {
 
             @Override
             public void onPrepareLoad(Drawable placeholderDrawable) {
             }
 
             @Override
-            public void onBitmapLoaded(Bitmap bitmap, u.e_2 from) {
+            public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 // Captured context and button b refer to this fill; a newer fill replaces
                 // picassoTarget on the same button.
                 RoundedBitmapDrawable drawable = decorator.createRoundedBitmapDrawable(bitmap, context.getResources());

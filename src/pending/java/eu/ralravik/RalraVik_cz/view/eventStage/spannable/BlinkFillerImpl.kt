@@ -24,7 +24,7 @@ class BlinkFillerImpl: BlinkFiller {
             indexTo,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        view.setText(spannableList)
+        view.text = spannableList
     }
 
     /**

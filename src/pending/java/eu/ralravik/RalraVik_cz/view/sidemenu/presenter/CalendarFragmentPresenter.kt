@@ -280,14 +280,14 @@ class CalendarFragmentPresenter(private val calendarFragmentViewModel: CalendarF
          * Observing user selected calendar day and setting this date as selected.
          */
         calendarFragmentViewModel.selectedDay.observe(viewLifecycleOwner) { day ->
-            setSelectedDate(day)
+            setSelectedDate(day!!)
         }
 
         /**
          * Observing active dates and set this dates as active
          */
         calendarFragmentViewModel.activeDays.observe(viewLifecycleOwner) { activeRelativeDays ->
-            setActiveDates(activeRelativeDays)
+            setActiveDates(activeRelativeDays!!)
         }
 
         /**
@@ -297,8 +297,8 @@ class CalendarFragmentPresenter(private val calendarFragmentViewModel: CalendarF
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 calendarFragmentViewModel.startFetchingActiveDays(
                     calendarDay = todayCalendarDay,
-                    sportId = sportId,
-                    timezone = timeZoneOffsetHoursNow,
+                    sportId = sportId!!,
+                    timeZone = timeZoneOffsetHoursNow,
                 )
             }
         }

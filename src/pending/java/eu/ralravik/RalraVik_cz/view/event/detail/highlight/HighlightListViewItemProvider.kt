@@ -73,8 +73,8 @@ class HighlightListViewItemProvider @JvmOverloads constructor(
     ): TabFragmentListableWrapper<MediaTopItemModel> =
             TabFragmentListableWrapper(
                     mediaTopItemUseCase.createHighlightTopItemModel(
-                    highlightItem = highlightItem,
-                    onClickListener = object : OnClickListener {
+                    highlight = highlightItem,
+                    clickListener = object : OnClickListener {
                         // The communicator is looked up at click time by eventId, not captured
                         // when the item is built; if none is registered the click does nothing.
                         override fun onClick() {

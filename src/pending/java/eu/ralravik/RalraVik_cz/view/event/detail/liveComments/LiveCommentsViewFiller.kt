@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.view.event.detail.liveComments
 import android.content.Context
 import android.view.View
 
-import com.squareup.picasso.f0
+import com.squareup.picasso.Transformation
 
 import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.RalraVik_cz.databinding.FragmentEventDetailTabLiveCommentsRowLayoutBinding
@@ -19,7 +19,7 @@ import eu.ralravik.multiplatform.ui.view.image.ImageUrlResolverImpl
 class LiveCommentsViewFiller(
     private val typefaceProvider: TypefaceProvider,
     private val imageVariantResolverImpl: ImageUrlResolverImpl,
-    private val transformation: f0,
+    private val transformation: Transformation,
     private val maxImageWidth: Int,
     private val contextCompatWrapper: ContextCompatWrapper,
 ) : ViewHolderFiller<FragmentEventDetailTabLiveCommentsRowLayoutBinding, LiveCommentModel> {
@@ -75,9 +75,9 @@ class LiveCommentsViewFiller(
                             commentHighlightImage.visibility = View.VISIBLE
                             // The error drawable is null when no context is given.
                             commentHighlightImage.loadFromUrlWithThemedPlaceholder(
-                                url = imageUrl,
-                                transformation = transformation,
-                                errorResourceId = context?.getDrawable(R.drawable.live_comments_image_placeholder)
+                                imageUrl,
+                                transformation,
+                                context?.getDrawable(R.drawable.live_comments_image_placeholder)
                             )
                         }
                     }

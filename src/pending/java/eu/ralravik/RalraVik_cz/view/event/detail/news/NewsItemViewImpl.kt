@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.view.event.detail.news
 import android.content.Context
 import android.view.View
 
-import com.squareup.picasso.f0
+import com.squareup.picasso.Transformation
 
 import eu.ralravik.RalraVik_cz.ActivityStarter
 import eu.ralravik.RalraVik_cz.view.event.detail.nodeRows.RowDefaultViewImpl
@@ -12,7 +12,7 @@ import eu.ralravik.sharedlib.data.table.view.news.NewsFeedType
 import eu.ralravik.sharedlib.data.table.view.news.NewsItemView
 
 internal class NewsItemViewImpl (
-    private val cornerTransformation: f0,
+    private val cornerTransformation: Transformation,
     private val activityStarter: ActivityStarter,
     private val sourceType: NewsSourceType,
     private val analytics: AnalyticsWrapper,

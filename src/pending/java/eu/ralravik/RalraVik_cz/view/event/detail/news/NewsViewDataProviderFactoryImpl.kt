@@ -21,6 +21,7 @@ import eu.ralravik.sharedlib.data.table.model.Node
 import eu.ralravik.sharedlib.data.table.view.news.ImageVariantType
 import eu.ralravik.sharedlib.data.table.view.news.NewsDataProviderImpl
 import eu.ralravik.sharedlib.data.table.view.nodeList.NodeDataProvider
+import eu.ralravik.sharedlib.data.table.view.nodeList.NodeRowModel
 
 class NewsViewDataProviderFactoryImpl : MenuTabsViewDataProviderFactory<TabListableInterface, NodeDataProvider> {
     private val imageVariantType: ImageVariantType
@@ -53,16 +54,16 @@ class NewsViewDataProviderFactoryImpl : MenuTabsViewDataProviderFactory<TabLista
         )
         val newsDataProvider = NewsDataProviderImpl(newsItemView, imageVariantType)
 
-        val nodeTypesConvertViewManagerBuilder = NodeTypesConvertViewManagerBuilder()
+        val nodeTypesConvertViewManagerBuilder = NodeTypesConvertViewManagerBuilder<NodeRowModel>()
 
         // rowSetupItem
         val rowSetupItem = newsDataProvider.rowSetupItem
         // Only the item row type is registered here; other node types get no convert view manager
         // from this builder.
-        val rowSetupItemConvertViewManager = NodeConvertViewManager<NewsItemViewHolder>(
+        val rowSetupItemConvertViewManager = NodeConvertViewManager<NodeRowModel, NewsItemViewHolder>(
             NewsItemViewHolder::class.java,
             R.layout.news_item_row,
-            RowDefaultFiller(rowSetupItem.nodeViewImpl as RowDefaultViewImpl<*>, rowSetupItem.nodeViewFiller)
+            RowDefaultFiller(rowSetupItem.nodeViewImpl as RowDefaultViewImpl<NewsItemViewHolder>, rowSetupItem.nodeViewFiller)
         )
         nodeTypesConvertViewManagerBuilder.setNodeTypeConvertViewManager(
             rowSetupItem.nodeType,

@@ -28,6 +28,7 @@ import eu.ralravik.sharedlib.data.table.view.delimiter.DelimiterNodeFiller
 import eu.ralravik.sharedlib.data.table.view.news.ImageVariantType
 import eu.ralravik.sharedlib.data.table.view.news.ParticipantNewsDataProviderImpl
 import eu.ralravik.sharedlib.data.table.view.nodeList.NodeDataProvider
+import eu.ralravik.sharedlib.data.table.view.nodeList.NodeRowModel
 import eu.ralravik.sharedlib.data.table.view.nodeList.NodeRowSetupImpl
 import eu.ralravik.sharedlib.data.table.view.nodeList.NodeViewFiller
 import eu.ralravik.RalraVik_cz.MyTeams
@@ -75,16 +76,16 @@ class ParticipantNewsDataProviderFactoryImpl(
 
         // One builder collects a convert-view manager per node type; a type with no registered
         // manager gets no matching row layout.
-        val nodeConvertViewManagerBuilder = NodeTypesConvertViewManagerBuilder()
+        val nodeConvertViewManagerBuilder = NodeTypesConvertViewManagerBuilder<NodeRowModel>()
         // The cast to RowDefaultViewImpl throws ClassCastException if the provider supplies any
         // other view type, here and for the rows below.
         participantNewsDataProvider.rowSetupItem.also { rowSetup ->
 
-            val nodeConvertViewManager = NodeConvertViewManager(
+            val nodeConvertViewManager = NodeConvertViewManager<NodeRowModel, NewsItemViewHolder>(
                 NewsItemViewHolder::class.java,
                 R.layout.news_item_row,
                 RowDefaultFiller(
-                    rowSetup.nodeViewImpl as RowDefaultViewImpl,
+                    rowSetup.nodeViewImpl as RowDefaultViewImpl<NewsItemViewHolder>,
                     rowSetup.nodeViewFiller
                 )
             )
@@ -95,11 +96,11 @@ class ParticipantNewsDataProviderFactoryImpl(
         }
         participantNewsDataProvider.rowSetupEvent.also { rowSetup ->
 
-            val nodeConvertViewManager = NodeConvertViewManager(
+            val nodeConvertViewManager = NodeConvertViewManager<NodeRowModel, NewsEventViewHolder>(
                     NewsEventViewHolder::class.java,
                 R.layout.news_event_row,
                 RowDefaultFiller(
-                    rowSetup.nodeViewImpl as RowDefaultViewImpl,
+                    rowSetup.nodeViewImpl as RowDefaultViewImpl<NewsEventViewHolder>,
                     rowSetup.nodeViewFiller
                 )
             )
@@ -108,11 +109,11 @@ class ParticipantNewsDataProviderFactoryImpl(
         }
         participantNewsDataProvider.rowSetupMore.also { rowSetup ->
 
-            val nodeConvertViewManager = NodeConvertViewManager(
+            val nodeConvertViewManager = NodeConvertViewManager<NodeRowModel, NewsMoreViewHolder>(
                     NewsMoreViewHolder::class.java,
                     R.layout.news_more_row,
                     RowDefaultFiller(
-                            rowSetup.nodeViewImpl as RowDefaultViewImpl,
+                            rowSetup.nodeViewImpl as RowDefaultViewImpl<NewsMoreViewHolder>,
                             rowSetup.nodeViewFiller
                     )
             )
@@ -129,11 +130,11 @@ class ParticipantNewsDataProviderFactoryImpl(
 
         delimiterNodeRowSetup.let { rowSetup ->
 
-            val nodeConvertViewManager = NodeConvertViewManager(
+            val nodeConvertViewManager = NodeConvertViewManager<NodeRowModel, DelimiterViewHolder>(
                     DelimiterViewHolder::class.java,
                     R.layout.view_delimiter,
                     RowDefaultFiller(
-                            rowSetup.nodeViewImpl as RowDefaultViewImpl,
+                            rowSetup.nodeViewImpl as RowDefaultViewImpl<DelimiterViewHolder>,
                             rowSetup.nodeViewFiller
                     )
             )

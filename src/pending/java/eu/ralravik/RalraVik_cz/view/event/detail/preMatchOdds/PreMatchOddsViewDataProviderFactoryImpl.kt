@@ -23,6 +23,7 @@ import eu.ralravik.core.ui.extensions.dpToPx
 import eu.ralravik.javalib.net.BookmakerImageUrlResolver
 import eu.ralravik.sharedlib.analytics.AnalyticsEvent
 import eu.ralravik.sharedlib.data.table.model.Node
+import eu.ralravik.sharedlib.data.table.view.nodeList.NodeRowModel
 import eu.ralravik.sharedlib.data.table.view.preMatchOdds.PreMatchOddsDataProvider
 import eu.ralravik.sharedlib.data.table.view.preMatchOdds.PreMatchOddsDataProviderImpl
 
@@ -122,12 +123,12 @@ class PreMatchOddsViewDataProviderFactoryImpl(
      * setup.
      */
     override fun makeMenuTabsViewDataProvider(nodeRoot: Node): MenuTabsViewDataProvider<TabListableInterface> {
-        val nodeTypesConvertViewManagerBuilder = NodeTypesConvertViewManagerBuilder()
+        val nodeTypesConvertViewManagerBuilder = NodeTypesConvertViewManagerBuilder<NodeRowModel>()
 
         val rowSetupOdds = nodeViewDataProvider.rowSetupOdds
         nodeTypesConvertViewManagerBuilder.setNodeTypeConvertViewManager(
             rowSetupOdds.nodeType,
-            NodeConvertViewManager<PreMatchOddsViewHolder>(
+            NodeConvertViewManager<NodeRowModel, PreMatchOddsViewHolder>(
                 PreMatchOddsViewHolder::class.java,
                 R.layout.event_summary_prematch_odds,
                 RowDefaultFiller(

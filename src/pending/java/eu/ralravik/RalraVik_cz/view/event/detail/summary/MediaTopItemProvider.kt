@@ -13,6 +13,7 @@ import eu.ralravik.core.mobileServices.analytics.Analytics
 import eu.ralravik.multiplatform.EventStageType
 import eu.ralravik.multiplatform.ui.detail.summary.MediaTopItemModel
 import eu.ralravik.multiplatform.ui.detail.summary.MediaTopItemUseCase
+import eu.ralravik.multiplatform.ui.view.OnClickListener
 import eu.ralravik.sharedlib.analytics.AnalyticsEvent
 import eu.ralravik.sharedlib.analytics.AnalyticsWrapper
 
@@ -50,7 +51,7 @@ class MediaTopItemProvider @JvmOverloads constructor(
 
         // With no report and no top highlights the section is dropped entirely, so no borders or
         // delimiter are emitted for an empty block.
-        if (reportData == null && eventHighlightsProvider?.topHighlights.isNullOrEmpty()) {
+        if (reportData == null && eventHighlightsProvider?.getTopHighlights().isNullOrEmpty()) {
             return emptyList()
         }
 
@@ -59,7 +60,7 @@ class MediaTopItemProvider @JvmOverloads constructor(
         out.add(emptyTabListableFactory.createMediaTopBorder())
 
         reportData?.let {
-            out.add(getTabListableWrapper(mediaTopItemUseCase.createReportTopItemModel(it, {
+            out.add(getTabListableWrapper(mediaTopItemUseCase.createReportTopItemModel(it, object : OnClickListener { override fun onClick() {
 
                 analytics.trackDetailTab(
                     eventEntity.sportId,
@@ -74,15 +75,15 @@ class MediaTopItemProvider @JvmOverloads constructor(
                 (EventCommunicatorsHolder.communicators.get(eventEntity.id) as? EventFragmentCommunicator)?.let { communicator ->
                     communicator.reportTabSelector?.invoke(EventEntity.DetailTabs.REPORT)
                 }
-            }
+            } }
 
             )))
             out.add(emptyTabListableFactory.createMediaTopBorder())
         }
 
         eventHighlightsProvider?.let { eventHighlightsProvider ->
-            eventHighlightsProvider.topHighlights?.forEach { top ->
-                out.add(getTabListableWrapper(mediaTopItemUseCase.createHighlightTopItemModel(top, {
+            eventHighlightsProvider.getTopHighlights().forEach { top ->
+                out.add(getTabListableWrapper(mediaTopItemUseCase.createHighlightTopItemModel(top, object : OnClickListener { override fun onClick() {
                     (EventCommunicatorsHolder.communicators
                         .get(eventEntity.id) as? EventFragmentCommunicator)?.let { communicator ->
                         communicator.clickTopHighlight(
@@ -91,7 +92,7 @@ class MediaTopItemProvider @JvmOverloads constructor(
                             top.isOfficial
                         )
                     }
-                })))
+                } })))
                 out.add(emptyTabListableFactory.createMediaTopBorder())
             }
         }
@@ -99,7 +100,7 @@ class MediaTopItemProvider @JvmOverloads constructor(
         // The row delimiter always closes a non-empty section, after the last border, and carries
         // no data.
         out.add(
-            TabFragmentListableWrapper<Unit>(
+            TabFragmentListableWrapper<Void>(
                 null,
                 resolver.forEventScratchRowDelimiter(),
                 TabListableInterface.ViewType.ROW_DELIMITER

@@ -14,7 +14,7 @@ class MPTaggedTextViewImpl(
      * Text is set as SPANNABLE so styled and clickable spans stay attached.
      */
     override fun fillWithTaggedText(text: TaggedText) {
-        viewHolder.setText(text.getStyledText(), android.widget.TextView.BufferType.SPANNABLE)
+        viewHolder.setText(text.styledText, android.widget.TextView.BufferType.SPANNABLE)
         // Clearing movementMethod when there is no link restores normal touch handling; otherwise
         // LinkMovementMethod stays on the reused view.
         if (text.hasClickableLink)

@@ -29,8 +29,8 @@ class DuelViewWinnerModelImpl(private val wrappedModel: WinnerModel, private val
     /**
      * Checking the score first means the wrapped model is never asked while the score is hidden.
      */
-    override fun isAwayWinner(): Boolean = canShowScore() && wrappedModel.isAwayWinner
+    override fun isAwayWinner(): Boolean = canShowScore() && wrappedModel.isAwayWinner()
 
-    override fun isHomeWinner(): Boolean = canShowScore() && wrappedModel.isHomeWinner
+    override fun isHomeWinner(): Boolean = canShowScore() && wrappedModel.isHomeWinner()
 
 }

@@ -64,7 +64,7 @@ class EventListFillerFactory {
         ViewUpdaterFactoryImpl(),
         App.getInstance().getHandler(),
         1000L,
-        filler
+        filler as ViewFiller<PeriodicEventStageModel, PeriodicEventStageHolder>
     )
 
     /**
@@ -72,14 +72,14 @@ class EventListFillerFactory {
      * an activity alive.
      */
     private val typefaceProvider = TypefaceProvider(App.getContext())
-    private val settings = Settings
+    private val settings = Settings.INSTANCE
 
     /**
      * Shared duel chain; only the score filler and goal-chance filler differ between sports.
      */
     private fun getEventFillerDuel(
         isTimeline: Boolean,
-        eventListScoreFiller: ViewFiller<in DuelEventScoreModel, in DuelEventScoreViewHolder>,
+        eventListScoreFiller: ViewFiller<DuelEventScoreModel, DuelEventScoreViewHolder>,
         goalChanceFiller: ViewHolderFiller<GoalChanceHolder, GoalChanceModel>
     ): ViewHolderFiller<EventListDuelViewHolder, EventViewModel> {
         val filler = DuelEventFiller(

@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.view.fragment.detail.event
 
-internal object EventCommunicatorsHolder {
+object EventCommunicatorsHolder {
     /**
      * Keyed by fragment adapter id; entries live for the whole process unless removed.
      */

@@ -50,7 +50,7 @@ class EventFragmentCommunicator(
 
     override fun onCreate() {
         super.onCreate()
-        registerRefreshDataAfterNetworkRecovery(globalNetworkStateViewModel, coroutineScope) {
+        globalNetworkStateViewModel.registerRefreshDataAfterNetworkRecovery(coroutineScope) {
             reportViewModel.initReportData(eventId, globalNetworkStateViewModel)
         }
     }

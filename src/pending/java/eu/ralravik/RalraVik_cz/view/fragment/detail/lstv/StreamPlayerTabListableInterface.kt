@@ -101,7 +101,7 @@ class StreamPlayerTabListableInterface @JvmOverloads constructor(
 
         // The filler is created once per view model and reused on every later fillView call.
         if (videoActivityViewModel.lsTvPlayerFiller == null) {
-            videoActivityViewModel.lsTvPlayerFiller = lsTvPlayerFillerProvider.getForEvent()
+            videoActivityViewModel.lsTvPlayerFiller = lsTvPlayerFillerProvider.forEvent
         }
 
         if (!videoActivityViewModel.isFullscreen) {
@@ -153,9 +153,9 @@ class StreamPlayerTabListableInterface @JvmOverloads constructor(
         val resources = tabStreamView.resources
 
         val maxHeight = getMaxHeightForVideo(eventListActivity, resources)
-        tabStreamView.setHeightMaxDp(maxHeight)
-        tabStreamView.setShowingLiveStream(isLiveStream)
-        tabStreamView.setStreamEndViewFiller(streamEndViewFiller)
+        tabStreamView.heightMaxDp = maxHeight
+        tabStreamView.isShowingLiveStream = isLiveStream
+        tabStreamView.streamEndViewFiller = streamEndViewFiller
     }
 
     /**

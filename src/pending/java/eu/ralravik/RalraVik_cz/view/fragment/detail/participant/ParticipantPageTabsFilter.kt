@@ -15,7 +15,7 @@ object ParticipantPageTabsFilter {
         val ret = ArrayList<Tab>()
         for (tab in tabs) {
             // Draw and table tabs are kept only when they match the actual tournament stage type.
-            if (!((ParticipantPageTabs.DRAW == tab && "draw" != participantModel.getActualTournamentStageType()) || ParticipantPageTabs.TABLE == tab && "table" != participantModel.getActualTournamentStageType())) {
+            if (!((ParticipantPageTabs.DRAW == tab && "draw" != participantModel.actualTournamentStageType) || ParticipantPageTabs.TABLE == tab && "table" != participantModel.actualTournamentStageType)) {
                 ret.add(tab)
             }
         }

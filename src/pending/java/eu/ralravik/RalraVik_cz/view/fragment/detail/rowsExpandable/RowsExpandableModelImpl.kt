@@ -11,5 +11,5 @@ class RowsExpandableModelImpl(
      * adapter as is.
      */
     @Suppress("UNCHECKED_CAST")
-    override val rows: List<RecyclerViewModel<Any?>> = rows as List<RecyclerViewModel<Any?>>
+    override val rows: List<RecyclerViewModel<Any>> = rows as List<RecyclerViewModel<Any>>
 }

@@ -13,8 +13,7 @@ class VideoTabFragment : Hilt_VideoTabFragment() {
      */
     private val videoTabFragmentViewModel: VideoTabFragmentViewModel by viewModels()
 
-    override val videoViewModel: VideoTabFragmentViewModel
-        get() {
+    override fun getVideoViewModel(): VideoTabFragmentViewModel {
             return videoTabFragmentViewModel
         }
 }

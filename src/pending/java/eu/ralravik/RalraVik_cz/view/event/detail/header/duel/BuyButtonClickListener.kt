@@ -53,7 +53,7 @@ class BuyButtonClickListener(
                 when {
                     // The email branch is checked first, so when both flags are set the dialog
                     // asks for email and no order start is tracked.
-                    tvHideScoreModel.shouldAskForEmail -> {
+                    tvHideScoreModel.shouldAskForEmail() -> {
                         val bundle = lstvManager.detailGetDefaultBundle(model.lstvBundleInfo)
                         // Without a known default bundle no dialog is shown.
                         if (bundle == Bundle.unknownBundle) {

@@ -36,7 +36,7 @@ class StatisticsRowViewHolder(view: View) : StatsViewFiller.StatsViewHolder<Stat
             }
             StatisticsNodeId.STAT_HOME -> {
                 statHome.text = Common.splitStatistic(value)
-                comparison.setLeftValue(getStatsIntValue(value))
+                comparison.leftValue = getStatsIntValue(value)
                 // A relayout is requested only once the comparison view has a width; before its
                 // first layout there is nothing to redraw.
                 if (comparison.width != 0) {
@@ -45,7 +45,7 @@ class StatisticsRowViewHolder(view: View) : StatsViewFiller.StatsViewHolder<Stat
             }
             StatisticsNodeId.STAT_AWAY -> {
                 statAway.text = Common.splitStatistic(value)
-                comparison.setRightValue(getStatsIntValue(value))
+                comparison.rightValue = getStatsIntValue(value)
                 if (comparison.width != 0) {
                     comparison.requestLayout()
                 }

@@ -41,9 +41,9 @@ class ParticipantNameFiller(
         // Named "bold" for historical reasons, but it holds the regular typeface whenever isWinner
         // is false; either value may be null if the provider returns none.
         val bold: Typeface? = if (isWinner) {
-            provider?.getBold()
+            provider?.bold
         } else {
-            provider?.getRegular()
+            provider?.regular
         }
         val builder = spannedTextBuilderFactory.createBuilder()
                 .appendSpan(participantName,
