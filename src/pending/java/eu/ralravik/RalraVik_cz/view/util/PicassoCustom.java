@@ -80,8 +80,8 @@ public class PicassoCustom {
 	private static CacheControl getPicassoCacheControl() {
 		final CacheControl.Builder cacheControl = new CacheControl.Builder();
 		// Sets the cache lifetime to PICASSO_IMAGE_TTL days, which is 30.
-		cacheControl.c(PICASSO_IMAGE_TTL, TimeUnit.DAYS);
-		return cacheControl.a();
+		cacheControl.maxAge(PICASSO_IMAGE_TTL, TimeUnit.DAYS);
+		return cacheControl.build();
 	}
 
 	private PicassoDownloader getPicassoDownloader() {
@@ -91,9 +91,9 @@ public class PicassoCustom {
 	}
 
 	private static Request getPicassoRequest(Request request) {
-		final Request.Builder r = request.i();
+		final Request.Builder r = request.newBuilder();
 		r.cacheControl(getPicassoCacheControl());
-		return r.b();
+		return r.build();
 	}
 
 	private synchronized void prepareWrapper() {
@@ -106,7 +106,7 @@ public class PicassoCustom {
 
 		builder.downloader(getPicassoDownloader());
 
-		return builder.a();
+		return builder.build();
 	}
 
 	/**
@@ -125,7 +125,7 @@ public class PicassoCustom {
 	 */
 	public synchronized void shutdown() {
 		if(picasso != null) {
-			picasso.n();
+			picasso.shutdown();
 			picasso = null;
 			wrapper = null;
 		}

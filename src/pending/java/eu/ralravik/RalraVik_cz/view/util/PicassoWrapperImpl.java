@@ -36,7 +36,7 @@ public class PicassoWrapperImpl implements PicassoCustom.PicassoWrapper {
 				final RequestCreator rc = picasso.load(url);
 				rc.stableKey(stableKey);
 				// Synchronous load; an IOException falls through to the default bitmap.
-				return rc.d();
+				return rc.get();
 			} catch (IOException e1) {
 			}
 		}
@@ -67,7 +67,7 @@ public class PicassoWrapperImpl implements PicassoCustom.PicassoWrapper {
 		if(imageUrlValidator.isValid(url)) {
 			final RequestCreator rc = picasso.load(url);
 			rc.stableKey(stableKey);
-			rc.j(drawable);
+			rc.placeholder(drawable);
 			rc.into(view);
 		} else {
 			// On an invalid URL the given drawable is shown, so the view does not keep an earlier
@@ -95,8 +95,8 @@ public class PicassoWrapperImpl implements PicassoCustom.PicassoWrapper {
 			// The hex of the resource id is the stable key, so every load of one resource id
 			// shares a cache key.
 			rc.stableKey(Integer.toHexString(resourceId));
-			rc.c();
-			rc.i();
+			rc.fit();
+			rc.centerInside();
 			rc.into(view);
 		}
 	}
@@ -117,7 +117,7 @@ public class PicassoWrapperImpl implements PicassoCustom.PicassoWrapper {
 			final RequestCreator rc = picasso.load(url);
 			rc.stableKey(stableKey);
 			rc.transform(transformation);
-			rc.j(drawable);
+			rc.placeholder(drawable);
 			rc.into(view);
 		} else {
 			// As in the four-argument load, an invalid URL shows the drawable instead of the old

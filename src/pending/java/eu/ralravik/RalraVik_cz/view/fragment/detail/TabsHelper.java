@@ -12,7 +12,7 @@ import eu.ralravik.core.mobileServices.analytics.Analytics;
 import eu.ralravik.core.translate.Translate;
 import eu.ralravik.sharedlib.analytics.AnalyticsEvent;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -100,7 +100,7 @@ public class TabsHelper {
 
         final ParentFragmentAdapter<?> e = event;
 
-        final ArrayList<? extends Tab> sort = e.getSortedDetailTabs();
+        final List<? extends Tab> sort = e.getSortedDetailTabs();
         int i = 0;
         for(Tab t: sort) {
             tabs.put(i, t);

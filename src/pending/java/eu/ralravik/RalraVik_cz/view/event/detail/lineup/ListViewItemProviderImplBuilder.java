@@ -2,6 +2,7 @@ package eu.ralravik.RalraVik_cz.view.event.detail.lineup;
 
 import eu.ralravik.RalraVik_cz.sportList.Dependency;
 import eu.ralravik.RalraVik_cz.sportList.DependencyConfig;
+import eu.ralravik.RalraVik_cz.sportList.dependency.DependencyResolver;
 import eu.ralravik.RalraVik_cz.sportList.Sport;
 import eu.ralravik.RalraVik_cz.sportList.dependency.convertViewManager.ConvertViewManagerResolver;
 import eu.ralravik.RalraVik_cz.view.event.detail.lineup.list.SectionHeaderModel;
@@ -47,7 +48,7 @@ public class ListViewItemProviderImplBuilder {
      */
     public ListViewItemProviderImplBuilder setupFromSportId(Sport sportId) {
         DependencyConfig config = DependencyConfig.forSport(sportId);
-        Dependency dependency = Dependency.getForConfig(config);
+        DependencyResolver dependency = Dependency.getForConfig(config);
         ConvertViewManagerResolver convertViewManagerResolver = dependency.convertViewManagerResolver();
         sectionHeader = convertViewManagerResolver.forEventLineupSectionHeader();
         lineupField = convertViewManagerResolver.forEventLineupField();

@@ -2,6 +2,7 @@ package eu.ralravik.RalraVik_cz.view.event.detail.scratch;
 
 import eu.ralravik.RalraVik_cz.sportList.Dependency;
 import eu.ralravik.RalraVik_cz.sportList.DependencyConfig;
+import eu.ralravik.RalraVik_cz.sportList.dependency.DependencyResolver;
 import eu.ralravik.RalraVik_cz.sportList.Sports;
 import eu.ralravik.RalraVik_cz.sportList.dependency.convertViewManager.ConvertViewManagerResolver;
 import eu.ralravik.RalraVik_cz.view.event.detail.TabFragmentListableWrapper;
@@ -26,7 +27,7 @@ public class ScratchListViewItemProviderImpl implements ScratchListViewItemProvi
      */
     public ScratchListViewItemProviderImpl(int sportId) {
 
-        Dependency dependency = Dependency.getForConfig(DependencyConfig.forSport(Sports.getById(sportId)));
+        DependencyResolver dependency = Dependency.getForConfig(DependencyConfig.forSport(Sports.getById(sportId)));
         this.convertViewManagerResolver = dependency.convertViewManagerResolver();
     }
 

@@ -37,7 +37,7 @@ public final class StatsConvertViewManagerBuilder<K> {
         StatsViewHolderFillerWrapper<K> statsViewHolderFillerWrapper = new StatsViewHolderFillerWrapper<>();
         ClassViewHolderFactory<StatsViewFiller.StatsViewHolder<K>> holderClassViewHolderFactory = new ClassViewHolderFactory<>(holderClass);
         InflaterViewFactory viewFactory = new InflaterViewFactory(layoutRes);
-        ConvertViewManagerImpl<RowModel<K>, StatsViewFiller.StatsViewHolder<K>> convertViewManager
+        ConvertViewManagerImpl<StatsViewFiller.StatsViewHolder<K>, RowModel<K>> convertViewManager
                 = new ConvertViewManagerImpl<>(statsViewHolderFillerWrapper, holderClassViewHolderFactory, viewFactory);
         convertViewManagerMap.put(nodeType, convertViewManager);
         return this;

@@ -37,7 +37,7 @@ public class StatsDataProviderImpl<K extends Enum & ValueKey> implements StatsDa
                           boolean borderBetweenRowsDisabled
     ) {
 
-        StatsTableModelBuilder<K> tableModelBuilder = new StatsTableModelBuilder<>();
+        StatsTableModelBuilder<RowModel<K>> tableModelBuilder = new StatsTableModelBuilder<>();
 
         // The same collector is given to the tab factory and kept, so titles recorded while the
         // table is built can later map menu tabs back to data tabs.

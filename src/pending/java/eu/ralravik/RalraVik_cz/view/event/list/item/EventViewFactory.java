@@ -81,7 +81,7 @@ import java.util.Map;
             private final Map<String, ConvertViewManager<RaceEventViewModel>> fillers = new HashMap<>();
 
             private ConvertViewManager<RaceEventViewModel> makeCyclingEventFiller(int resource) {
-                return new ConvertViewManagerImpl<RaceEventViewModel, NoDuelEventListViewHolder>(
+                return new ConvertViewManagerImpl<NoDuelEventListViewHolder, RaceEventViewModel>(
                         new RacingEventFiller(
                                 new NoDuelEventFiller(
                                         new ParticipantRankFiller(NetTranslate.instance(), true),

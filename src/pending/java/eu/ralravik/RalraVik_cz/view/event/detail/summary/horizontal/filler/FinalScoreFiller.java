@@ -8,6 +8,7 @@ import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.data.EventModel;
 import eu.ralravik.RalraVik_cz.sportList.Dependency;
 import eu.ralravik.RalraVik_cz.sportList.DependencyConfig;
+import eu.ralravik.RalraVik_cz.sportList.dependency.DependencyResolver;
 import eu.ralravik.RalraVik_cz.sportList.Sports;
 import eu.ralravik.RalraVik_cz.view.util.ViewHolderFiller;
 
@@ -23,7 +24,7 @@ public class FinalScoreFiller implements ViewHolderFiller<View, EventModel> {
 
         // The dependency lookup only runs when the layout actually has a final-score view.
         if (finalScore != null) {
-            Dependency d = Dependency.getForConfig(DependencyConfig.forSport(Sports.getById(data.sportId)));
+            DependencyResolver d = Dependency.getForConfig(DependencyConfig.forSport(Sports.getById(data.sportId)));
             // Only the final-score TextView is passed on as the holder, so the sport filler cannot
             // reach other views in the row.
             d.getEventResultFillerResolver().getForDetailSummary().fillHolder(context, finalScore, data);
