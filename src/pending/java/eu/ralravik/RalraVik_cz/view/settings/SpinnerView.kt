@@ -2,6 +2,7 @@ package eu.ralravik.RalraVik_cz.view.settings
 
 import android.content.Context
 import android.util.AttributeSet
+import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
@@ -18,4 +19,10 @@ open class SpinnerView @JvmOverloads constructor(
     init {
         inflate(context, R.layout.settings_spinner, this)
     }
+
+    val label: TextView
+        get() = findViewById(R.id.spinnerLabel)
+
+    val selected: TextView
+        get() = findViewById(R.id.spinnerSelected)
 }

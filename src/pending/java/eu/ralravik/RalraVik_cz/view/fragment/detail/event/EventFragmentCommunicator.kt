@@ -50,7 +50,7 @@ class EventFragmentCommunicator(
 
     override fun onCreate() {
         super.onCreate()
-        globalNetworkStateViewModel.registerRefreshDataAfterNetworkRecovery(coroutineScope) {
+        registerRefreshDataAfterNetworkRecovery(globalNetworkStateViewModel, coroutineScope) {
             reportViewModel.initReportData(eventId, globalNetworkStateViewModel)
         }
     }
