@@ -10,7 +10,7 @@ import eu.ralravik.RalraVik_cz.databinding.FragmentEventListHeaderContainerBindi
  * Wraps the event-list header layout and exposes only its header text view as the category name.
  */
 class CategoryNameViewHolder(view: View) {
-    val categoryName: AppCompatTextView
+    @JvmField val categoryName: AppCompatTextView
     init {
         val binding = FragmentEventListHeaderContainerBinding.bind(view)
         categoryName = binding.header

@@ -30,7 +30,7 @@ public class CPImageLogoCallbacksImpl implements CPImageLogoCallbacks<ImageView>
 
     @Override
     public void setImageFromUrlName(CPImageView<ImageView> view, String urlName, ImageProperties properties) {
-        Config config = Config.INSTANCE;
+        eu.ralravik.core.config.Config config = Config.INSTANCE;
         // The URL is the configured image base followed directly by urlName, with no separator
         // added; urlName is passed along again as a third argument.
         PicassoCustom.getInstance().getWrapper().load(config.getNetwork().getUrls().getImageUrl() + urlName, view.getView(), urlName);

@@ -213,13 +213,13 @@ public class TabFragment extends Hilt_TabFragment implements TabHost.OnTabChange
                 // An existing menu row at this slot is replaced in place. A non-menu row is pushed
                 // down by an insert. Past the end, the row is appended.
                 if (dataAdapter.getCount() > menuPostion && dataAdapter.getItem(menuPostion) instanceof MenuTabListable) {
-                    dataAdapter.setItem(menuPostion, tabListableMenu);
+                    dataAdapter.setItem(menuPostion, (TabListableInterface) tabListableMenu);
                 } else if (dataAdapter.getCount() > menuPostion) {
-                    dataAdapter.addItem(menuPostion, tabListableMenu);
+                    dataAdapter.addItem(menuPostion, (TabListableInterface) tabListableMenu);
                 } else {
                     // This looks the row up by map key equal to pos, not by iteration order, so it
                     // relies on the menu keys being 0..n-1.
-                    dataAdapter.addItem(menuList.get(pos));
+                    dataAdapter.addItem((TabListableInterface) menuList.get(pos));
                 }
 
             } else {
@@ -309,7 +309,7 @@ public class TabFragment extends Hilt_TabFragment implements TabHost.OnTabChange
         // Menu rows are appended after the fake rows in the menu map's iteration order.
         menuList = tabHelper.getMenuList();
         for (Map.Entry<Integer, MenuTabListableImpl> integerMenuTabListableEntry : menuList.entrySet()) {
-            dataAdapter.addItem(integerMenuTabListableEntry.getValue());
+            dataAdapter.addItem((TabListableInterface) integerMenuTabListableEntry.getValue());
         }
     }
 

@@ -13,7 +13,7 @@ import eu.ralravik.sharedlib.data.table.view.nodeList.NodeRowModelImpl
 /**
  * Maps node rows to recycler view models; only comment rows get a real view type.
  */
-class RecyclerViewNodeRowViewFactory(private val borderBetweenRowsDisabled: Boolean) : RowViewFactory<RecyclerViewModel<NodeRowModel>, NodeRowModel> {
+class RecyclerViewNodeRowViewFactory(private val borderBetweenRowsDisabled: Boolean) : RowViewFactory<@JvmSuppressWildcards RecyclerViewModel<NodeRowModel>, NodeRowModel> {
 
     companion object {
         /**

@@ -22,8 +22,8 @@ open class SearchResultItemHolder(view: View) {
      * These are var, so reassigning them does not change the bound layout views, which the init
      * below hides directly.
      */
-    var myTeamsIconView: MyTeamsIconViewImpl = binding.myTeamsIcon
-    var myLeagueIconView: MyLeagueListIconView = binding.myLeagueIcon
+    @JvmField var myTeamsIconView: MyTeamsIconViewImpl = binding.myTeamsIcon
+    @JvmField var myLeagueIconView: MyLeagueListIconView = binding.myLeagueIcon
     val root: ConstraintLayout = binding.root
     //hide icons for My teams and My leagues
     init {

@@ -14,12 +14,12 @@ class BallByBallRowViewHolder(view: View){
 
     private val binding: FragmentEventDetailTabBallByBallRowBinding = FragmentEventDetailTabBallByBallRowBinding.bind(view)
 
-    val overs = binding.overs
-    val runs = binding.runs
-    val score = binding.score
-    val bowlerToBatsmanInfo = binding.bowlerToBatsmanInfo
-    val ballsLayout: LinearLayout = binding.balls
-    var listBalls: MutableList<TextView> = mutableListOf()
+    @JvmField val overs = binding.overs
+    @JvmField val runs = binding.runs
+    @JvmField val score = binding.score
+    @JvmField val bowlerToBatsmanInfo = binding.bowlerToBatsmanInfo
+    @JvmField val ballsLayout: LinearLayout = binding.balls
+    @JvmField var listBalls: MutableList<TextView> = mutableListOf()
 
     init {
         // Every direct child of the balls layout must be a TextView, or the cast throws; listBalls

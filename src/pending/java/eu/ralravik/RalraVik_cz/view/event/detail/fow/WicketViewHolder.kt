@@ -17,9 +17,9 @@ class WicketViewHolder(view: View) {
 	 */
 	private val binding: FragmentEventDetailTabFowWicketRowBinding = FragmentEventDetailTabFowWicketRowBinding.bind(view)
 
-	val ballsAndOvers: AppCompatTextView = binding.ballsAndOvers
-	val flag: ImageView = binding.flag
-	val name: AppCompatTextView = binding.name
-	val status: AppCompatTextView = binding.status
-	val runsAndWickets: AppCompatTextView = binding.runsAndWickets
+	@JvmField val ballsAndOvers: AppCompatTextView = binding.ballsAndOvers
+	@JvmField val flag: ImageView = binding.flag
+	@JvmField val name: AppCompatTextView = binding.name
+	@JvmField val status: AppCompatTextView = binding.status
+	@JvmField val runsAndWickets: AppCompatTextView = binding.runsAndWickets
 }

@@ -18,6 +18,7 @@ import eu.ralravik.sharedlib.data.table.model.Node;
 import eu.ralravik.sharedlib.data.table.view.liveComments.LiveCommentsDataProvider;
 import eu.ralravik.sharedlib.data.table.view.liveComments.LiveCommentsDataProviderImpl;
 import eu.ralravik.sharedlib.data.table.view.nodeList.NodeRowSetup;
+import eu.ralravik.sharedlib.data.table.view.nodeList.NodeRowModel;
 
 public class LiveCommentsViewDataProviderFactoryImpl implements MenuTabsViewDataProviderFactory<TabListableInterface, LiveCommentsDataProvider> {
 
@@ -37,7 +38,7 @@ public class LiveCommentsViewDataProviderFactoryImpl implements MenuTabsViewData
     @Override
     public MenuTabsViewDataProvider<TabListableInterface> makeMenuTabsViewDataProvider(Node node) {
 
-        NodeTypesConvertViewManagerBuilder<TabListableInterface> nodeTypesConvertViewManagerBuilder = new NodeTypesConvertViewManagerBuilder<>();
+        NodeTypesConvertViewManagerBuilder<NodeRowModel> nodeTypesConvertViewManagerBuilder = new NodeTypesConvertViewManagerBuilder<>();
 
         {
             NodeRowSetup rowSetupComment = NODE_VIEW_DATA_PROVIDER.getRowSetupComment();

@@ -8,6 +8,7 @@ import eu.ralravik.RalraVik_cz.view.event.detail.TabFragmentListableWrapper;
 import eu.ralravik.RalraVik_cz.view.event.detail.summary.incident.IncidentModelImpl;
 import eu.ralravik.RalraVik_cz.view.event.detail.summary.stage.StageModelImpl;
 import eu.ralravik.RalraVik_cz.view.fragment.detail.tabfragment.TabListableInterface;
+import eu.ralravik.RalraVik_cz.view.fragment.detail.tabfragment.TabListableInterface.ViewType;
 
 /**
  * Each row pairs a model with the convert-view manager and view type for that row kind.

@@ -50,7 +50,7 @@ class EventListDuelViewHolder(var root: View) : EventViewFiller.EventViewHolder(
 
     var varAndChanceHolder: VarAndChanceHolder
     var serviceHolder: ServiceHolder
-    internal val highlighterHolder: DuelEventHighlighterHolder
+    @get:JvmName("getHighlighterHolder") internal val highlighterHolder: DuelEventHighlighterHolder
 
     /**
      * Base class fields are assigned here, before the helper holders built from them below.

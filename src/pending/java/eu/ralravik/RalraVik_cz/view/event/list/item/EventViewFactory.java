@@ -28,7 +28,7 @@ import java.util.Map;
             private final Map<String, ConvertViewManager<EventViewModel>> fillers = new HashMap<>();
 
             private ConvertViewManager<EventViewModel> makeDuelEventFiller(int resource) {
-                return new ConvertViewManagerImpl<EventViewModel, EventListDuelViewHolder>(
+                return new ConvertViewManagerImpl<EventListDuelViewHolder, EventViewModel>(
                         eventListFillerFactory.makeDuel(false),
                         new ClassViewHolderFactory<>(EventListDuelViewHolder.class),
                         new InflaterViewFactory(resource)
@@ -56,7 +56,7 @@ import java.util.Map;
             private final Map<String, ConvertViewManager<NoDuelGolfEventModel>> fillers = new HashMap<>();
 
             private ConvertViewManager<NoDuelGolfEventModel> makeNoDuelGolfEventFiller(int resource) {
-                return new ConvertViewManagerImpl<NoDuelGolfEventModel, NoDuelEventListViewHolder>(
+                return new ConvertViewManagerImpl<NoDuelEventListViewHolder, NoDuelGolfEventModel>(
                         eventListFillerFactory.makeNoDuelGolf(false),
                         new ClassViewHolderFactory<>(NoDuelEventListViewHolder.class),
                         new InflaterViewFactory(resource)
@@ -111,7 +111,7 @@ import java.util.Map;
             private final Map<String, ConvertViewManager<HorseEventViewModel>> fillers = new HashMap<>();
 
             private ConvertViewManager<HorseEventViewModel> makeCyclingEventFiller(int resource) {
-                return new ConvertViewManagerImpl<HorseEventViewModel, NoDuelEventListViewHolder>(
+                return new ConvertViewManagerImpl<NoDuelEventListViewHolder, HorseEventViewModel>(
                         eventListFillerFactory.makeNoDuelHorseRacing(false),
                         new ClassViewHolderFactory<>(NoDuelEventListViewHolder.class),
                         new InflaterViewFactory(resource)
@@ -139,7 +139,7 @@ import java.util.Map;
             private ConvertViewManager<ColumnsEventModel> makeEventFiller(int resource, ColumnsEventType[] eventTypes) {
                 // Built with the event types of the first call for this layout; later calls with
                 // other types reuse this filler unchanged.
-                return new ConvertViewManagerImpl<ColumnsEventModel, ColumnsEventHolder>(
+                return new ConvertViewManagerImpl<ColumnsEventHolder, ColumnsEventModel>(
                         new ColumnsEventFiller(
                                 new NoDuelEventFiller(
                                         new ParticipantRankFiller(NetTranslate.instance(), true),
@@ -170,7 +170,7 @@ import java.util.Map;
             private final Map<String, ConvertViewManager<EventViewModel>> fillers = new HashMap<>();
 
             private ConvertViewManager<EventViewModel> makeDuelEventFiller(int resource) {
-                return new ConvertViewManagerImpl<EventViewModel, EventListDuelViewHolder>(
+                return new ConvertViewManagerImpl<EventListDuelViewHolder, EventViewModel>(
                         eventListFillerFactory.makeDuelTennis(false),
                         new ClassViewHolderFactory<>(EventListDuelViewHolder.class),
                         new InflaterViewFactory(resource)
@@ -194,7 +194,7 @@ import java.util.Map;
             private final Map<String, ConvertViewManager<EventViewModel>> fillers = new HashMap<>();
 
             private ConvertViewManager<EventViewModel> makeEventFiller(int resource) {
-                return new ConvertViewManagerImpl<EventViewModel, EventListDuelViewHolder>(
+                return new ConvertViewManagerImpl<EventListDuelViewHolder, EventViewModel>(
                         eventListFillerFactory.makeDuelDarts(false),
                         new ClassViewHolderFactory<>(EventListDuelViewHolder.class),
                         new InflaterViewFactory(resource)

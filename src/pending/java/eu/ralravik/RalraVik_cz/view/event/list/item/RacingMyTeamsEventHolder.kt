@@ -13,12 +13,12 @@ import eu.ralravik.RalraVik_cz.view.MyGamesIconView
  */
 class RacingMyTeamsEventHolder(val root: View) {
 
-    var myGamesButton: MyGamesIconView = root.findViewById(R.id.myGamesButton)
-    val raceName: TextView = root.findViewById(R.id.race_name)
-    val playerCountryFlag: ImageView = root.findViewById(R.id.player_country_flag)
-    val result: TextView = root.findViewById(R.id.result)
-    val eventOddX: TextView = root.findViewById(R.id.event_oddX)
-    val eventListOdds: View = root.findViewById(R.id.event_list_odds)
+    @JvmField var myGamesButton: MyGamesIconView = root.findViewById(R.id.myGamesButton)
+    @JvmField val raceName: TextView = root.findViewById(R.id.race_name)
+    @JvmField val playerCountryFlag: ImageView = root.findViewById(R.id.player_country_flag)
+    @JvmField val result: TextView = root.findViewById(R.id.result)
+    @JvmField val eventOddX: TextView = root.findViewById(R.id.event_oddX)
+    @JvmField val eventListOdds: View = root.findViewById(R.id.event_list_odds)
 
     /**
      * This row shows only the X odd, so odds 1 and 2 are hidden whenever the layout has them.

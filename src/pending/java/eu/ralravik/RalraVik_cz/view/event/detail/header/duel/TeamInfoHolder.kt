@@ -11,7 +11,7 @@ import eu.ralravik.RalraVik_cz.R
  * non-null.
  */
 class TeamInfoHolder(view: View) {
-    var wrapper: ViewGroup = view.findViewById(R.id.wrapper)
-    var homeInfo: TextView = view.findViewById(R.id.home_info)
-    var awayInfo: TextView = view.findViewById(R.id.away_info)
+    @JvmField var wrapper: ViewGroup = view.findViewById(R.id.wrapper)
+    @JvmField var homeInfo: TextView = view.findViewById(R.id.home_info)
+    @JvmField var awayInfo: TextView = view.findViewById(R.id.away_info)
 }

@@ -11,8 +11,8 @@ import eu.ralravik.RalraVik_cz.R
  * layout or construction fails.
  */
 class LineupFieldHolder(view: View) {
-    val lineupFieldContainer: View = view.findViewById(R.id.lineup_field_container)
-    val fieldImage: ImageView = view.findViewById(R.id.field_image)
-    val fieldWrapperHome: ViewGroup = view.findViewById(R.id.field_wrapper_home)
-    val fieldWrapperAway: ViewGroup = view.findViewById(R.id.field_wrapper_away)
+    @JvmField val lineupFieldContainer: View = view.findViewById(R.id.lineup_field_container)
+    @JvmField val fieldImage: ImageView = view.findViewById(R.id.field_image)
+    @JvmField val fieldWrapperHome: ViewGroup = view.findViewById(R.id.field_wrapper_home)
+    @JvmField val fieldWrapperAway: ViewGroup = view.findViewById(R.id.field_wrapper_away)
 }

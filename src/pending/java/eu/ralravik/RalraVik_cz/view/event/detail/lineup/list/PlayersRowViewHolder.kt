@@ -10,14 +10,14 @@ import eu.ralravik.RalraVik_cz.R
 /**
  * Caches the row's views; the casts throw if an ID is missing or its view has another type.
  */
-class PlayersRowViewHolder(val root: View, val parent: ViewGroup) {
-    val homeName: TextView = root.findViewById<View>(R.id.homeName) as TextView
-    val awayName: TextView = root.findViewById<View>(R.id.awayName) as TextView
-    val homeFlag: ImageView = root.findViewById<View>(R.id.homeFlag) as ImageView
-    val awayFlag: ImageView = root.findViewById<View>(R.id.awayFlag) as ImageView
-    val homeIncidents: TextView = root.findViewById<View>(R.id.home_incidents) as TextView
-    val homeIncidentSecondRow: TextView = root.findViewById<View>(R.id.home_incidents_second_row) as TextView
-    val awayIncidents: TextView = root.findViewById<View>(R.id.away_incidents) as TextView
-    val awayIncidentsSecondRow: TextView = root.findViewById<View>(R.id.away_incidents_second_row) as TextView
+class PlayersRowViewHolder(@JvmField val root: View, @JvmField val parent: ViewGroup) {
+    @JvmField val homeName: TextView = root.findViewById<View>(R.id.homeName) as TextView
+    @JvmField val awayName: TextView = root.findViewById<View>(R.id.awayName) as TextView
+    @JvmField val homeFlag: ImageView = root.findViewById<View>(R.id.homeFlag) as ImageView
+    @JvmField val awayFlag: ImageView = root.findViewById<View>(R.id.awayFlag) as ImageView
+    @JvmField val homeIncidents: TextView = root.findViewById<View>(R.id.home_incidents) as TextView
+    @JvmField val homeIncidentSecondRow: TextView = root.findViewById<View>(R.id.home_incidents_second_row) as TextView
+    @JvmField val awayIncidents: TextView = root.findViewById<View>(R.id.away_incidents) as TextView
+    @JvmField val awayIncidentsSecondRow: TextView = root.findViewById<View>(R.id.away_incidents_second_row) as TextView
 
 }
