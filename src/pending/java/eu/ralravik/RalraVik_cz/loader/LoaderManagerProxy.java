@@ -24,11 +24,11 @@ public class LoaderManagerProxy<T extends AbstractLoader.ResponseHolder> impleme
      * @param <T> extends AbstractLoader.ResponseHolder
      */
     public interface LoaderCallbacks<T> extends LoaderManager.LoaderCallbacks<T> {
-        Loader onCreateLoader(int id, Bundle args);
+        Loader<T> onCreateLoader(int id, Bundle args);
 
-        void onLoadFinished(Loader loader, Object data);
+        void onLoadFinished(Loader<T> loader, T data);
 
-        void onLoaderReset(Loader loader);
+        void onLoaderReset(Loader<T> loader);
 
         LoaderManager getLoaderManager();
 

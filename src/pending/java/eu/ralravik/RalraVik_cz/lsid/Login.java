@@ -77,7 +77,7 @@ class Login {
 		} else {
 			req.put("email", userFromSocialNetwork.getEmail());
 		}
-		Config config = Config.INSTANCE;
+		eu.ralravik.core.config.Config config = Config.INSTANCE;
 		// The parent project id is sent, not the project's own id.
 		req.put("project", String.valueOf(config.getProject().getParentId()));
 		req.put("persistent", "1");

@@ -14,7 +14,7 @@ import eu.ralravik.sharedlib.analytics.AnalyticsWrapper
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationQuickSettingsTileService: TileService() {
+class NotificationQuickSettingsTileService: Hilt_NotificationQuickSettingsTileService() {
 
     @Inject lateinit var pushFactory: PushFactory
     @Inject lateinit var settings: Settings

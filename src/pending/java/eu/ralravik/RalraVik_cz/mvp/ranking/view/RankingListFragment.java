@@ -141,7 +141,7 @@ public class RankingListFragment extends MVPFragment<FragmentView<Bundle, Rankin
         );
 
         // One model instance serves as both model arguments of the presenter factory.
-        FragmentModelImpl<Bundle, RankingListEntity> fragmentModel = new FragmentModelImpl<>();
+        FragmentModelImpl<RankingListEntity> fragmentModel = new FragmentModelImpl<>();
 
         ParticipantPageEnableResolverImpl participantPageEnableResolver = new ParticipantPageEnableResolverImpl(sport.isParticipantPageEnabled());
         final ListFragmentPresenterFactory<Bundle, RankingListEntity> presenterFactory = new ListFragmentPresenterFactory<>(

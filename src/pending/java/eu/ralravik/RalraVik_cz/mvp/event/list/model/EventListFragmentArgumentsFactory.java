@@ -6,6 +6,7 @@ import eu.ralravik.RalraVik_cz.loader.AbstractLoader;
 import eu.ralravik.RalraVik_cz.mvp.view.FragmentArgumentsFactory;
 import eu.ralravik.RalraVik_cz.sportList.Dependency;
 import eu.ralravik.RalraVik_cz.sportList.DependencyConfig;
+import eu.ralravik.RalraVik_cz.sportList.dependency.DependencyResolver;
 import eu.ralravik.RalraVik_cz.utils.TabTypes;
 
 /**
@@ -73,7 +74,7 @@ public class EventListFragmentArgumentsFactory implements FragmentArgumentsFacto
     public boolean compare(EventListFragmentArguments other, Bundle arguments) {
         // Comparison rules vary by sport, so the comparator is chosen from the sport id stored in
         // the bundle.
-        final Dependency dependency = Dependency.getForConfig(
+        final DependencyResolver dependency = Dependency.getForConfig(
                 DependencyConfig.forSportId(arguments.getInt(ARG_SPORT_ID))
         );
 

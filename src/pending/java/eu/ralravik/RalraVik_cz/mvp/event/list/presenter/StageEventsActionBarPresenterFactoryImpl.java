@@ -10,6 +10,7 @@ import eu.ralravik.RalraVik_cz.data.LeagueEntity;
 import eu.ralravik.RalraVik_cz.data.event.list.EventListEntity;
 import eu.ralravik.RalraVik_cz.sportList.Dependency;
 import eu.ralravik.RalraVik_cz.sportList.DependencyConfig;
+import eu.ralravik.RalraVik_cz.sportList.dependency.DependencyResolver;
 import eu.ralravik.RalraVik_cz.sportList.Sport;
 import eu.ralravik.RalraVik_cz.sportList.Sports;
 import eu.ralravik.javalib.mvp.Presenter;
@@ -42,7 +43,7 @@ public final class StageEventsActionBarPresenterFactoryImpl implements ActionBar
 
         // The title resolver is chosen from the sport given at construction, even if the loaded
         // league later reports another sport.
-        final Dependency dep = Dependency.getForConfig(DependencyConfig.forSport(Sports.getById(sportId)));
+        final DependencyResolver dep = Dependency.getForConfig(DependencyConfig.forSport(Sports.getById(sportId)));
         actionBarTitleResolver = dep.getActionBarTitleResolver();
     }
 

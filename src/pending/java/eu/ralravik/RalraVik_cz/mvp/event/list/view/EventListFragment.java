@@ -165,7 +165,7 @@ public class EventListFragment extends Hilt_EventListFragment {
                 getBaseActivity(), talsanoManager
         );
 
-        final FragmentModelImpl<Bundle, EventListEntity> model = new FragmentModelImpl<>();
+        final FragmentModelImpl<EventListEntity> model = new FragmentModelImpl<>();
         final ListFragmentPresenterFactory<Bundle, EventListEntity> eventListListViewPresenterFactory = new ListFragmentPresenterFactory<>(
                 eventListNavigator,
                 model,

@@ -28,6 +28,7 @@ import eu.ralravik.RalraVik_cz.view.event.list.EmptyScreenManagerImpl;
 import eu.ralravik.RalraVik_cz.viewmodel.CalendarFragmentViewModel;
 import eu.ralravik.javalib.mvp.Presenter;
 import eu.ralravik.javalib.mvp.fragment.view.FragmentListViewProxy;
+import eu.ralravik.javalib.mvp.fragment.view.FragmentView;
 import eu.ralravik.javalib.mvp.league.model.ActionBarPresenterFactory;
 import eu.ralravik.javalib.utils.HashCodeBuilder;
 import eu.ralravik.multiplatform.time.ServerTime;
@@ -40,7 +41,7 @@ import androidx.loader.content.Loader;
  * onLoad.
  */
 public class LeagueListFragment
-        extends Hilt_LeagueListFragment<StickyListFragmentViewImpl, ListFragmentPresenterFactory<Bundle, EventListEntity>> {
+        extends Hilt_LeagueListFragment<FragmentView<Bundle, EventListEntity>, ListFragmentPresenterFactory<Bundle, EventListEntity>> {
 
     private static final String TAG = "tag_leagues_fragment";
 

@@ -50,7 +50,7 @@ public class PresenterLoaderFactory {
             LeagueListNavigator leagueListNavigator) {
         // The same fragment model is passed twice, so one object serves both model roles of the
         // presenter factory.
-        FragmentModelImpl<Bundle, EventListEntity> fragmentModel = new FragmentModelImpl<>();
+        FragmentModelImpl<EventListEntity> fragmentModel = new FragmentModelImpl<>();
         ListFragmentPresenterFactory<Bundle, EventListEntity> presenterFactory
                 = new ListFragmentPresenterFactory<>(leagueListNavigator, fragmentModel, fragmentModel, actionBarPresenterFactory);
 

@@ -124,7 +124,7 @@ public final class LeagueStagesFragment extends MVPFragment<FragmentView<Bundle,
 
         LeagueStagesNavigator navigator = new LeagueStagesNavigator(sportId, day, templateId,
                 navigatorManager.getNavigator(), getBaseActivity());
-        FragmentModelImpl<Bundle> fragmentModel = new FragmentModelImpl<>();
+        FragmentModelImpl<EventListEntity> fragmentModel = new FragmentModelImpl<>();
         // The same model object serves as both model arguments of the presenter factory.
         ListFragmentPresenterFactory<Bundle, EventListEntity> listFragmentPresenterFactory
                 = new ListFragmentPresenterFactory<>(navigator, fragmentModel, fragmentModel, actionBarPresenterFactory);
