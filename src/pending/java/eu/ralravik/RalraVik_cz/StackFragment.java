@@ -105,7 +105,7 @@ public class StackFragment extends LsFragment {
 		Fragment fragment;
 		try {
 			fragment = getFragmentClass(fragmentArguments).newInstance();
-		} catch (InstantiationException | IllegalAccessException e) {
+		} catch (java.lang.InstantiationException | IllegalAccessException e) {
 			throw new IllegalStateException(e);
 		}
 		fragment.setArguments(StackFragment.getFragmentArguments(fragmentArguments));
