@@ -46,7 +46,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) ApplicationDatabase_Impl.this.mCallbacks.get(i)).a(db);
+                        ((RoomDatabase.Callback) ApplicationDatabase_Impl.this.mCallbacks.get(i)).onCreate(db);
                     }
                 }
             }
@@ -61,7 +61,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) ApplicationDatabase_Impl.this.mCallbacks.get(i)).b(db);
+                        ((RoomDatabase.Callback) ApplicationDatabase_Impl.this.mCallbacks.get(i)).onOpen(db);
                     }
                 }
             }
@@ -106,7 +106,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
     public void clearAllTables() {
         // Deleting and vacuuming block, so calls from the main thread are rejected.
         super.assertNotMainThread();
-        SupportSQLiteDatabase _db = super.getOpenHelper().b();
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             _db.execSQL("DELETE FROM `SportEventNotification`");
@@ -116,8 +116,8 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
             // The checkpoint runs after the transaction ends so deleted pages leave the WAL before
             // VACUUM, which cannot run inside a transaction.
             _db.query("PRAGMA wal_checkpoint(FULL)").close();
-            // VACUUM is skipped when B0 reports a transaction still open on this connection.
-            if (!_db.B0()) {
+            // VACUUM is skipped when inTransaction reports a transaction still open on this connection.
+            if (!_db.inTransaction()) {
                 _db.execSQL("VACUUM");
             }
         }

@@ -88,7 +88,7 @@ public final class NotificationDao_Impl implements NotificationDao {
         } finally {
             _cursor.close();
             // Releases the pooled query statement for reuse; this must run even if reading fails.
-            _statement.u();
+            _statement.release();
         }
     }
 
@@ -101,7 +101,7 @@ public final class NotificationDao_Impl implements NotificationDao {
         _stmt.bindLong(1, olderThan);
         this.__db.beginTransaction();
         try {
-            _stmt.m();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
