@@ -85,7 +85,7 @@ public class WebConfigUpdater extends AbstractUpdater<List<ConfigEntity>> {
             return 0;
         }
 
-        String timeString = response.y("Date");
+        String timeString = response.header("Date");
 
         if(timeString == null) {
             return 0;

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import eu.ralravik.RalraVik_cz.view.util.ViewFactory;
 
 /**
- * Stateless singleton. makeView adds the duel detail header into the given parent and returns that
- * same parent.
+ * Stateless singleton. makeView inflates nothing: the given parent already holds the duel detail
+ * header (filled by the fragment), so that same parent is returned.
  */
 public final class DuelDetailHeaderViewFactory implements ViewFactory {
     public static final DuelDetailHeaderViewFactory INSTANCE = new DuelDetailHeaderViewFactory();
@@ -17,7 +17,6 @@ public final class DuelDetailHeaderViewFactory implements ViewFactory {
 
     @Override
     public final View makeView(Context context, ViewGroup parent) {
-        DuelDetailHeaderConvertViewManagerProvider.createIn(context, parent);
         return parent;
     }
 }

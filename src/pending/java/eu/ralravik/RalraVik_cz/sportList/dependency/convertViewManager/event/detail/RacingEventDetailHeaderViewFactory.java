@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import eu.ralravik.RalraVik_cz.view.util.ViewFactory;
 
 /**
- * Stateless singleton. makeView adds the racing detail header into the given parent and returns
- * the parent itself.
+ * Stateless singleton. makeView inflates nothing: the given parent already holds the racing detail
+ * header (filled by the fragment), so the parent itself is returned.
  */
 public final class RacingEventDetailHeaderViewFactory implements ViewFactory {
     public static final RacingEventDetailHeaderViewFactory INSTANCE = new RacingEventDetailHeaderViewFactory();
@@ -17,7 +17,6 @@ public final class RacingEventDetailHeaderViewFactory implements ViewFactory {
 
     @Override
     public final View makeView(Context context, ViewGroup parent) {
-        RacingEventDetailHeaderConvertViewManagerProvider.createIn(context, parent);
         return parent;
     }
 }
