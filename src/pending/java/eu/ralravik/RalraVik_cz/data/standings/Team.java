@@ -68,7 +68,7 @@ public class Team extends TableTabListable {
      * Throws on every call.
      */
     @Override
-    public ViewModel viewModel() {
+    public ViewFiller.ViewModel viewModel() {
         throw new RuntimeException("Unimplemented");
     }
 

@@ -59,7 +59,7 @@ public class TeamGroup extends TableTabListable {
      * Throws on every call.
      */
     @Override
-    public ViewModel viewModel() {
+    public ViewFiller.ViewModel viewModel() {
         throw new RuntimeException("Unimplemented");
     }
 

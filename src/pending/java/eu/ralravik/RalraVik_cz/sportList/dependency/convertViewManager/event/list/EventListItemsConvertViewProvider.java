@@ -212,7 +212,7 @@ public class EventListItemsConvertViewProvider implements EventListItemsConvertV
         return new ConvertViewManagerImpl<>(
                 new ViewHolderFiller<FragmentEventListAgeVerificationBinding, EmptyModel>() {
                     @Override
-                    public void fill(Context context, FragmentEventListAgeVerificationBinding viewBinding, EmptyModel model) {
+                    public void fillHolder(Context context, FragmentEventListAgeVerificationBinding viewBinding, EmptyModel model) {
                         // Passing null for the neutral label and for the last listener leaves only
                         // the positive and negative buttons wired to the handler below.
                         final SimpleDialogFactory dialogFactory = new SimpleDialogFactoryMaker().make(context,
