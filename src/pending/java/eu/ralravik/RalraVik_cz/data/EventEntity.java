@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.data;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import eu.ralravik.RalraVik_cz.LstvManager;
@@ -14,7 +15,9 @@ import eu.ralravik.RalraVik_cz.sportList.Sport;
 import eu.ralravik.RalraVik_cz.sportList.Sports;
 import eu.ralravik.RalraVik_cz.sportList.Translates;
 import eu.ralravik.RalraVik_cz.sportList.dependency.sortKeyParams.SortParamsEventImpl;
+import eu.ralravik.RalraVik_cz.view.EventH2HViewFiller;
 import eu.ralravik.RalraVik_cz.view.FragmentScrollWrapperView;
+import eu.ralravik.RalraVik_cz.view.fragment.detail.tabfragment.DetailTabSettings;
 import eu.ralravik.RalraVik_cz.view.event.detail.summary.EventSummaryListFactory;
 import eu.ralravik.RalraVik_cz.view.event.list.item.ColumnsEventModel;
 import eu.ralravik.RalraVik_cz.view.event.list.item.EventListConvertViewManagerConfig;
@@ -488,6 +491,16 @@ public class EventEntity implements EventListParser.EventListParserParsableEntit
     public void fillDetailView(FragmentScrollWrapperView view) {
         model.league.getDependencyResolver().convertViewManagerResolver().forEventDetailHeader(model)
                 .getView(view.getContext(), (ViewGroup) view.getParent(), view, model);
+    }
+
+    /**
+     * A participant page row: the event's h2h-style row, its win/lose icon seen from the given
+     * participant side (none when null).
+     */
+    public View fillSingleRowView(DetailTabSettings tab, boolean lastInGroup, ParticipantType type) {
+        model.h2hRowDataModel.setLastInGroup(lastInGroup);
+        model.h2hRowDataModel.setMainParticipantType(type);
+        return EventH2HViewFiller.fillParticipantRowView(tab.inflater(), tab.convertView(), tab.parent(), model);
     }
 
     public void onTabSelected(Tab tab) {

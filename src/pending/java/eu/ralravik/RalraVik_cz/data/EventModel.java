@@ -160,7 +160,7 @@ public class EventModel {
     public boolean[] oddsOutcomeAvailable;
     public Change[] oddsOutcomeChange;
     public LstvBundleInfo lstvBundleInfo;
-    public EventModelH2HDataRow h2hRowDataModel;
+    public EventModelH2HDataRow h2hRowDataModel = new EventModelH2HDataRow(this);
 
     public int eventParticipantOnCourse = EVENT_PARTICIPANT_ON_COURSE_NOT_STARTED;
     public Map<Integer, Integer> eventParticipantOnCourseByStage = new HashMap<>();
@@ -502,13 +502,13 @@ public class EventModel {
      */
     EventTabProvider<TabListableInterface, Menu> getFowProvider() {
         return eventFowProvider == null
-            ? new EventTabProviderFactory<>(null, new MenuBuilder<>(ts -> MenuFactory.make())).makeEmpty()
+            ? new EventTabProviderFactory<TabListableInterface, Menu, Object>(null, new MenuBuilder<>(ts -> MenuFactory.make())).makeEmpty()
             : eventFowProvider;
     }
 
     EventTabProvider<TabListableInterface, Menu> getBallByBallProvider() {
         return eventBallByBallProvider == null
-            ? new EventTabProviderFactory<>(null, new MenuBuilder<>(ts -> MenuFactory.make())).makeEmpty()
+            ? new EventTabProviderFactory<TabListableInterface, Menu, Object>(null, new MenuBuilder<>(ts -> MenuFactory.make())).makeEmpty()
             : eventBallByBallProvider;
     }
 

@@ -6,7 +6,7 @@ import eu.ralravik.RalraVik_cz.data.EventIncidentType
 import eu.ralravik.RalraVik_cz.sportList.SportTypeParams
 import eu.ralravik.RalraVik_cz.sportList.dependency.event.detail.summary.IncidentResourceSet
 
-class IncidentDecoder(
+class IncidentDecoder @JvmOverloads constructor(
     sportTypeParams: SportTypeParams,
     private val resourceSet: IncidentResourceSet = sportTypeParams.resourceSet.getIncidentResourceSet()
 ) : eu.ralravik.multiplatform.ui.view.image.IncidentDecoder {

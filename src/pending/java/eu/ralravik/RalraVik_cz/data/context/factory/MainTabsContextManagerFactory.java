@@ -9,6 +9,7 @@ import eu.ralravik.javalib.data.context.Context;
 import eu.ralravik.javalib.data.context.ContextFactory;
 import eu.ralravik.javalib.data.context.ContextManager;
 import eu.ralravik.javalib.data.context.ContextManagerImpl;
+import eu.ralravik.javalib.data.context.mainTabs.EmptyModel;
 import eu.ralravik.javalib.data.context.mainTabs.MainTabsContextHolder;
 import eu.ralravik.javalib.data.context.mainTabs.MainTabsContextHolderResolver;
 import eu.ralravik.javalib.data.context.updater.UpdaterContextBuilder;
@@ -28,9 +29,9 @@ public class MainTabsContextManagerFactory implements ContextManagerFactory {
 	private Context<MainTabsContextHolder> makeNewContext(
 			final MainTabsContextHolder holder) {
 
-		// The data type is Object because EmptyUpdater delivers no typed entity.
-		final UpdaterContextBuilder<MainTabsContextHolder, Object>
-				builder = new UpdaterContextBuilder<MainTabsContextHolder, Object>();
+		// The data type is EmptyModel, the one EmptyUpdater delivers.
+		final UpdaterContextBuilder<MainTabsContextHolder, EmptyModel>
+				builder = new UpdaterContextBuilder<MainTabsContextHolder, EmptyModel>();
 		builder.setUpdater(new EmptyUpdater()).setHolderResolver(new MainTabsContextHolderResolver<MainTabsContextHolder>());
 		return builder.build();
 	}

@@ -98,6 +98,11 @@ public class BookmakerRow implements TabListableInterface, AbstractBetButton.Mod
     }
 
     @Override
+    public ViewType getViewType() {
+        return ViewType.SUMMARY_BOOKMAKER_ROW;
+    }
+
+    @Override
     public ViewFiller.ViewModel viewModel() {
         throw new RuntimeException("Unimplemented");
     }

@@ -9,7 +9,7 @@ import eu.ralravik.sharedlib.parser.IdentAble
 import eu.ralravik.sharedlib.parser.ParsedKeyByIdent
 import eu.ralravik.sharedlib.utils.NumberUtils
 
-class MatchInfoParser : ParserPartial<List<MatchInfoModel>> {
+class MatchInfoParser : ParserPartial<@JvmSuppressWildcards List<MatchInfoModel>> {
 
     private var matchInfoRowModelList = ArrayList<MatchInfoModel>()
     private var matchInfoValues = ArrayList<MatchInfoValuesDataModel>()

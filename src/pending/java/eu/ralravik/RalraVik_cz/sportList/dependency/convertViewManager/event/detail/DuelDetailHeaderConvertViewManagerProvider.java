@@ -66,7 +66,7 @@ public class DuelDetailHeaderConvertViewManagerProvider implements DetailHeaderC
             final EventStageFiller eventStageFiller = new EventStageFiller(new BlinkFillerImpl());
             // Reruns the stage filler every 1000 ms on the application's handler, which keeps the
             // displayed stage and time current.
-            final PeriodicViewHolderFiller periodicViewHolderFiller = new PeriodicViewHolderFiller<>(
+            final PeriodicViewHolderFiller periodicViewHolderFiller = new PeriodicViewHolderFiller(
                     new ViewUpdaterFactoryImpl<>(),
                     App.getInstance().getHandler(),
                     1000L,  // one second period
