@@ -192,7 +192,7 @@ public class MainTabsFragment extends Hilt_MainTabsFragment {
             final String logInfo = "MainTabsFragment load selPos " + selectedTabPos + " from savedInstanceState " + savedInstanceState.hashCode();
             logger.logToCrashlytics(Level.INFO, manager -> manager.log("FSM", logInfo));
         }
-
+        super.onCreateImpl(savedInstanceState);
     }
 
     @Override
