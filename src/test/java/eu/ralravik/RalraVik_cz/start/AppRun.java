@@ -35,11 +35,7 @@ final class AppRun {
 
     /** Starts the launcher activity and follows the app's own navigation until an activity of {@code until} is up. */
     static Activity launch(String until, long timeoutMillis) throws Exception {
-        installProviders();
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
-        Activity current = start(launcher.setClassName(info.activityInfo.packageName, info.activityInfo.name));
+        Activity current = startLauncher();
         long end = System.currentTimeMillis() + timeoutMillis;
         while (System.currentTimeMillis() < end) {
             pump(current);
@@ -53,6 +49,15 @@ final class AppRun {
         }
         throw new AssertionError("no " + until + " within " + timeoutMillis + " ms; on screen: " + current.getClass().getName()
                 + " " + textOnScreen(current));
+    }
+
+    /** The manifest's content providers, then the activity of the launcher intent, created and resumed. */
+    static Activity startLauncher() throws Exception {
+        installProviders();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
+        return start(launcher.setClassName(info.activityInfo.packageName, info.activityInfo.name));
     }
 
     /** The manifest's content providers, which Android creates when the app's process starts and Robolectric doesn't. */
