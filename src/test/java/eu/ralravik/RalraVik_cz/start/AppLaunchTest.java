@@ -11,6 +11,7 @@ import androidx.work.WorkManager;
 import eu.ralravik.RalraVik_cz.App;
 import eu.ralravik.RalraVik_cz.SplashScreenActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -20,6 +21,12 @@ import org.robolectric.RuntimeEnvironment;
 /** The App from the manifest starts (Hilt component, Koin, WorkManager) and the launcher intent opens the splash. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLaunchTest {
+
+    @After
+    public void endProcess() {
+        AppRun.endProcess();
+    }
+
 
     @Test
     public void appStartsAndTheLauncherOpensTheSplashScreen() throws Exception {

@@ -16,10 +16,13 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.work.impl.WorkManagerImpl;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -28,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
  * launcher intent resolved through the manifest, its activity created and resumed, and each activity the app itself starts from there brought up in turn,
  * with the main looper and time moving on while the app's background work (network, parsing) runs.
  */
-final class AppRun {
+public final class AppRun {
 
     private AppRun() {
     }
@@ -49,6 +52,15 @@ final class AppRun {
         }
         throw new AssertionError("no " + until + " within " + timeoutMillis + " ms; on screen: " + current.getClass().getName()
                 + " " + textOnScreen(current));
+    }
+
+    /**
+     * Ends what the app's process holds in static state, so the next test's App starts as in a new process (Robolectric
+     * makes a new App for each test in the same JVM): WorkManager's instance and the Koin context.
+     */
+    public static void endProcess() {
+        WorkManagerImpl.setDelegate(null);
+        GlobalContext.INSTANCE.stop();
     }
 
     /** The manifest's content providers, then the activity of the launcher intent, created and resumed. */

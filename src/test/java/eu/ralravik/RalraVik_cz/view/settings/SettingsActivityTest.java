@@ -9,6 +9,8 @@ import com.google.firebase.FirebaseApp;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 
+import eu.ralravik.RalraVik_cz.start.AppRun;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +19,12 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
+
+    @After
+    public void endProcess() {
+        AppRun.endProcess();
+    }
+
 
     @Test
     public void switchesWriteTheirSettings() {
