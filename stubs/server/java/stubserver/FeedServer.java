@@ -220,6 +220,7 @@ final class FeedServer implements StubServers.Handler {
                 .put("ZAA", country)
                 .put("ZAB", name)
                 .put("ZAE", str(l, "stage"))
+                .put("ZK", name)
                 .put("ZB", str(l, "countryId"))
                 .put("ZC", str(l, "stageId"))
                 .put("ZE", str(l, "tournamentId"))
