@@ -12,12 +12,15 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 
 import org.robolectric.Robolectric;
@@ -33,26 +36,76 @@ final class AppRun {
     private AppRun() {
     }
 
-    /** Starts the launcher activity and follows the app's own navigation until an activity of {@code until} is up. */
-    static Activity launch(String until, long timeoutMillis) throws Exception {
+    /**
+     * Starts the launcher activity and follows the app's own navigation until an activity of {@code until} is up: an
+     * activity started goes on top of the one that started it (paused, or gone if it finishes), one that finishes
+     * hands back to the one below. {@code taps} are the person's taps, pairs of an activity's class name and the id
+     * name of the view tapped on it once it shows.
+     */
+    static Activity launch(String until, long timeoutMillis, String... taps) throws Exception {
         installProviders();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
-        Activity current = start(launcher.setClassName(info.activityInfo.packageName, info.activityInfo.name));
+        Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+        stack.push(start(launcher.setClassName(info.activityInfo.packageName, info.activityInfo.name)));
+        Activity current = stack.peek().get();
         long end = System.currentTimeMillis() + timeoutMillis;
         while (System.currentTimeMillis() < end) {
             pump(current);
             Intent next = shadowOf(current).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
-                current = start(next);
+                if (current.isFinishing()) stack.pop().pause().stop().destroy();
+                else stack.peek().pause();
+                stack.push(start(next));
+            } else if (current.isFinishing() && stack.size() > 1) {
+                stack.pop().pause().stop().destroy();
+                stack.peek().resume();
             } else if (current.getClass().getName().equals(until)) {
                 pump(current);
                 return current;
+            } else {
+                tap(current, taps);
             }
+            current = stack.peek().get();
         }
         throw new AssertionError("no " + until + " within " + timeoutMillis + " ms; on screen: " + current.getClass().getName()
                 + " " + textOnScreen(current));
+    }
+
+    private static void tap(Activity activity, String... taps) {
+        for (int i = 0; i < taps.length; i += 2) {
+            if (!activity.getClass().getName().equals(taps[i])) continue;
+            View view = activity.findViewById(activity.getResources().getIdentifier(taps[i + 1], "id", activity.getPackageName()));
+            if (view != null) view.performClick();
+        }
+    }
+
+    /** A person's tap on the shown text: on its row where it stands in a list, else on the view (or its nearest parent that listens for clicks). */
+    static boolean tapText(Activity activity, String text) {
+        TextView shown = find(activity.getWindow().getDecorView(), text);
+        for (View view = shown; view != null && view.getParent() instanceof View; view = (View) view.getParent()) {
+            View parent = (View) view.getParent();
+            if (parent instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) parent;
+                int position = list.getPositionForView(view);
+                return list.performItemClick(view, position, list.getItemIdAtPosition(position));
+            }
+            if (view.hasOnClickListeners()) return view.performClick();
+        }
+        return false;
+    }
+
+    private static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The manifest's content providers, which Android creates when the app's process starts and Robolectric doesn't. */
@@ -67,10 +120,9 @@ final class AppRun {
     }
 
     @SuppressWarnings("unchecked")
-    private static Activity start(Intent intent) throws ClassNotFoundException {
+    private static ActivityController<? extends Activity> start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
-        return controller.get();
+        return Robolectric.buildActivity(cls, intent).setup();
     }
 
     /** Lets the app's background threads work for a moment, then runs what they posted to the main thread. */

@@ -22,12 +22,13 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF) // Conscrypt as the first security provider breaks the JDK TLS of the stand-in servers in this JVM
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h800dp-xhdpi")
+@Config(qualifiers = "w411dp-h800dp-xhdpi", shadows = {RealTabHost.class, RealTabHost.Spec.class})
 public class StartRun {
 
     @Test
     public void run() throws Exception {
-        Activity main = AppRun.launch("eu.ralravik.RalraVik_cz.EventListActivity", 60_000);
+        Activity main = AppRun.launch("eu.ralravik.RalraVik_cz.EventListActivity", 60_000,
+                "eu.ralravik.RalraVik_cz.GdprConsentActivity", "btnAgree"); // the first run asks for consent
         System.out.println("== " + main.getClass().getName());
         for (String line : AppRun.textOnScreen(main)) System.out.println(line);
         View root = main.getWindow().getDecorView();
