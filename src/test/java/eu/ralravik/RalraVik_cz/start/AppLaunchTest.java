@@ -35,7 +35,7 @@ public class AppLaunchTest {
         assertNotNull(GlobalContext.INSTANCE.getOrNull());
         assertNotNull(WorkManager.getInstance(app));
 
-        Activity launched = AppRun.startLauncher();
+        Activity launched = AppRun.startLauncher().get();
 
         assertEquals(SplashScreenActivity.class, launched.getClass());
         assertTrue(launched.getWindow().getDecorView().isShown());
