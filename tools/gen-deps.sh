@@ -13,7 +13,7 @@ exec python3 "$(dirname "$0")/aar-closure.py" --pom \
   androidx.coordinatorlayout:coordinatorlayout:1.1.0 \
   androidx.core:core-ktx:1.5.0 \
   androidx.drawerlayout:drawerlayout:1.1.1 \
-  androidx.fragment:fragment-ktx:1.3.6 \
+  androidx.fragment:fragment-ktx:1.2.5 \
   androidx.gridlayout:gridlayout:1.0.0 \
   androidx.lifecycle:lifecycle-common:2.3.1 \
   androidx.lifecycle:lifecycle-runtime-ktx:2.3.1 \

@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -20,7 +19,6 @@ import org.robolectric.annotation.GraphicsMode;
  * (started by {@link Start}); prints the text on the screen and writes a PNG of it. No Test suffix: surefire skips it.
  */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF) // Conscrypt as the first security provider breaks the JDK TLS of the stand-in servers in this JVM
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h800dp-xhdpi", shadows = {RealTabHost.class, RealTabHost.Spec.class})
 public class StartRun {
