@@ -20,13 +20,15 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h800dp-xhdpi", shadows = {RealTabHost.class, RealTabHost.Spec.class})
+@Config(qualifiers = "w411dp-h1600dp-xhdpi", shadows = {RealTabHost.class, RealTabHost.Spec.class})
 public class StartRun {
 
     @Test
     public void run() throws Exception {
         Activity main = AppRun.launch("eu.ralravik.RalraVik_cz.EventListActivity", 60_000,
                 "eu.ralravik.RalraVik_cz.GdprConsentActivity", "btnAgree"); // the first run asks for consent
+        // the MATCHES tab opens on the day's leagues; its "All matches" row lists the matches, as a person taps it
+        if (AppRun.tapText(main, "All matches")) AppRun.pump(main);
         System.out.println("== " + main.getClass().getName());
         for (String line : AppRun.textOnScreen(main)) System.out.println(line);
         View root = main.getWindow().getDecorView();
