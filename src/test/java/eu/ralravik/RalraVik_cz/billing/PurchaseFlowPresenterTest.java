@@ -1,0 +1,70 @@
+package eu.ralravik.RalraVik_cz.billing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import eu.ralravik.RalraVik_cz.AppStart;
+import eu.ralravik.RalraVik_cz.LoginActivity;
+import eu.ralravik.RalraVik_cz.LsTvSettingsActivity;
+import eu.ralravik.RalraVik_cz.lsid.User;
+import eu.ralravik.billing.web.PurchaseWebActivity;
+
+import okhttp3.internal.platform.Jdk9Platform;
+import okhttp3.internal.platform.Platform;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
+
+import stubserver.StubServers;
+
+/** The TV settings screen's purchase flow: login first, then the payment gateway unless the bundle is free. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@ConscryptMode(ConscryptMode.Mode.OFF) // JDK TLS to the stand-in servers
+public class PurchaseFlowPresenterTest {
+
+    @Test
+    public void loginThenGatewayForABundleTheAccountDoesNotHold() throws Exception {
+        StubServers.start();
+        // OkHttp keeps the platform it found first: an earlier test's, with Conscrypt, would refuse the JDK's TLS
+        Platform.Companion.resetForTests(Jdk9Platform.Companion.buildIfSupported());
+        AppStart.start();
+        LsTvSettingsActivity activity = Robolectric.buildActivity(LsTvSettingsActivity.class).setup().get();
+        PurchaseFlowPresenter presenter = activity.purchaseFlowPresenter;
+        ShadowActivity shadow = shadowOf(activity);
+
+        presenter.startFlow(activity, "bPlus", false, "e1", 7, ok -> null);
+        ShadowActivity.IntentForResult login = shadow.getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
+        assertEquals(PurchaseFlowPresenter.LOGIN_FOR_TV_REQUEST_ID, login.requestCode);
+        shadow.clearNextStartedActivities();
+
+        User user = presenter.getUser();
+        user.login("fan@apphost.example", "handball7");
+        for (long end = System.currentTimeMillis() + 15000; !(user.loggedIn() && user.hasContactEmail()); ) {
+            assertTrue("no login", System.currentTimeMillis() < end);
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        // the account's data holds no bundle: paying is needed
+        presenter.processOnActivityResult(activity, PurchaseFlowPresenter.LOGIN_FOR_TV_REQUEST_ID, login.intent, false, () -> null);
+        Intent gateway = shadow.getNextStartedActivity();
+        assertEquals(PurchaseWebActivity.class.getName(), gateway.getComponent().getClassName());
+        shadow.clearNextStartedActivities();
+
+        // a free bundle goes to the stream, not to the gateway
+        presenter.processOnActivityResult(activity, PurchaseFlowPresenter.LOGIN_FOR_TV_REQUEST_ID, login.intent, true, () -> null);
+        assertNull(shadow.getNextStartedActivity());
+    }
+}
