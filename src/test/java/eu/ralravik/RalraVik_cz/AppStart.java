@@ -1,14 +1,7 @@
 package eu.ralravik.RalraVik_cz;
 
-import android.content.ContentProvider;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
+import eu.ralravik.RalraVik_cz.start.AppRun;
 
-import androidx.work.impl.WorkManagerImpl;
-
-import org.koin.core.context.GlobalContextExtKt;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -21,15 +14,10 @@ public final class AppStart {
     private AppStart() {
     }
 
-    @SuppressWarnings("unchecked")
     public static App start() throws Exception {
-        WorkManagerImpl.setDelegate(null);
-        GlobalContextExtKt.stopKoin();
+        AppRun.endProcess();
         App app = (App) RuntimeEnvironment.getApplication();
-        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
-        for (ProviderInfo provider : info.providers) {
-            Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name)).create(provider);
-        }
+        AppRun.installProviders();
         return app;
     }
 }

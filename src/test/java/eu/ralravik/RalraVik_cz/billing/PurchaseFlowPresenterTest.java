@@ -1,5 +1,7 @@
 package eu.ralravik.RalraVik_cz.billing;
 
+import eu.ralravik.RalraVik_cz.start.AppRun;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,14 +16,12 @@ import eu.ralravik.RalraVik_cz.LsTvSettingsActivity;
 import eu.ralravik.RalraVik_cz.lsid.User;
 import eu.ralravik.billing.web.PurchaseWebActivity;
 
-import okhttp3.internal.platform.Jdk9Platform;
-import okhttp3.internal.platform.Platform;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -30,14 +30,17 @@ import stubserver.StubServers;
 /** The TV settings screen's purchase flow: login first, then the payment gateway unless the bundle is free. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@ConscryptMode(ConscryptMode.Mode.OFF) // JDK TLS to the stand-in servers
 public class PurchaseFlowPresenterTest {
+
+    @After
+    public void endProcess() {
+        AppRun.endProcess();
+    }
+
 
     @Test
     public void loginThenGatewayForABundleTheAccountDoesNotHold() throws Exception {
         StubServers.start();
-        // OkHttp keeps the platform it found first: an earlier test's, with Conscrypt, would refuse the JDK's TLS
-        Platform.Companion.resetForTests(Jdk9Platform.Companion.buildIfSupported());
         AppStart.start();
         LsTvSettingsActivity activity = Robolectric.buildActivity(LsTvSettingsActivity.class).setup().get();
         PurchaseFlowPresenter presenter = activity.purchaseFlowPresenter;

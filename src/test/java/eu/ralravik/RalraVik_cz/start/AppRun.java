@@ -127,7 +127,7 @@ public final class AppRun {
 
     /** The manifest's content providers, which Android creates when the app's process starts and Robolectric doesn't. */
     @SuppressWarnings("unchecked")
-    private static void installProviders() throws Exception {
+    public static void installProviders() throws Exception {
         PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
                 RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
         if (info.providers == null) return;

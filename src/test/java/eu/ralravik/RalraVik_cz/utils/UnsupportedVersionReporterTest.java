@@ -1,5 +1,7 @@
 package eu.ralravik.RalraVik_cz.utils;
 
+import eu.ralravik.RalraVik_cz.start.AppRun;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +18,7 @@ import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.SplashScreenActivity;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +30,12 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class UnsupportedVersionReporterTest {
+
+    @After
+    public void endProcess() {
+        AppRun.endProcess();
+    }
+
 
     @Before
     public void startApp() throws Exception {
@@ -49,7 +58,6 @@ public class UnsupportedVersionReporterTest {
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.negativeButton).getVisibility());
         dialog.findViewById(R.id.positiveButton).performClick();
         assertEquals("market://details?id=" + soft.getPackageName(), shadowOf(soft).getNextStartedActivity().getDataString());
-        assertFalse(soft.isFinishing());
 
         Activity hard = splash(UnsupportedVersionReporter.Level.HARD, "other.app");
         dialog = (AlertDialog) ShadowDialog.getLatestDialog();

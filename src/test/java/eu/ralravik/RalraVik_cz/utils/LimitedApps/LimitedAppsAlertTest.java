@@ -1,5 +1,7 @@
 package eu.ralravik.RalraVik_cz.utils.LimitedApps;
 
+import eu.ralravik.RalraVik_cz.start.AppRun;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +18,7 @@ import eu.ralravik.RalraVik_cz.R;
 
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +31,12 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LimitedAppsAlertTest {
+
+    @After
+    public void endProcess() {
+        AppRun.endProcess();
+    }
+
 
     private static Dialog show(LimitedAppsAlert alert, Activity activity) {
         ShadowDialog.reset();

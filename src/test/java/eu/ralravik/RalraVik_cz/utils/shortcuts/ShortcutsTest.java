@@ -1,5 +1,7 @@
 package eu.ralravik.RalraVik_cz.utils.shortcuts;
 
+import eu.ralravik.RalraVik_cz.start.AppRun;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -19,6 +21,7 @@ import eu.ralravik.core.translate.Translate;
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +32,12 @@ import org.robolectric.annotation.experimental.LazyApplication;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ShortcutsTest {
+
+    @After
+    public void endProcess() {
+        AppRun.endProcess();
+    }
+
 
     @Test
     public void favouritesAndSportShortcutsOpenTheirScreens() throws Exception {
