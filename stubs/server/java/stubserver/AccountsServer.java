@@ -15,8 +15,10 @@ import static stubserver.StubData.str;
 /**
  * Stands in for the accounts service (accounts.apphost.example): the form POSTs of cz.lsid.Net under /v3/
  * (login, loginusingprovider, logout, registration-mobile, getdata, storemergeddata, termsagree,
- * deleteaccount, forgottenpassword) and the JSON POST /v3/update-user. Users live in memory, seeded from
- * the data's accounts; login checks the password; answers are {"r":"XY1",...} or {"err":"XE1"|"XE3"}.
+ * deleteaccount, forgottenpassword) and the JSON POST /v3/update-user (the contact e-mail). Users live in
+ * memory, seeded from the data's accounts (contact e-mail, private data such as a saved card); login checks
+ * the password; a social login is known by provider and id and takes the e-mail the app sends; stored data
+ * keeps the dotted keys of the app's patches as paths; answers are {"r":"XY1",...} or {"err":"XE1"|"XE3"}.
  */
 final class AccountsServer implements StubServers.Handler {
 
@@ -25,28 +27,39 @@ final class AccountsServer implements StubServers.Handler {
         String email;
         String password;
         String nickname;
+        /** The contact e-mail of the profile; empty when the account has none. */
+        String contactEmail;
+        boolean contactEmailVerified;
         String hash;
         JsonObject data = new JsonObject();
+        /** Data the app only reads (its "lstv": bought bundles and the saved card). */
+        JsonObject privateData = new JsonObject();
 
-        User(String id, String email, String password, String nickname) {
+        User(String id, String email, String password, String nickname, String contactEmail) {
             this.id = id;
             this.email = email;
             this.password = password;
             this.nickname = nickname;
+            this.contactEmail = contactEmail;
+            this.contactEmailVerified = !contactEmail.isEmpty();
         }
     }
 
     private final Map<String, User> byEmail = new ConcurrentHashMap<>();
     private final Map<String, User> byId = new ConcurrentHashMap<>();
+    /** Accounts of a social login, by "provider:id". */
+    private final Map<String, User> byProvider = new ConcurrentHashMap<>();
 
     AccountsServer(StubData data) {
         for (JsonElement a : data.array("accounts")) {
-            add(new User(newId(), str(a, "email"), str(a, "password"), str(a, "nickname")));
+            User u = new User(newId(), str(a, "email"), str(a, "password"), str(a, "nickname"), str(a, "contactEmail"));
+            if (a.getAsJsonObject().has("privateData")) u.privateData = a.getAsJsonObject().getAsJsonObject("privateData").deepCopy();
+            add(u);
         }
     }
 
     private void add(User u) {
-        byEmail.put(u.email.toLowerCase(), u);
+        if (!u.email.isEmpty()) byEmail.put(u.email.toLowerCase(), u);
         byId.put(u.id, u);
     }
 
@@ -57,19 +70,16 @@ final class AccountsServer implements StubServers.Handler {
     @Override
     public void handle(HttpExchange ex, String path, String body) throws IOException {
         if (path.equals("/v3/update-user") || path.equals("/v3/update-user/")) {
+            // UpdateUserRequest: the contact e-mail and the login {"id","hash"}
             JsonObject req = JsonParser.parseString(body.isEmpty() ? "{}" : body).getAsJsonObject();
-            User u = null;
-            for (JsonElement v : req.entrySet().stream().map(Map.Entry::getValue).toArray(JsonElement[]::new)) {
-                if (v.isJsonObject()) u = logged(v.getAsJsonObject());
-            }
+            User u = req.has("loggedIn") && req.get("loggedIn").isJsonObject() ? logged(req.getAsJsonObject("loggedIn")) : null;
             if (u == null) {
                 StubServers.sendJson(ex, 200, "{\"r\":\"XE1\"}");
                 return;
             }
             if (req.has("email")) {
-                byEmail.remove(u.email.toLowerCase());
-                u.email = req.get("email").getAsString();
-                add(u);
+                u.contactEmail = req.get("email").getAsString();
+                u.contactEmailVerified = false;
             }
             StubServers.sendJson(ex, 200, "{\"r\":\"XY1\"}");
             return;
@@ -88,12 +98,16 @@ final class AccountsServer implements StubServers.Handler {
                 break;
             }
             case "loginusingprovider": {
-                // a social account: known by provider and id, made on first login
+                // a social account: known by provider and id, made on first login with the e-mail the
+                // app sends (none with no_email, then the nickname)
                 String key = f.getOrDefault("provider", "") + ":" + f.getOrDefault("id", "");
-                User u = byEmail.get(key);
+                User u = byProvider.get(key);
                 if (u == null) {
-                    u = new User(newId(), key, UUID.randomUUID().toString(), f.getOrDefault("nickname", ""));
+                    String email = f.getOrDefault("email", "");
+                    u = new User(newId(), byEmail.containsKey(email.toLowerCase()) ? "" : email, UUID.randomUUID().toString(),
+                            f.getOrDefault("nickname", ""), email);
                     add(u);
+                    byProvider.put(key, u);
                 }
                 login(u, out);
                 break;
@@ -103,7 +117,7 @@ final class AccountsServer implements StubServers.Handler {
                 if (email.isEmpty() || byEmail.containsKey(email.toLowerCase())) {
                     out.addProperty("err", "XE3");
                 } else {
-                    User u = new User(newId(), email, f.getOrDefault("password", ""), "");
+                    User u = new User(newId(), email, f.getOrDefault("password", ""), "", email);
                     add(u);
                     out.addProperty("r", "XY1");
                     out.addProperty("id", u.id);
@@ -127,25 +141,27 @@ final class AccountsServer implements StubServers.Handler {
                 if (op.equals("deleteaccount")) {
                     byId.remove(u.id);
                     byEmail.remove(u.email.toLowerCase());
+                    byProvider.values().remove(u);
                 }
                 if (op.equals("storemergeddata") && f.containsKey("dataDiff")) {
+                    // the patch of cz.lsid.DataSync: keys are dotted paths into the data ("mygames.data.g_7_x")
                     JsonObject diff = JsonParser.parseString(f.get("dataDiff")).getAsJsonObject();
                     if (diff.has("merge")) {
-                        for (Map.Entry<String, JsonElement> m : diff.getAsJsonObject("merge").entrySet()) u.data.add(m.getKey(), m.getValue());
+                        for (Map.Entry<String, JsonElement> m : diff.getAsJsonObject("merge").entrySet()) store(u.data, m.getKey(), m.getValue());
                     }
                     if (diff.has("unmerge")) {
-                        for (JsonElement k : diff.getAsJsonArray("unmerge")) u.data.remove(k.getAsString());
+                        for (JsonElement k : diff.getAsJsonArray("unmerge")) remove(u.data, k.getAsString());
                     }
                 }
                 out.addProperty("r", "XY1");
                 if (op.equals("getdata") || op.equals("storemergeddata")) {
                     out.add("data", u.data);
-                    out.add("privateData", new JsonObject());
+                    out.add("privateData", u.privateData);
                     JsonObject profile = new JsonObject();
                     profile.addProperty("id", u.id);
                     profile.addProperty("name", u.nickname);
-                    profile.addProperty("email", u.email);
-                    profile.addProperty("emailIsVerified", true);
+                    if (!u.contactEmail.isEmpty()) profile.addProperty("email", u.contactEmail);
+                    profile.addProperty("emailIsVerified", u.contactEmailVerified);
                     out.add("profile", profile);
                 }
                 break;
@@ -162,6 +178,41 @@ final class AccountsServer implements StubServers.Handler {
         out.addProperty("r", "XY1");
         out.addProperty("id", u.id);
         out.addProperty("hash", u.hash);
+    }
+
+    /** Stores a value at a dotted path, making the objects on the way (as cz.lsid.Storage.storeData). */
+    private static void store(JsonObject data, String path, JsonElement value) {
+        String[] keys = path.split("\\.");
+        JsonObject o = data;
+        for (int i = 0; i < keys.length - 1; i++) {
+            if (!o.has(keys[i]) || !o.get(keys[i]).isJsonObject()) o.add(keys[i], new JsonObject());
+            o = o.getAsJsonObject(keys[i]);
+        }
+        o.add(keys[keys.length - 1], value);
+    }
+
+    /** Removes the value at a dotted path, if the path is there (as cz.lsid.Storage.removeData). */
+    private static void remove(JsonObject data, String path) {
+        String[] keys = path.split("\\.");
+        JsonObject o = data;
+        for (int i = 0; i < keys.length - 1; i++) {
+            if (!o.has(keys[i]) || !o.get(keys[i]).isJsonObject()) return;
+            o = o.getAsJsonObject(keys[i]);
+        }
+        o.remove(keys[keys.length - 1]);
+    }
+
+    /** Removes the saved card of a customer (the video service's DELETE card); whether there was one. */
+    boolean removeCard(String id) {
+        User u = byId.get(id);
+        JsonElement lstv = u == null ? null : u.privateData.get("lstv");
+        return lstv != null && lstv.isJsonObject() && lstv.getAsJsonObject().remove("card") != null;
+    }
+
+    /** The data kept for the account of an e-mail (JSON text); null for an unknown e-mail. */
+    String data(String email) {
+        User u = byEmail.get(email.toLowerCase());
+        return u == null ? null : u.data.toString();
     }
 
     /** Whether a customer id and security hash are those of a current login (the video service's check). */

@@ -13,7 +13,8 @@ import static stubserver.StubData.str;
 /**
  * Stands in for the search service (search.apphost.example): /search/?q=...&l=&ss=&pid=&sid=&f= and
  * /top/?... answer a JSON array of teams, players and competitions of the data whose names hold q (all of
- * them for /top/), in the fields javalib.parser.search reads.
+ * them for /top/), of the types that f= asks for (competitions;teams;players, 1 or 0 each, as
+ * javalib's UrlBuilderImpl writes it; players never for /top/), in the fields javalib.parser.search reads.
  */
 final class SearchServer implements StubServers.Handler {
 
@@ -32,10 +33,14 @@ final class SearchServer implements StubServers.Handler {
             return;
         }
         String text = top ? "" : q.getOrDefault("q", "").toLowerCase(Locale.ROOT).trim();
+        String[] f = q.getOrDefault("f", "1;1;1").split(";");
+        boolean competitions = !"0".equals(f[0]);
+        boolean teams = f.length < 2 || !"0".equals(f[1]);
+        boolean players = f.length < 3 || !"0".equals(f[2]);
         JsonArray out = new JsonArray();
         for (JsonObject l : data.leagues.values()) {
             String title = str(l, "country") + ": " + str(l, "name");
-            if (!title.toLowerCase(Locale.ROOT).contains(text)) continue;
+            if (!competitions || !title.toLowerCase(Locale.ROOT).contains(text)) continue;
             JsonObject o = new JsonObject();
             o.addProperty("type", "tournament_templates");
             o.addProperty("participant_type_id", 0);
@@ -53,10 +58,10 @@ final class SearchServer implements StubServers.Handler {
             out.add(o);
         }
         for (JsonObject p : data.participants.values()) {
-            if (!str(p, "name").toLowerCase(Locale.ROOT).contains(text)) continue;
+            if (!teams || !str(p, "name").toLowerCase(Locale.ROOT).contains(text)) continue;
             out.add(participant("participants", 1, str(p, "id"), str(p, "name"), str(p, "country"), str(p, "image")));
         }
-        if (!top) {
+        if (!top && players) {
             for (JsonObject p : data.players.values()) {
                 if (!str(p, "name").toLowerCase(Locale.ROOT).contains(text)) continue;
                 JsonObject team = data.participant(str(p, "team"));

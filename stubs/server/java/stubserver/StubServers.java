@@ -24,6 +24,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Executors;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -56,10 +57,14 @@ public final class StubServers implements Closeable {
 
     private final HttpsServer server;
     private final StubData data;
+    private final AccountsServer accounts;
+    private final PushServer push;
 
-    private StubServers(HttpsServer server, StubData data) {
+    private StubServers(HttpsServer server, StubData data, AccountsServer accounts, PushServer push) {
         this.server = server;
         this.data = data;
+        this.accounts = accounts;
+        this.push = push;
     }
 
     /** The servers' clock (millis); the same as the system clock unless moved by {@link #moveClock}. */
@@ -74,6 +79,16 @@ public final class StubServers implements Closeable {
 
     public StubData data() {
         return data;
+    }
+
+    /** The data the accounts service keeps for an account now (JSON text); null for an unknown e-mail. */
+    public String accountData(String email) {
+        return accounts.data(email);
+    }
+
+    /** The channels the push registry holds for a device token now; null for a token it does not know. */
+    public Set<String> pushChannels(String token) {
+        return push.channels(token);
     }
 
     /** Starts the servers (once per JVM; later calls return the running ones) from stubs/server/data.json. */
@@ -102,7 +117,8 @@ public final class StubServers implements Closeable {
         byHost.put("search.apphost.example", new SearchServer(data));
         AccountsServer accounts = new AccountsServer(data);
         byHost.put("accounts.apphost.example", accounts);
-        byHost.put("push.apphost.example", new PushServer());
+        PushServer push = new PushServer();
+        byHost.put("push.apphost.example", push);
         byHost.put("tv.apphost.example", new VideoServer(data, accounts));
         WebServer web = new WebServer();
         byHost.put("www.apphost.example", web);
@@ -131,7 +147,7 @@ public final class StubServers implements Closeable {
             return t;
         }));
         server.start();
-        running = new StubServers(server, data);
+        running = new StubServers(server, data, accounts, push);
         return running;
     }
 

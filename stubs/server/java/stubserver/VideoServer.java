@@ -23,11 +23,16 @@ import static stubserver.StubData.str;
  *   customer took for the event), POST events/{eventId}/free-purchases {"uuid"} (takes a free bundle of
  *   the event's TV listing: its streams), GET channels/{channelId} (CustomerChannel of a taken free
  *   bundle, else 404), POST channels/{channelId}/free-purchases {"uuid"} (FreeChannelPurchase), GET
- *   payments?orderId= (always [] : nothing is ever paid), DELETE card (204: no card is saved);
+ *   payments?orderId= (always [] : nothing is ever paid), DELETE card (204 when the account's private data
+ *   held a saved card, which goes; else 404);
  * - POST /api/v1/streams/playbacks {drm, streamGuid, playbackToken} and /api/v1/channels/playbacks
  *   {drm, channelGuid, playbackToken}: PlayData {url, data, code} for a token this service gave out for
  *   that guid, else 403. No payment is ever taken: a paid bundle's free-purchase is refused (402), so only
- *   channels of free bundles play. /media/{guid}.m3u8 is a plain empty HLS playlist.
+ *   channels of free bundles play. /media/{guid}.m3u8 is a plain empty HLS playlist;
+ * - POST /api/v1/purchases (billing's OpenPaymentGatewayUseCase, posted in PurchaseWebActivity's WebView: a
+ *   CreatePurchaseRequest {userId, securityHash, body: Purchase}): the payment gateway page a person sees,
+ *   the bundle and its price, which takes no payment: its one link goes back to the purchase's redirectUrl
+ *   with statusCode=122 (the flow ended unpaid; 1 when the login or the bundle is not valid).
  */
 final class VideoServer implements StubServers.Handler {
 
@@ -59,6 +64,10 @@ final class VideoServer implements StubServers.Handler {
             out.add("data", null);
             out.addProperty("code", 0);
             StubServers.sendJson(ex, 200, out.toString());
+            return;
+        }
+        if (path.equals("/api/v1/purchases") && "POST".equals(method)) {
+            gateway(ex, JsonParser.parseString(body.isEmpty() ? "{}" : body).getAsJsonObject());
             return;
         }
         if (path.startsWith("/media/")) {
@@ -122,11 +131,38 @@ final class VideoServer implements StubServers.Handler {
             // no payment is ever taken here: nothing is paid
             StubServers.sendJson(ex, 200, "[]");
         } else if (what.equals("card") && "DELETE".equals(method)) {
-            // no card is ever saved here: there is none left to remove
-            StubServers.send(ex, 204, "application/json", new byte[0]);
+            if (accounts.removeCard(customer)) StubServers.send(ex, 204, "application/json", new byte[0]);
+            else StubServers.sendJson(ex, 404, "{}");
         } else {
             StubServers.sendJson(ex, 404, "{}");
         }
+    }
+
+    /** The gateway page of a purchase: what it would buy; no payment is taken, its link ends the flow unpaid. */
+    private void gateway(HttpExchange ex, JsonObject req) throws IOException {
+        JsonObject purchase = req.has("body") && req.get("body").isJsonObject() ? req.getAsJsonObject("body") : new JsonObject();
+        JsonObject bundle = bundle(str(purchase, "uuid"));
+        String text;
+        int code;
+        if (!accounts.loggedIn(str(req, "userId"), str(req, "securityHash"))) {
+            text = "Your sign-in is not valid any more.";
+            code = 1;
+        } else if (bundle == null || !"1".equals(str(bundle, "buyable"))) {
+            text = "This bundle is not for sale.";
+            code = 1;
+        } else {
+            text = str(bundle, "name") + ": " + String.format(java.util.Locale.US, "%.2f", bundle.get("price").getAsInt() / 100.0)
+                    + " " + str(bundle, "currency") + " for " + str(bundle, "duration") + " days. This gateway takes no payment.";
+            code = 122;
+        }
+        String back = str(purchase, "redirectUrl") + "/?statusCode=" + code;
+        String html = "<!doctype html><html><head><title>Payment</title></head><body><h1>Payment</h1><p>" + escape(text)
+                + "</p><p><a id=\"back\" href=\"" + escape(back) + "\">Back to the app</a></p></body></html>";
+        StubServers.send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String escape(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;");
     }
 
     private JsonObject bundle(String uuid) {
