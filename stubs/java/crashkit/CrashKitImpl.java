@@ -1,13 +1,11 @@
+// Stand-in for the in-house crash reporting module crashkit.CrashKitImpl (no registry serves it).
+// Nothing is sent anywhere: while enabled, logs, keys and non-fatal exceptions go to the device log.
 package crashkit;
 
 import android.util.Log;
 
 import eu.ralravik.core.mobileServices.crash.CrashKit;
 
-/**
- * Stand-in for the in-house crash reporting module crashkit.CrashKitImpl (no registry serves it).
- * Nothing is sent anywhere: while enabled, logs, keys and non-fatal exceptions go to the device log.
- */
 public class CrashKitImpl implements CrashKit {
 
     private static final String TAG = "CrashKit";

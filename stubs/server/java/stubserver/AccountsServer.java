@@ -1,3 +1,9 @@
+// Stands in for the accounts service (accounts.apphost.example): the form POSTs of cz.lsid.Net under /v3/
+// (login, loginusingprovider, logout, registration-mobile, getdata, storemergeddata, termsagree,
+// deleteaccount, forgottenpassword) and the JSON POST /v3/update-user (the contact e-mail). Users live in
+// memory, seeded from the data's accounts (contact e-mail, private data such as a saved card); login checks
+// the password; a social login is known by provider and id and takes the e-mail the app sends; stored data
+// keeps the dotted keys of the app's patches as paths; answers are {"r":"XY1",...} or {"err":"XE1"|"XE3"}.
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -12,14 +18,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import static stubserver.StubData.str;
 
-/**
- * Stands in for the accounts service (accounts.apphost.example): the form POSTs of cz.lsid.Net under /v3/
- * (login, loginusingprovider, logout, registration-mobile, getdata, storemergeddata, termsagree,
- * deleteaccount, forgottenpassword) and the JSON POST /v3/update-user (the contact e-mail). Users live in
- * memory, seeded from the data's accounts (contact e-mail, private data such as a saved card); login checks
- * the password; a social login is known by provider and id and takes the e-mail the app sends; stored data
- * keeps the dotted keys of the app's patches as paths; answers are {"r":"XY1",...} or {"err":"XE1"|"XE3"}.
- */
 final class AccountsServer implements StubServers.Handler {
 
     static final class User {

@@ -1,13 +1,11 @@
+// Encoder of the data server's delimited feeds: record "~", field U+00AC, key/value U+00F7, closed by the
+// sign trailer "A1÷sign¬~" (the sign also goes out in the x-signature header).
 package stubserver;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-/**
- * Encoder of the data server's delimited feeds: record "~", field U+00AC, key/value U+00F7, closed by the
- * sign trailer "A1÷sign¬~" (the sign also goes out in the x-signature header).
- */
 final class Feed {
     static final String FIELD = "\u00ac";
     static final String VALUE = "\u00f7";

@@ -1,3 +1,8 @@
+// Stands in for the data feed server (data.apphost.example, t.data.apphost.example): the delimited text
+// feeds under /x/feed/NAME that the app's parsers read (config, sport list, day lists, updates, league and
+// team pages, favourites, match detail tabs, TV bundles, standings, top leagues, news, team and player pages,
+// My Teams counts, app-link preload, event TV listing), each written from StubData at request time and
+// signed (trailer A1 and header x-signature); images under /res/ are plain generated PNGs.
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -20,13 +25,6 @@ import javax.imageio.ImageIO;
 
 import static stubserver.StubData.str;
 
-/**
- * Stands in for the data feed server (data.apphost.example, t.data.apphost.example): the delimited text
- * feeds under /x/feed/NAME that the app's parsers read (config, sport list, day lists, updates, league and
- * team pages, favourites, match detail tabs, TV bundles, standings, top leagues, news, team and player pages,
- * My Teams counts, app-link preload, event TV listing), each written from StubData at request time and
- * signed (trailer A1 and header x-signature); images under /res/ are plain generated PNGs.
- */
 final class FeedServer implements StubServers.Handler {
 
     private final StubData data;

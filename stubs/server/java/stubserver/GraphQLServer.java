@@ -1,3 +1,6 @@
+// Stands in for the GraphQL data proxy (data-proxy.example/pq_graphql): the two persisted detail queries
+// of app.graphql.detailnoduel, asked by hash (_hash=dbq: DetailDuelBaseQuery, findEventById; _hash=dndbq:
+// DetailNoDuelBaseQuery, findEventParticipantById) with id and projectId, answered in Apollo's JSON.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -8,11 +11,6 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.util.Map;
 
-/**
- * Stands in for the GraphQL data proxy (data-proxy.example/pq_graphql): the two persisted detail queries
- * of app.graphql.detailnoduel, asked by hash (_hash=dbq: DetailDuelBaseQuery, findEventById; _hash=dndbq:
- * DetailNoDuelBaseQuery, findEventParticipantById) with id and projectId, answered in Apollo's JSON.
- */
 final class GraphQLServer implements StubServers.Handler {
 
     private final StubData data;

@@ -1,3 +1,10 @@
+// Stands in for the push registry (push.apphost.example): the form POSTs /v2/android-{subscribe,
+// unsubscribe, subscribe-token, unsubscribe-token, subscribe-all, subscribe-disable, unsubscribe-disable,
+// settings}/ of the push code. It keeps each device token's channels and disabled events in memory, as
+// each call names them: subscribe-all sets both sets, subscribe-token (the app's "unsubscribe all") empties
+// the channels, subscribe/unsubscribe add and remove channels, subscribe-disable/unsubscribe-disable add
+// and remove disabled events, unsubscribe-token drops the token. It answers {"r":"OK","channels":[...],
+// "channelsDisabled":[...]}; nothing is ever pushed from here.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -14,15 +21,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-/**
- * Stands in for the push registry (push.apphost.example): the form POSTs /v2/android-{subscribe,
- * unsubscribe, subscribe-token, unsubscribe-token, subscribe-all, subscribe-disable, unsubscribe-disable,
- * settings}/ of the push code. It keeps each device token's channels and disabled events in memory, as
- * each call names them: subscribe-all sets both sets, subscribe-token (the app's "unsubscribe all") empties
- * the channels, subscribe/unsubscribe add and remove channels, subscribe-disable/unsubscribe-disable add
- * and remove disabled events, unsubscribe-token drops the token. It answers {"r":"OK","channels":[...],
- * "channelsDisabled":[...]}; nothing is ever pushed from here.
- */
 final class PushServer implements StubServers.Handler {
 
     private final Map<String, Set<String>> channels = new ConcurrentHashMap<>();

@@ -1,3 +1,7 @@
+// Stands in for the search service (search.apphost.example): /search/?q=...&l=&ss=&pid=&sid=&f= and
+// /top/?... answer a JSON array of teams, players and competitions of the data whose names hold q (all of
+// them for /top/), of the types that f= asks for (competitions;teams;players, 1 or 0 each, as
+// javalib's UrlBuilderImpl writes it; players never for /top/), in the fields javalib.parser.search reads.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -10,12 +14,6 @@ import java.util.Map;
 
 import static stubserver.StubData.str;
 
-/**
- * Stands in for the search service (search.apphost.example): /search/?q=...&l=&ss=&pid=&sid=&f= and
- * /top/?... answer a JSON array of teams, players and competitions of the data whose names hold q (all of
- * them for /top/), of the types that f= asks for (competitions;teams;players, 1 or 0 each, as
- * javalib's UrlBuilderImpl writes it; players never for /top/), in the fields javalib.parser.search reads.
- */
 final class SearchServer implements StubServers.Handler {
 
     private final StubData data;

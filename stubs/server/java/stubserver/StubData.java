@@ -1,3 +1,7 @@
+// The data every stand-in server answers from (stubs/server/data.json): sports, leagues, participants,
+// players, events, news, TV bundles, accounts. Event start times are fixed once against the clock at start;
+// an event's stage, minute and score follow from the clock at each request (handball: two halves of 30
+// minutes with a 10 minute break).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -20,12 +24,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * The data every stand-in server answers from (stubs/server/data.json): sports, leagues, participants,
- * players, events, news, TV bundles, accounts. Event start times are fixed once against the clock at start;
- * an event's stage, minute and score follow from the clock at each request (handball: two halves of 30
- * minutes with a 10 minute break).
- */
 public final class StubData {
 
     public final JsonObject root;

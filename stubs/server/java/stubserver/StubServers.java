@@ -1,3 +1,9 @@
+// Starts the stand-ins of the app's servers on this machine: one HTTPS listener on port 443 that hands each
+// request to the server of its Host header (data feeds, GraphQL proxy, search, accounts, push registry,
+// video service, web site with the contact form). The certificate is self-signed, made once with the JDK's
+// keytool into target/stubserver/ together with a trust store; stubs/server/hosts maps every host name (and
+// localhost) to 127.0.0.1. A JVM that runs the app against them takes -Djdk.net.hosts.file=stubs/server/hosts;
+// start() points javax.net.ssl.trustStore at the trust store, before the app's first TLS connection.
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -30,14 +36,6 @@ import java.util.concurrent.Executors;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
-/**
- * Starts the stand-ins of the app's servers on this machine: one HTTPS listener on port 443 that hands each
- * request to the server of its Host header (data feeds, GraphQL proxy, search, accounts, push registry,
- * video service, web site with the contact form). The certificate is self-signed, made once with the JDK's
- * keytool into target/stubserver/ together with a trust store; stubs/server/hosts maps every host name (and
- * localhost) to 127.0.0.1. A JVM that runs the app against them takes -Djdk.net.hosts.file=stubs/server/hosts;
- * start() points javax.net.ssl.trustStore at the trust store, before the app's first TLS connection.
- */
 public final class StubServers implements Closeable {
 
     /** Every host the app names: strings.xml and the hard-coded ones. */

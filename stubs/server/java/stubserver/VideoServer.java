@@ -1,3 +1,20 @@
+// Stands in for the video service (tv.apphost.example), the calls of billing's LstvServiceClient and of
+// player's Stream/ChannelPlayDataProvider:
+// - /api/v1/customers/{customerId}/... with header X-Security-Hash (the customer's current login hash of
+//   the accounts stand-in, else 401): GET streams?eventId= (FreeStreamPurchase[] of the free bundles the
+//   customer took for the event), POST events/{eventId}/free-purchases {"uuid"} (takes a free bundle of
+//   the event's TV listing: its streams), GET channels/{channelId} (CustomerChannel of a taken free
+//   bundle, else 404), POST channels/{channelId}/free-purchases {"uuid"} (FreeChannelPurchase), GET
+//   payments?orderId= (always [] : nothing is ever paid), DELETE card (204 when the account's private data
+//   held a saved card, which goes; else 404);
+// - POST /api/v1/streams/playbacks {drm, streamGuid, playbackToken} and /api/v1/channels/playbacks
+//   {drm, channelGuid, playbackToken}: PlayData {url, data, code} for a token this service gave out for
+//   that guid, else 403. No payment is ever taken: a paid bundle's free-purchase is refused (402), so only
+//   channels of free bundles play. /media/{guid}.m3u8 is a plain empty HLS playlist;
+// - POST /api/v1/purchases (billing's OpenPaymentGatewayUseCase, posted in PurchaseWebActivity's WebView: a
+//   CreatePurchaseRequest {userId, securityHash, body: Purchase}): the payment gateway page a person sees,
+//   the bundle and its price, which takes no payment: its one link goes back to the purchase's redirectUrl
+//   with statusCode=122 (the flow ended unpaid; 1 when the login or the bundle is not valid).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -15,25 +32,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import static stubserver.StubData.str;
 
-/**
- * Stands in for the video service (tv.apphost.example), the calls of billing's LstvServiceClient and of
- * player's Stream/ChannelPlayDataProvider:
- * - /api/v1/customers/{customerId}/... with header X-Security-Hash (the customer's current login hash of
- *   the accounts stand-in, else 401): GET streams?eventId= (FreeStreamPurchase[] of the free bundles the
- *   customer took for the event), POST events/{eventId}/free-purchases {"uuid"} (takes a free bundle of
- *   the event's TV listing: its streams), GET channels/{channelId} (CustomerChannel of a taken free
- *   bundle, else 404), POST channels/{channelId}/free-purchases {"uuid"} (FreeChannelPurchase), GET
- *   payments?orderId= (always [] : nothing is ever paid), DELETE card (204 when the account's private data
- *   held a saved card, which goes; else 404);
- * - POST /api/v1/streams/playbacks {drm, streamGuid, playbackToken} and /api/v1/channels/playbacks
- *   {drm, channelGuid, playbackToken}: PlayData {url, data, code} for a token this service gave out for
- *   that guid, else 403. No payment is ever taken: a paid bundle's free-purchase is refused (402), so only
- *   channels of free bundles play. /media/{guid}.m3u8 is a plain empty HLS playlist;
- * - POST /api/v1/purchases (billing's OpenPaymentGatewayUseCase, posted in PurchaseWebActivity's WebView: a
- *   CreatePurchaseRequest {userId, securityHash, body: Purchase}): the payment gateway page a person sees,
- *   the bundle and its price, which takes no payment: its one link goes back to the purchase's redirectUrl
- *   with statusCode=122 (the flow ended unpaid; 1 when the login or the bundle is not valid).
- */
 final class VideoServer implements StubServers.Handler {
 
     private final StubData data;

@@ -1,3 +1,6 @@
+// Stands in for the app's web site (www.apphost.example, apphost.example, bookmaker.apphost.example): the
+// contact form POST /contact/ (cz.net.ContactFormSender; messages kept in memory, answered 200), and small
+// HTML pages for the terms, privacy, FAQ, app-link (/r/) and bookmaker redirect links the app opens.
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -8,11 +11,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/**
- * Stands in for the app's web site (www.apphost.example, apphost.example, bookmaker.apphost.example): the
- * contact form POST /contact/ (cz.net.ContactFormSender; messages kept in memory, answered 200), and small
- * HTML pages for the terms, privacy, FAQ, app-link (/r/) and bookmaker redirect links the app opens.
- */
 final class WebServer implements StubServers.Handler {
 
     /** Contact form posts received, newest last. */

@@ -1,3 +1,6 @@
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfig (firebase-config is not served).
+// There is no backend: values are the defaults set by the app; a fetch succeeds and activates
+// nothing new.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -6,11 +9,6 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for Firebase Remote Config's FirebaseRemoteConfig (firebase-config is not served).
- * There is no backend: values are the defaults set by the app; a fetch succeeds and activates
- * nothing new.
- */
 public class FirebaseRemoteConfig {
 
     private static FirebaseRemoteConfig instance;

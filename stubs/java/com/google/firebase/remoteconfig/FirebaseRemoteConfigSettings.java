@@ -1,9 +1,7 @@
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfigSettings (firebase-config is not served):
+// holds the minimum fetch interval.
 package com.google.firebase.remoteconfig;
 
-/**
- * Stand-in for Firebase Remote Config's FirebaseRemoteConfigSettings (firebase-config is not served):
- * holds the minimum fetch interval.
- */
 public class FirebaseRemoteConfigSettings {
 
     private final long minimumFetchIntervalInSeconds;

@@ -1,3 +1,5 @@
+// Stand-in for Firebase Performance Monitoring's FirebasePerfOkHttpClient (firebase-perf is not served).
+// No trace is recorded: the call is handed on to OkHttp as it is.
 package com.google.firebase.perf.network;
 
 import java.io.IOException;
@@ -5,10 +7,6 @@ import java.io.IOException;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * Stand-in for Firebase Performance Monitoring's FirebasePerfOkHttpClient (firebase-perf is not served).
- * No trace is recorded: the call is handed on to OkHttp as it is.
- */
 public class FirebasePerfOkHttpClient {
 
     public static Response execute(Call call) throws IOException {
