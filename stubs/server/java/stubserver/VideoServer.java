@@ -149,8 +149,8 @@ final class VideoServer implements StubServers.Handler {
             text = "This bundle is not for sale.";
             code = 1;
         } else {
-            text = str(bundle, "name") + ": " + String.format(java.util.Locale.US, "%.2f", bundle.get("price").getAsInt() / 100.0)
-                    + " " + str(bundle, "currency") + " for " + str(bundle, "duration") + " days. This gateway takes no payment.";
+            text = str(bundle, "name") + ": " + str(bundle, "price") + " " + str(bundle, "currency") + " for "
+                    + str(bundle, "duration") + " days. This gateway takes no payment.";
             code = 122;
         }
         String back = str(purchase, "redirectUrl") + "/?statusCode=" + code;
