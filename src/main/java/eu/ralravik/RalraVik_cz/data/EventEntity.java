@@ -541,7 +541,11 @@ public class EventEntity implements EventListParser.EventListParserParsableEntit
                 list = model.getPlayerStatsDataProvider().getList(tab);
                 break;
             case LINEUPS:
-                list = model.getLineupProvider().getFormations(tab);
+                List<TabListableInterface> lineup = new ArrayList<>(model.getLineupProvider().getFormations(tab));
+                for (List<TabListableInterface> group : model.getLineupProvider().getGroups().values()) {
+                    lineup.addAll(group);
+                }
+                list = lineup;
                 break;
             case LIVE_COMMENTS:
                 list = model.getLiveCommentsModel().dataList.get(tab);
@@ -557,7 +561,7 @@ public class EventEntity implements EventListParser.EventListParserParsableEntit
                 break;
             case HIGHLIGHTS:
                 list = model.eventHighlightsProvider == null ? null
-                        : model.eventHighlightsProvider.makeViewList(tabTitle(tab), model.id);
+                        : model.eventHighlightsProvider.makeViewList(detailTab.getAnalyticsTabId().name(), model.id);
                 break;
             case ODDS:
                 list = model.getOddsModel().dataList == null ? null : model.getOddsModel().dataList.get(tab);

@@ -1,11 +1,17 @@
 package eu.ralravik.RalraVik_cz.parser;
 
+import eu.ralravik.RalraVik_cz.App;
 import eu.ralravik.RalraVik_cz.config.core.Config;
 import eu.ralravik.RalraVik_cz.data.EventEntity;
 import eu.ralravik.RalraVik_cz.data.EventModel;
 import eu.ralravik.RalraVik_cz.data.EventResultType;
+import eu.ralravik.RalraVik_cz.parser.event.detail.LstvDetailBundlesParser;
 import eu.ralravik.RalraVik_cz.parser.event.detail.summary.EventSummaryParser;
 import eu.ralravik.RalraVik_cz.parser.event.list.stage.EventStageInfoParser;
+import eu.ralravik.RalraVik_cz.view.event.detail.liveCommentsNew.LiveCommentsViewDataProviderFactoryImpl;
+import eu.ralravik.RalraVik_cz.view.event.detail.matchHistory.MatchHistoryViewDataProviderFactoryImpl;
+import eu.ralravik.RalraVik_cz.view.event.detail.news.NewsViewDataProviderFactoryImpl;
+import eu.ralravik.core.ui.font.TypefaceProvider;
 import eu.ralravik.javalib.net.updater.event.detail.feed.DetailFeed;
 import eu.ralravik.sharedlib.utils.NumberUtils;
 
@@ -121,6 +127,14 @@ public class EventDetailParser {
             case STAGE_INFO:
                 EventStageInfoParser.startFeed(model);
                 break;
+            case LIVE_COMMENTS_NEW:
+            case MATCH_HISTORY_NEW:
+            case NEWS:
+                NodeParser.startFeed(model);
+                break;
+            case LSTV_DETAIL_FEED:
+                LstvDetailBundlesParser.INSTANCE.startFeed(model);
+                break;
             default:
                 break;
         }
@@ -186,6 +200,19 @@ public class EventDetailParser {
             case STAGE_INFO:
                 EventStageInfoParser.endFeed(model);
                 break;
+            case LIVE_COMMENTS_NEW:
+                model.liveCommentsViewDataProvider = new LiveCommentsViewDataProviderFactoryImpl().makeMenuTabsViewDataProvider(NodeParser.endFeed(model));
+                break;
+            case MATCH_HISTORY_NEW:
+                model.matchHistoryViewDataProvider = new MatchHistoryViewDataProviderFactoryImpl(model.sportId, new TypefaceProvider(App.getContext()))
+                        .makeMenuTabsViewDataProvider(NodeParser.endFeed(model));
+                break;
+            case NEWS:
+                model.newsViewDataProvider = new NewsViewDataProviderFactoryImpl().makeMenuTabsViewDataProvider(NodeParser.endFeed(model));
+                break;
+            case LSTV_DETAIL_FEED:
+                LstvDetailBundlesParser.INSTANCE.endFeed(model);
+                break;
             default:
                 break;
         }
@@ -232,6 +259,11 @@ public class EventDetailParser {
                 break;
             case STAGE_INFO:
                 EventStageInfoParser.startRow(model);
+                break;
+            case LIVE_COMMENTS_NEW:
+            case MATCH_HISTORY_NEW:
+            case NEWS:
+                NodeParser.startRow(model);
                 break;
             default:
                 break;
@@ -284,6 +316,11 @@ public class EventDetailParser {
                 break;
             case STAGE_INFO:
                 EventStageInfoParser.endRow(model);
+                break;
+            case LIVE_COMMENTS_NEW:
+            case MATCH_HISTORY_NEW:
+            case NEWS:
+                NodeParser.endRow(model);
                 break;
             default:
                 break;
@@ -358,6 +395,14 @@ public class EventDetailParser {
                 break;
             case STAGE_INFO:
                 EventStageInfoParser.parse(ident, value, model);
+                break;
+            case LIVE_COMMENTS_NEW:
+            case MATCH_HISTORY_NEW:
+            case NEWS:
+                NodeParser.parse(ident, value, model);
+                break;
+            case LSTV_DETAIL_FEED:
+                LstvDetailBundlesParser.INSTANCE.parse(ident, value, model);
                 break;
             default:
                 break;

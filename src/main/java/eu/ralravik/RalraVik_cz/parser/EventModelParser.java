@@ -66,6 +66,7 @@ public class EventModelParser {
                      .getEventModelPostParser()
                      .parse(event)
              ;
+             bookmakerParser.endFeed(event);
          }
 
          // after postHook provider can contain parsedRaceResults

@@ -3,9 +3,19 @@ package eu.ralravik.RalraVik_cz.parser;
 import eu.ralravik.RalraVik_cz.start.AppRun;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import eu.ralravik.RalraVik_cz.AppStart;
+import eu.ralravik.RalraVik_cz.LstvManager;
+import eu.ralravik.RalraVik_cz.config.core.Config;
+import eu.ralravik.RalraVik_cz.data.webConfig.ConfigChangeManager;
+import eu.ralravik.RalraVik_cz.data.webConfig.ConfigTypes;
+import eu.ralravik.RalraVik_cz.data.webConfig.WebConfigModel;
 import eu.ralravik.RalraVik_cz.MyGames;
 import eu.ralravik.RalraVik_cz.data.EventEntity;
 import eu.ralravik.RalraVik_cz.data.EventEntity.DetailTabs;
@@ -13,12 +23,23 @@ import eu.ralravik.RalraVik_cz.data.EventResultType;
 import eu.ralravik.RalraVik_cz.data.event.list.EventListEntity;
 import eu.ralravik.RalraVik_cz.net.NetTranslate;
 import eu.ralravik.RalraVik_cz.net.updater.EventHeap;
+import eu.ralravik.RalraVik_cz.net.updater.event.detail.AvailableFeedFeedsExtractorImpl;
+import eu.ralravik.RalraVik_cz.net.updater.event.detail.EventHeapEventEntityProvider;
+import eu.ralravik.RalraVik_cz.net.updater.event.detail.tabs.HighlightsDataParserFactory;
+import eu.ralravik.RalraVik_cz.view.fragment.detail.TabListableInterfaceNoDataText;
+import eu.ralravik.RalraVik_cz.view.fragment.detail.tabfragment.TabListableInterface;
+import eu.ralravik.javalib.net.Request;
+import eu.ralravik.javalib.net.Response;
 import eu.ralravik.javalib.net.updater.event.detail.feed.DetailFeed;
 import eu.ralravik.javalib.net.updater.event.list.feed.EventListFeeds;
 import eu.ralravik.javalib.parser.SimpleParser;
+import eu.ralravik.billing.bundles.LstvBundleInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.After;
@@ -26,6 +47,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+
+import stubserver.StubServers;
 
 /** The event list feed into the heap's EventEntity, then the event's common detail feed into its tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +63,7 @@ public class EventFeedsTest {
 
     @Before
     public void startApp() throws Exception {
+        StubServers.start(); // before the App, whose network trusts their certificate
         AppStart.start();
     }
 
@@ -92,5 +116,100 @@ public class EventFeedsTest {
         // a common feed without a tab list keeps the tabs it had
         SimpleParser.parse(event, "A1÷s2¬DA÷2¬~", DetailFeed.COMMON);
         assertEquals(Arrays.asList(DetailTabs.SUMMARY, DetailTabs.HEAD2HEAD, DetailTabs.STANDING), event.getSortedDetailTabs());
+    }
+
+    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 15000; !done.getAsBoolean(); ) {
+            assertTrue(what, System.currentTimeMillis() < end);
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static final String EVENT_ROW = "SA÷7¬~ZA÷GERMANY: Bundesliga¬ZU÷h1¬ZC÷h1¬~AA÷e1¬AD÷1700000000¬PX÷p1¬PY÷p2¬AE÷A¬AF÷B¬AB÷3¬AC÷3¬~";
+
+    /** The rows of a detail tab; the tab's no-data row is none of them. */
+    private static List<TabListableInterface> rows(EventEntity event, DetailTabs tab) {
+        List<TabListableInterface> rows = event.getDataForTab(tab, null);
+        assertFalse(tab + " shows no data", rows.get(0) instanceof TabListableInterfaceNoDataText);
+        return rows;
+    }
+
+    @Test
+    public void lineupsTabListsThePlayerGroupsOfTheLineupFeed() {
+        EventEntity event = parseList(EVENT_ROW).getEvent("e1");
+
+        SimpleParser.parse(event, "A1÷s1¬~LA÷Lineups¬~LB÷Starting Lineups¬LGT÷1¬~LC÷1¬~"
+                + "LH÷1¬LP÷y1¬LI÷Jonas Hald¬LN÷Hald J.¬LJ÷1¬LG÷1¬~LH÷2¬LP÷y2¬LI÷Omar Lund¬LN÷Lund O.¬LJ÷7¬LG÷2¬~"
+                + "LC÷2¬~LH÷1¬LP÷y3¬LI÷Niklas Wolf¬LN÷Wolf N.¬LJ÷16¬LG÷1¬~", DetailFeed.LINEUPS);
+
+        // the group's title and delimiters around one row per pair of home and away players; no formation
+        assertEquals(5, rows(event, DetailTabs.LINEUPS).size());
+    }
+
+    @Test
+    public void nodeFeedsFillTheNewsAndTheNewTabs() {
+        EventEntity event = parseList(EVENT_ROW).getEvent("e1");
+
+        SimpleParser.parse(event, "A1÷s1¬~TS÷TA¬~TS÷RNI¬ID÷n1¬PT÷ID¬PV÷n1¬PT÷TITLE¬PV÷Kiel win the derby¬"
+                + "PT÷LINK¬PV÷https://www.apphost.example/news/n1/¬PT÷PUB¬PV÷1700000000¬PT÷PNAME¬PV÷apphost.example¬~"
+                + "TE÷RNI¬~TE÷TA¬~", DetailFeed.NEWS);
+        rows(event, DetailTabs.NEWS);
+
+        SimpleParser.parse(event, "A1÷s1¬~TS÷TA¬~TS÷RC¬ID÷c1¬PT÷TE¬PV÷Kick-off¬~TE÷RC¬~TE÷TA¬~", DetailFeed.LIVE_COMMENTS_NEW);
+        rows(event, DetailTabs.LIVE_COMMENTS_NEW);
+    }
+
+    @Test
+    public void highlightsTabListsTheVideosOfTheHighlightsFeed() {
+        EventHeap heap = parseList(EVENT_ROW);
+        Response response = new Response();
+        response.request = new Request.Builder("df_hin_1_e1").setIdent(DetailFeed.HIGHLIGHTS.getIdent()).build();
+        response.setFeed("A1÷s1¬~TS÷NTHI¬ID÷https://video.apphost.example/h1¬PT÷HTI¬PV÷Goal Magdeburg¬~TE÷NTHI¬~");
+
+        // as TabFeedsUpdaterFactory parses the highlights feed into the detail's event
+        new HighlightsDataParserFactory(new EventHeapEventEntityProvider(heap, "e1", null)).make(response).parse();
+
+        assertTrue(rows(heap.getEvent("e1"), DetailTabs.HIGHLIGHTS).size() >= 1);
+    }
+
+    @Test
+    public void tvDetailFeedGivesTheMatchItsBundleOnSale() throws Exception {
+        LstvManager lstv = LstvManager.Companion.INSTANCE();
+        lstv.bundleRepositoryJava.loadStorage(); // the bundles on sale, from the data feed server's tv_bu, as the start loads them
+        waitFor("no bundles", () -> lstv.bundleRepositoryJava.getStorage().getBundle("bPlus").getBuyable());
+        EventEntity event = parseList(EVENT_ROW).getEvent("e1");
+
+        SimpleParser.parse(event, "A1÷s1¬~TUU÷bPlus¬~CBT÷102¬CBD÷2¬TBP÷1¬TBA÷1¬~", DetailFeed.LSTV_DETAIL_FEED);
+
+        LstvBundleInfo info = event.getModel().lstvBundleInfo;
+        assertEquals("bPlus", info.getDefaultBundleId());
+        // what the detail header's buy button rests on: a live, purchasable stream of a bundle on sale
+        assertTrue(lstv.hasAvailableChannel(info));
+        assertTrue(lstv.isBuyable(info));
+    }
+
+    @Test
+    public void mainBookmakerOfTheConfigKeepsTheDetailsOddsFeeds() throws Exception {
+        // the config feed names the main bookmaker, as the start loads it
+        WebConfigModel.checkWebConfigDownload(new ConfigChangeManager.ChangeListener() {
+            @Override
+            public ConfigTypes configType() {
+                return ConfigTypes.ODDS_BOOKMAKER_ID;
+            }
+
+            @Override
+            public void onChange(String data) {
+            }
+
+            @Override
+            public void onNetworkError(boolean isForeground) {
+            }
+        });
+        waitFor("no web config", () -> Config.INSTANCE.getOdds().getBookmakerId().get() != 0);
+
+        EventEntity event = parseList(EVENT_ROW).getEvent("e1");
+        assertTrue(event.hasBookmaker());
+        assertTrue(new AvailableFeedFeedsExtractorImpl().extract(event).contains(DetailFeed.PREMATCH_ODDS));
     }
 }
