@@ -224,6 +224,10 @@ class PurchaseFlowPresenter(
             // Result of the payment gateway step. The activity is cast without a check, so
             // anything other than an LsFragmentActivity throws here.
             44667 -> {
+                // Do nothing if the payment page was closed: it returns no purchase then
+                if (data == null) {
+                    return
+                }
                 // Start coroutine to download and fill-in user data.
                 refreshLsidAndShowDialog((activity as LsFragmentActivity), getPurchaseFromIntent(data), refreshDetail)
             }

@@ -3,10 +3,12 @@ package eu.ralravik.RalraVik_cz.billing;
 import eu.ralravik.RalraVik_cz.start.AppRun;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -69,5 +71,34 @@ public class PurchaseFlowPresenterTest {
         // a free bundle goes to the stream, not to the gateway
         presenter.processOnActivityResult(activity, PurchaseFlowPresenter.LOGIN_FOR_TV_REQUEST_ID, login.intent, true, () -> null);
         assertNull(shadow.getNextStartedActivity());
+    }
+
+    @Test
+    public void closingThePaymentPageReturnsToTheScreen() throws Exception {
+        StubServers.start();
+        AppStart.start();
+        User user = User.getInstance();
+        user.login("fan@apphost.example", "handball7");
+        for (long end = System.currentTimeMillis() + 15000; !(user.loggedIn() && user.hasContactEmail()); ) {
+            assertTrue("no login", System.currentTimeMillis() < end);
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        LsTvSettingsActivity activity = Robolectric.buildActivity(LsTvSettingsActivity.class).setup().get();
+        activity.purchaseFlowPresenter.startFlow(activity, "bPlus", false, "e1", 7, ok -> null);
+        ShadowActivity.IntentForResult gateway = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(PurchaseWebActivity.class.getName(), gateway.intent.getComponent().getClassName());
+        shadowOf(activity).clearNextStartedActivities();
+
+        // the person closes the payment page; its result goes back to the screen that opened it
+        PurchaseWebActivity page = Robolectric.buildActivity(PurchaseWebActivity.class, gateway.intent).setup().get();
+        page.findViewById(eu.ralravik.RalraVik_cz.R.id.close).performClick();
+        assertTrue(page.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(page).getResultCode());
+        shadowOf(activity).receiveResult(gateway.intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
