@@ -3,6 +3,8 @@ package com.talsano.surveys;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.talsano.surveys.attributes.UserAttribute;
 import com.talsano.surveys.common.Logger2;
@@ -15,15 +17,22 @@ import com.talsano.surveys.targeting.ConditionFactory;
 import com.talsano.surveys.targeting.SurveyController;
 import com.talsano.surveys.targeting.TagTracker;
 
+import org.json.JSONException;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.Timer;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 /**
  * One survey session: tracks the screens the user is on, the user's attributes and the surveys
- * already shown, and shows a survey when its controller finds it eligible.
+ * already shown, and shows a survey when its controller finds it eligible. The survey service
+ * (fetch and answers) is called on one background thread, in order.
  */
 public class SurveyManager {
 
@@ -39,6 +48,15 @@ public class SurveyManager {
     private final Set<String> seen = new HashSet<>();
     private final ConditionFactory conditionFactory;
     private final List<SurveyController> controllers = new ArrayList<>();
+    private final SurveyService service;
+    private final ExecutorService requests = Executors.newSingleThreadExecutor(new ThreadFactory() {
+        @Override
+        public Thread newThread(Runnable runnable) {
+            Thread thread = new Thread(runnable, "talsano-requests");
+            thread.setDaemon(true);
+            return thread;
+        }
+    });
 
     private Survey displayedSurvey;
 
@@ -47,6 +65,7 @@ public class SurveyManager {
         this.preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
         this.userStore = new UserAttributesStore(context.getResources().getConfiguration().locale);
         this.conditionFactory = new ConditionFactory(userStore, new Timer("talsano-surveys", true));
+        this.service = new SurveyService(context);
         seen.addAll(preferences.getStringSet(SEEN_SURVEYS, new HashSet<String>()));
         seenSurveys.setValue(new HashSet<>(seen));
     }
@@ -75,6 +94,30 @@ public class SurveyManager {
         for (Survey definition : definitions) {
             controllers.add(new SurveyController(this, definition, conditionFactory, logger));
         }
+    }
+
+    /**
+     * Fetches the workspace's survey definitions from the survey service and loads them on the
+     * main thread. A failed fetch leaves the surveys as they are.
+     */
+    public void fetchSurveys() {
+        requests.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    final List<Survey> definitions = service.fetchSurveys();
+                    logger.log("Fetched " + definitions.size() + " survey(s).");
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            loadSurveys(definitions);
+                        }
+                    });
+                } catch (IOException | JSONException e) {
+                    logger.log("Surveys not fetched: " + e);
+                }
+            }
+        });
     }
 
     public void enterScreen(String screenName) {
@@ -129,9 +172,22 @@ public class SurveyManager {
         return displayedSurvey;
     }
 
-    void onAnswered(Survey survey, ResponseData response) {
+    /**
+     * Sends the answers of the point to the survey service.
+     */
+    void onAnswered(final Survey survey, final ResponseData response) {
         logger.log("Survey " + survey.id + ": point " + response.pointId + " answered with "
                 + response.answers.size() + " answer(s).");
+        requests.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    service.sendAnswers(survey, response);
+                } catch (IOException | JSONException e) {
+                    logger.log("Answers of survey " + survey.id + " not sent: " + e);
+                }
+            }
+        });
     }
 
     synchronized void onSurveyClosed() {

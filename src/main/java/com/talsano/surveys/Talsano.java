@@ -6,7 +6,8 @@ import com.talsano.surveys.attributes.UserAttribute;
 
 /**
  * The module's entry: the app reports the user's traits, the screens it enters and leaves and its
- * events; surveys whose conditions they meet are shown. init must come first.
+ * events; surveys whose conditions they meet are shown. init must come first: it fetches the
+ * workspace's surveys.
  */
 public final class Talsano {
 
@@ -18,6 +19,7 @@ public final class Talsano {
     public static synchronized void init(Context context) {
         if (manager == null) {
             manager = new SurveyManager(context.getApplicationContext());
+            manager.fetchSurveys();
         }
     }
 
