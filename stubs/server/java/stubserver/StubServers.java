@@ -26,15 +26,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 /**
  * Starts the stand-ins of the app's servers on this machine: one HTTPS listener on port 443 that hands each
  * request to the server of its Host header (data feeds, GraphQL proxy, search, accounts, push registry,
- * video service, web site with the contact form). The certificate is self-signed, made once with the JDK's
- * keytool into target/stubserver/ together with a trust store; stubs/server/hosts maps every host name (and
- * localhost) to 127.0.0.1. A JVM that runs the app against them takes -Djdk.net.hosts.file=stubs/server/hosts;
+ * video service, web site with the contact form, survey service). The certificate is self-signed, made once (again
+ * when HOSTS changes) with the JDK's keytool into target/stubserver/ together with a trust store; stubs/server/hosts
+ * maps every host name (and localhost) to 127.0.0.1. A JVM that runs the app against them takes -Djdk.net.hosts.file=stubs/server/hosts;
  * start() points javax.net.ssl.trustStore at the trust store, before the app's first TLS connection.
  */
 public final class StubServers implements Closeable {
@@ -43,7 +45,7 @@ public final class StubServers implements Closeable {
     public static final List<String> HOSTS = List.of(
             "data.apphost.example", "t.data.apphost.example", "data-proxy.example", "search.apphost.example",
             "accounts.apphost.example", "push.apphost.example", "tv.apphost.example", "www.apphost.example",
-            "apphost.example", "bookmaker.apphost.example");
+            "apphost.example", "bookmaker.apphost.example", "api.talsano.example");
     public static final String PASSWORD = "stubserver";
 
     /** Handles one request of a host; path without the query, body read whole. */
@@ -87,6 +89,8 @@ public final class StubServers implements Closeable {
         // the app's TLS clients, built after this, trust the stand-ins' certificate
         System.setProperty("javax.net.ssl.trustStore", dir.resolve("truststore.p12").toString());
         System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
+        // and HTTPS URL connections, whose default factory a TLS connection of this JVM may have made before
+        HttpsURLConnection.setDefaultSSLSocketFactory(trusting(dir.resolve("truststore.p12")).getSocketFactory());
         HttpsServer server;
         try {
             server = HttpsServer.create(new InetSocketAddress(InetAddress.getByAddress(new byte[]{127, 0, 0, 1}), 443), 50);
@@ -108,6 +112,7 @@ public final class StubServers implements Closeable {
         byHost.put("www.apphost.example", web);
         byHost.put("apphost.example", web);
         byHost.put("bookmaker.apphost.example", web);
+        byHost.put("api.talsano.example", new SurveyServer(data));
         server.createContext("/", ex -> {
             try {
                 String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceAll(":\\d+$", "").toLowerCase();
@@ -161,11 +166,12 @@ public final class StubServers implements Closeable {
     private static SSLContext sslContext(Path dir) throws IOException {
         Path keys = dir.resolve("keystore.p12");
         Path trust = dir.resolve("truststore.p12");
-        if (!Files.exists(keys) || !Files.exists(trust)) {
+        Path sanFile = dir.resolve("san.txt");
+        StringBuilder san = new StringBuilder("SAN=");
+        for (String h : HOSTS) san.append(san.length() > 4 ? "," : "").append("dns:").append(h);
+        if (!Files.exists(keys) || !Files.exists(trust) || !Files.exists(sanFile) || !Files.readString(sanFile).equals(san.toString())) {
             Files.deleteIfExists(keys);
             Files.deleteIfExists(trust);
-            StringBuilder san = new StringBuilder("SAN=");
-            for (String h : HOSTS) san.append(san.length() > 4 ? "," : "").append("dns:").append(h);
             keytool("-genkeypair", "-alias", "stubserver", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
                     "-dname", "CN=stand-in servers", "-ext", san.toString(), "-storetype", "PKCS12",
                     "-keystore", keys.toString(), "-storepass", PASSWORD, "-keypass", PASSWORD);
@@ -174,6 +180,7 @@ public final class StubServers implements Closeable {
                     "-rfc", "-file", cert.toString());
             keytool("-importcert", "-noprompt", "-alias", "stubserver", "-file", cert.toString(), "-storetype", "PKCS12",
                     "-keystore", trust.toString(), "-storepass", PASSWORD);
+            Files.writeString(sanFile, san.toString());
         }
         try (InputStream in = Files.newInputStream(keys)) {
             KeyStore ks = KeyStore.getInstance("PKCS12");
@@ -185,6 +192,21 @@ public final class StubServers implements Closeable {
             return ctx;
         } catch (Exception e) {
             throw new IOException("stand-in key store: " + e, e);
+        }
+    }
+
+    /** A TLS client context that trusts the certificates of the trust store. */
+    private static SSLContext trusting(Path trust) throws IOException {
+        try (InputStream in = Files.newInputStream(trust)) {
+            KeyStore ts = KeyStore.getInstance("PKCS12");
+            ts.load(in, PASSWORD.toCharArray());
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init(ts);
+            SSLContext ctx = SSLContext.getInstance("TLS");
+            ctx.init(null, tmf.getTrustManagers(), null);
+            return ctx;
+        } catch (Exception e) {
+            throw new IOException("stand-in trust store: " + e, e);
         }
     }
 
