@@ -1,5 +1,6 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -22,10 +23,11 @@ import static stubserver.StubData.str;
 
 /**
  * Stands in for the data feed server (data.apphost.example, t.data.apphost.example): the delimited text
- * feeds under /x/feed/NAME that the app's parsers read (config, sport list, day lists, updates, league and
- * team pages, favourites, match detail tabs, TV bundles, standings, top leagues, news, team and player pages,
- * My Teams counts, app-link preload, event TV listing), each written from StubData at request time and
- * signed (trailer A1 and header x-signature); images under /res/ are plain generated PNGs.
+ * feeds under /x/feed/NAME that the app's parsers read (config, sport list, day lists and odds, updates, league and
+ * team pages, favourites, match detail and its tabs, TV bundles, standings and the standings list, league page
+ * and archive, top leagues, news, team and player pages, My Teams counts, app-link preload, event TV listing),
+ * each written from StubData at request time and signed (trailer A1 and header x-signature); images under /res/
+ * are plain generated PNGs, audio commentary under /res/audio/ a generated WAV tone.
  */
 final class FeedServer implements StubServers.Handler {
 
@@ -37,6 +39,16 @@ final class FeedServer implements StubServers.Handler {
 
     @Override
     public void handle(HttpExchange ex, String path, String body) throws IOException {
+        if (path.startsWith("/res/audio/")) {
+            // the audio commentary of an event that has one (its list rows' QQ)
+            StubData.Event e = data.events.get(path.substring("/res/audio/".length()).replaceAll("\\.wav$", ""));
+            if (e == null || !e.data.has("audio")) {
+                StubServers.send(ex, 404, "text/plain", "no such audio".getBytes(StandardCharsets.UTF_8));
+            } else {
+                StubServers.send(ex, 200, "audio/wav", wav());
+            }
+            return;
+        }
         if (path.startsWith("/res/")) {
             StubServers.send(ex, 200, "image/png", png(path));
             return;
@@ -72,7 +84,7 @@ final class FeedServer implements StubServers.Handler {
             case "l": // l_<sport>_<day>_<tz>_cs_<pt>: leagues of the day
                 return dayList(f, intAt(p, 1), intAt(p, 2), intAt(p, 3), false);
             case "fo": // fo_<sport>_<day>_<tz>_cs_<pt>_0: odds rows joined after "ST÷odds"
-                return odds(f, data.eventsOfDay(intAt(p, 2), intAt(p, 3)));
+                return odds(f, intAt(p, 1), data.eventsOfDay(intAt(p, 2), intAt(p, 3)));
             case "u": // u_<sport>_<pt>, r_<sport>_<pt>: state of the events of the last and next day
             case "r":
                 return updates(f, intAt(p, 1));
@@ -84,10 +96,12 @@ final class FeedServer implements StubServers.Handler {
                 return events(f, 7, filter(all(), "", p.length > 2 ? p[2] : ""));
             case "pmx": // pmx_<pt>_<tz>_<participantId>...: My Teams
                 return participantEvents(f, p, 3);
-            case "pmp": // pmp_<pt>_<tz>_<participantId>_<page>_<sport>: team page events
-                return participantEvents(f, new String[]{"", "", "", p.length > 3 ? p[3] : ""}, 3);
+            case "pmp": // pmp_<pt>_<tz>_<participantId>_<page>_<sport>: team page events, page -1 results, 1 fixtures
+                return participantPage(f, p.length > 3 ? p[3] : "", intAt(p, 4));
             case "el": // el_<eventId>, ed_1_<eventId>: My Games parts
                 return myGame(f, name.substring(3));
+            case "dsm": // dsm_<pt>_<eventId>: the event's list row, for a detail opened without the list (EventEntityUpdater)
+                return p.length > 2 ? myGame(f, p[p.length - 1]) : f;
             case "ed":
                 return f;
             case "dc": // dc_1_<eventId>: DuelCommonFeedObjectFactory
@@ -115,6 +129,12 @@ final class FeedServer implements StubServers.Handler {
                 return p.length > 2 ? draw(f, p[2]) : f;
             case "tol": // tol_<projectId>: TopLeagueParser
                 return topLeagues(f);
+            case "tsi": // tsi_<stageId>: LeaguePageParser, the league page's header and seasons
+                return p.length > 1 ? leagueInfo(f, name.substring(4)) : f;
+            case "tsh": // tsh_<tournamentId>: LeagueArchiveModelParser, node tree of the tournament's stages
+                return p.length > 1 ? leagueArchive(f, name.substring(4)) : f;
+            case "tan": // tan_<sport>: StandingsListParser, the leagues with a table
+                return standingsList(f, intAt(p, 1));
             case "pnf": // pnf_<participantId>, mynf_<participantId>_<count>: news node trees
                 return p.length > 1 ? news(f, List.of(p[1]), 30) : f;
             case "mynf":
@@ -226,7 +246,8 @@ final class FeedServer implements StubServers.Handler {
                 .put("ZE", str(l, "tournamentId"))
                 .put("ZH", str(l, "templateId"))
                 .put("ZEE", str(l, "templateId"))
-                .put("ZX", country + " " + name)
+                // sort key: the two-digit sport id, then country and name (DefaultSortKeyBuilder splits the first two off)
+                .put("ZX", String.format(java.util.Locale.US, "%02d", l.get("sport").getAsInt()) + country + " " + name)
                 .put("ZO", str(l, "table"))
                 .put("ZW", "1");
     }
@@ -245,6 +266,8 @@ final class FeedServer implements StubServers.Handler {
                     .put("OA", str(home, "image")).put("OB", str(away, "image"));
         }
         f.put("AB", e.stageType()).put("AC", e.stage()).put("AO", e.stageStart());
+        // audio commentary (AUDIO_COMMENT_URL) of a match that has it, until its end
+        if (e.data.has("audio") && e.stageType() < 3) f.put("QQ", "https://data.apphost.example/res/audio/" + e.id() + ".wav");
         if (e.stageType() == 2) f.put("BX", e.gameMinute());
         if (e.stageType() > 1) {
             f.put("AG", e.score(0)).put("AH", e.score(1));
@@ -265,14 +288,43 @@ final class FeedServer implements StubServers.Handler {
         }
     }
 
-    /** Odds rows (event list): bookmaker odds 1 / X / 2. */
-    private Feed odds(Feed f, List<StubData.Event> list) {
+    /** The config's main bookmaker (odds-bookmaker-id). */
+    private int mainBookmaker() {
+        return Integer.parseInt(str(data.root.getAsJsonObject("config"), "odds-bookmaker-id"));
+    }
+
+    private JsonObject bookmaker(int id) {
+        for (JsonElement b : data.array("bookmakers")) if (b.getAsJsonObject().get("id").getAsInt() == id) return b.getAsJsonObject();
+        return null;
+    }
+
+    /** A bookmaker's price of outcome i (0 home, 1 draw, 2 away): the data's price, each further bookmaker 0.05 higher. */
+    private double price(StubData.Event e, int bookmakerId, int i) {
+        int n = 0;
+        for (JsonElement b : data.array("bookmakers")) {
+            if (b.getAsJsonObject().get("id").getAsInt() == bookmakerId) break;
+            n++;
+        }
+        return e.data.getAsJsonArray("odds").get(i).getAsDouble() + 0.05 * n;
+    }
+
+    private static String odd(double v) {
+        return String.format(java.util.Locale.US, "%.2f", v);
+    }
+
+    /**
+     * Odds rows of the event list (BookmakerParser2), after the sport row (SA) that opens every list feed: the app
+     * joins this feed to the day's list behind "ST÷odds¬" (FullFeedWithOddsRequestJoiner), so its first row runs on
+     * in that record, past the context switch. Per event the main bookmaker (ODA, its name AAD), then per outcome of
+     * the 1X2 type in order 1, X, 2: available (ODC), price (ODB), change (ODD, none).
+     */
+    private Feed odds(Feed f, int sport, List<StubData.Event> list) {
+        int bookmaker = mainBookmaker();
+        f.row().put("SA", sport);
         for (StubData.Event e : list) {
-            if (!e.data.has("odds") || e.stageType() == 3) continue;
-            f.row().put("AA", e.id())
-                    .put("XA", e.data.getAsJsonArray("odds").get(0).getAsString())
-                    .put("XB", e.data.getAsJsonArray("odds").get(1).getAsString())
-                    .put("XC", e.data.getAsJsonArray("odds").get(2).getAsString());
+            if (!e.data.has("odds") || e.stageType() == 3 || e.leagueData().get("sport").getAsInt() != sport) continue;
+            f.row().put("AA", e.id()).put("ODA", bookmaker).put("AAD", str(bookmaker(bookmaker), "name"));
+            for (int i = 0; i < 3; i++) f.put("ODC", 1).put("ODB", odd(price(e, bookmaker, i))).put("ODD", "");
         }
         return f;
     }
@@ -314,6 +366,19 @@ final class FeedServer implements StubServers.Handler {
         return f;
     }
 
+    /** pmp_: the team's events for its page: page -1 its results (finished), 1 its fixtures (not finished), 0 ("x") both. */
+    private Feed participantPage(Feed f, String team, int page) {
+        JsonObject t = data.participant(team);
+        if (t == null) return f;
+        f.row().put("PR", String.join("|", team, str(t, "name"), str(t, "country"), str(t, "image"), "7", str(t, "countryId")));
+        List<StubData.Event> list = new ArrayList<>();
+        for (StubData.Event e : all()) {
+            if ((e.home().equals(team) || e.away().equals(team)) && (page == 0 || (e.stageType() == 3) == (page < 0))) list.add(e);
+        }
+        list.sort((a, b) -> a.league().equals(b.league()) ? Long.compare(a.start, b.start) : a.league().compareTo(b.league()));
+        return append(f, events(new Feed(), 7, list));
+    }
+
     private Feed myGame(Feed f, String id) {
         StubData.Event e = data.events.get(id.startsWith("p") && !data.events.containsKey(id) ? id.substring(1) : id);
         if (e == null) return f;
@@ -322,7 +387,37 @@ final class FeedServer implements StubServers.Handler {
         return events(f, 7, one);
     }
 
-    /** dc_: stage, times, scores and winner of DuelCommonFeedObjectFactory. */
+    /** The detail tabs (DX idents of EventEntity.DetailTabs) the data holds for an event, summary first. */
+    private List<String> tabs(StubData.Event e) {
+        List<String> tabs = new ArrayList<>();
+        tabs.add("SU");
+        boolean started = e.stageType() > 1, finished = e.stageType() == 3;
+        if (started && e.data.has("stats") && e.data.getAsJsonArray("stats").size() > 0) tabs.add("ST");
+        if (e.data.has("lineups")) tabs.add("LI");
+        if (started && e.data.has("commentary")) tabs.add("LC");
+        if (started) tabs.add("MH");
+        if (!finishedOf(e.home(), e).isEmpty() || !finishedOf(e.away(), e).isEmpty()) tabs.add("HH");
+        if (finished && e.data.has("highlights")) {
+            tabs.add("HIN");
+            for (JsonElement h : e.data.getAsJsonArray("highlights")) {
+                if (h.getAsJsonObject().has("top")) {
+                    tabs.add("HIT");
+                    break;
+                }
+            }
+        }
+        if (finished && e.data.has("report")) tabs.add("MR");
+        if (!newsOf(List.of(e.home(), e.away())).isEmpty()) tabs.add("NF");
+        if ("1".equals(str(e.leagueData(), "table"))) tabs.add("TA");
+        if (e.data.has("odds")) {
+            tabs.add("OD");
+            if (e.stageType() == 2) tabs.add("LIVE_ODDS");
+        }
+        // pre-match odds, TV listing and TV stream tabs the app adds itself (EventModel.setDetailTabs, LstvManager)
+        return tabs;
+    }
+
+    /** dc_: stage, times, scores, winner and tab list (DX) of DuelCommonFeedObjectFactory and EventDetailParser. */
     private Feed common(Feed f, StubData.Event e) {
         if (e == null) return f;
         f.row().put("DA", e.stageType()).put("DZ", e.stageType()).put("DB", e.stage()).put("DC", e.start).put("DD", e.stageStart());
@@ -333,23 +428,27 @@ final class FeedServer implements StubServers.Handler {
             int diff = e.score(0) - e.score(1);
             if (diff != 0) f.put("DJ", diff > 0 ? "H" : "A");
         }
+        if (e.stageType() == 2 && e.data.has("odds")) f.put("CO", 1);
+        f.put("DX", String.join(",", tabs(e)));
         f.put("AW", 1);
         return f;
     }
 
-    /** g_: the sign of each tab's feed, so the app refetches a tab only when its sign changed. */
+    /** g_: the sign of each tab's feed (DetailFeed sign keys), so the app refetches a tab only when its sign changed. */
     private Feed signs(Feed f, StubData.Event e) {
         if (e == null) return f;
         String id = e.id();
-        f.row().put("CA", common(new Feed(), e).sign())
-                .put("CD", detail(new Feed(), new String[]{"df", "su", "1", id}).sign())
-                .put("CE", detail(new Feed(), new String[]{"df", "st", "1", id}).sign())
-                .put("CG", detail(new Feed(), new String[]{"df", "li", "1", id}).sign())
-                .put("OD", detail(new Feed(), new String[]{"df", "od", "1", id}).sign());
+        String[][] keys = {{"CD", "su"}, {"CE", "st"}, {"CG", "li"}, {"CF", "lc"}, {"CJ", "mh"}, {"CL", "hin"}, {"MR", "mr"},
+                {"OD", "od"}, {"CN", "lod2"}};
+        f.row().put("CA", common(new Feed(), e).sign());
+        // (the live odds feed's third part is the bookmaker: 0 for the config's main one)
+        for (String[] k : keys) f.put(k[0], detail(new Feed(), new String[]{"df", k[1], k[1].equals("lod2") ? "0" : "1", id}).sign());
+        f.put("NF", news(new Feed(), List.of(e.home(), e.away()), 30).sign());
+        f.put("TVS", eventTv(new Feed(), e).sign());
         return f;
     }
 
-    /** df_<tab>_<pt>_<eventId>: detail tabs. */
+    /** df_<tab>_<pt>_<eventId> (df_neod_<pt>_<sport>_<eventId>, df_lod2_<bookmaker>_<eventId>): detail tabs. */
     private Feed detail(Feed f, String[] p) {
         StubData.Event e = p.length > 3 ? data.events.get(p[p.length - 1]) : null;
         if (e == null) return f;
@@ -363,9 +462,25 @@ final class FeedServer implements StubServers.Handler {
                 return statistics(f, e);
             case "li":
                 return lineups(f, e);
+            case "hh":
+                return headToHead(f, e);
+            case "mh":
+                return matchHistory(f, e);
+            case "lc":
+                return liveComments(f, e);
+            case "mr":
+                return report(f, e);
+            case "hin":
+                return highlights(f, e);
+            case "tv":
+                return broadcasting(f, e);
             case "od":
-            case "neod":
                 return detailOdds(f, e);
+            case "neod":
+                return e.stageType() == 1 ? bookmakerOdds(f, e, mainBookmaker()) : f;
+            case "lod2":
+                int bookmaker = intAt(p, 2);
+                return e.stageType() == 2 ? bookmakerOdds(f, e, bookmaker > 0 ? bookmaker : mainBookmaker()) : f;
             default:
                 return f;
         }
@@ -417,36 +532,197 @@ final class FeedServer implements StubServers.Handler {
         return f;
     }
 
-    /** Lineups (javalib LineupParser): one group of each team's squad. */
+    /**
+     * Lineups (javalib LineupParser): per player group (LB name, LGT GroupType: 1 players, 2 others) each team (LC 1
+     * home, 2 away) and its players; the data's lineups start, the rest of the squad are substitutes.
+     */
     private Feed lineups(Feed f, StubData.Event e) {
+        if (!e.data.has("lineups")) return f;
         f.row().put("LA", "Lineups");
-        f.row().put("LB", "Starting Lineups").put("LGT", 1);
         String[] teams = {e.home(), e.away()};
-        for (int t = 0; t < 2; t++) {
-            f.row().put("LC", t + 1);
-            int row = 0;
-            for (JsonObject pl : data.squad(teams[t])) {
-                f.row().put("LH", ++row).put("LP", str(pl, "id")).put("LI", str(pl, "name")).put("LN", str(pl, "short"))
-                        .put("LJ", str(pl, "number")).put("LO", str(pl, "countryId")).put("LG", str(pl, "type"));
+        String[] groups = {"Starting Lineups", "Substitutes"};
+        for (int g = 0; g < 2; g++) {
+            f.row().put("LB", groups[g]).put("LGT", g + 1);
+            for (int t = 0; t < 2; t++) {
+                List<String> starting = new ArrayList<>();
+                for (JsonElement id : e.data.getAsJsonArray("lineups").get(t).getAsJsonArray()) starting.add(id.getAsString());
+                f.row().put("LC", t + 1);
+                int row = 0;
+                for (JsonObject pl : data.squad(teams[t])) {
+                    if (starting.contains(str(pl, "id")) != (g == 0)) continue;
+                    f.row().put("LH", ++row).put("LP", str(pl, "id")).put("LI", str(pl, "name")).put("LN", str(pl, "short"))
+                            .put("LJ", str(pl, "number")).put("LO", str(pl, "countryId"))
+                            // PlayerType: 3 goalkeeper, 1 player (the data's type 1 is a goalkeeper)
+                            .put("LG", pl.get("type").getAsInt() == 1 ? 3 : 1);
+                }
             }
         }
         return f;
     }
 
-    /** Odds comparison (EventOddsParser): betting type, stage, then one row per bookmaker. */
+    /** Finished events of a team other than {@code except}, newest first. */
+    private List<StubData.Event> finishedOf(String team, StubData.Event except) {
+        List<StubData.Event> list = new ArrayList<>();
+        for (StubData.Event e : data.events.values()) {
+            if (e == except || e.stageType() != 3 || !(e.home().equals(team) || e.away().equals(team))) continue;
+            list.add(e);
+        }
+        list.sort((a, b) -> Long.compare(b.start, a.start));
+        return list;
+    }
+
+    /** One match row of the H2H tab: start, league, teams (the team of the group starred), result, W/L/D of that team. */
+    private void h2hRow(Feed f, StubData.Event m, String team) {
+        JsonObject l = m.leagueData();
+        String home = str(data.participant(m.home()), "name"), away = str(data.participant(m.away()), "name");
+        f.row().put("KC", m.start).put("KG", str(l, "countryId")).put("KH", str(l, "country"))
+                .put("KF", str(l, "name")).put("KI", str(l, "short"))
+                .put("KJ", m.home().equals(team) ? home + "*" : home).put("KK", m.away().equals(team) ? away + "*" : away)
+                .put("KL", m.score(0) + ":" + m.score(1)).put("KP", m.id());
+        if (team != null) {
+            int mine = m.home().equals(team) ? m.score(0) : m.score(1), theirs = m.home().equals(team) ? m.score(1) : m.score(0);
+            f.put("KN", mine > theirs ? "w" : mine < theirs ? "l" : "d");
+        }
+    }
+
+    /** H2H (EventH2HParser): tab Overall (KA) with the last matches of each team and their meetings (KB groups). */
+    private Feed headToHead(Feed f, StubData.Event e) {
+        f.row().put("KA", "Overall");
+        String[] teams = {e.home(), e.away()};
+        for (String team : teams) {
+            List<StubData.Event> last = finishedOf(team, e);
+            if (last.isEmpty()) continue;
+            f.row().put("KB", "Last matches: " + str(data.participant(team), "name"));
+            for (StubData.Event m : last) h2hRow(f, m, team);
+        }
+        List<StubData.Event> meetings = new ArrayList<>();
+        for (StubData.Event m : finishedOf(e.home(), e)) if (m.home().equals(e.away()) || m.away().equals(e.away())) meetings.add(m);
+        f.row().put("KB", "Head-to-head matches");
+        if (meetings.isEmpty()) f.row().put("KO", "No match found.");
+        for (StubData.Event m : meetings) h2hRow(f, m, null);
+        return f;
+    }
+
+    /**
+     * Match history (EventMatchHistoryParser): a tab per half started (HA), its goals as they fell (the half's
+     * score spread over its minutes): running score (HC, HE), side that scored (HK), lead (HI, HJ).
+     */
+    private Feed matchHistory(Feed f, StubData.Event e) {
+        if (e.stageType() == 1) return f;
+        String[] halves = {"1st Half", "2nd Half"};
+        long played = e.stageType() == 3 ? 70 : e.elapsed();
+        for (int h = 0; h < 2; h++) {
+            if (!e.halfStarted(h)) break;
+            f.row().put("HA", halves[h]);
+            f.row().put("HB", "Score progression");
+            int home = h == 0 ? 0 : e.halfScore(0, 0), away = h == 0 ? 0 : e.halfScore(1, 0);
+            JsonArray half = e.data.getAsJsonArray("score").get(h).getAsJsonArray();
+            int last = (int) Math.min(30, played - (h == 0 ? 0 : 40));
+            for (int m = 1; m <= last; m++) {
+                int nowHome = (h == 0 ? 0 : e.halfScore(0, 0)) + half.get(0).getAsInt() * m / 30;
+                int nowAway = (h == 0 ? 0 : e.halfScore(1, 0)) + half.get(1).getAsInt() * m / 30;
+                while (home < nowHome || away < nowAway) {
+                    int side = home < nowHome ? 1 : 2;
+                    if (side == 1) home++; else away++;
+                    f.row().put("HC", home).put("HE", away).put("HK", side);
+                    if (home != away) f.put(home > away ? "HI" : "HJ", Math.abs(home - away));
+                }
+            }
+        }
+        return f;
+    }
+
+    /** Live commentary (EventLiveCommentsParser): the data's comments up to now, newest first: MB time, MC icon, MD text, MF important. */
+    private Feed liveComments(Feed f, StubData.Event e) {
+        if (e.stageType() == 1 || !e.data.has("commentary")) return f;
+        int minute = e.stageType() == 3 ? 60 : e.stage() == 38 ? 30 : e.gameMinute();
+        List<JsonObject> shown = new ArrayList<>();
+        for (JsonElement c : e.data.getAsJsonArray("commentary")) {
+            if (c.getAsJsonObject().get("min").getAsInt() <= minute) shown.add(0, c.getAsJsonObject());
+        }
+        for (JsonObject c : shown) {
+            f.row().put("MB", c.get("min").getAsInt() + "'").put("MC", str(c, "class")).put("MD", str(c, "text"))
+                    .put("MF", c.has("important") ? 1 : 0);
+        }
+        return f;
+    }
+
+    /** Report (ReportParserFeature): node tree with one RMR row (ID, TITLE, CO text, PUB at the end, PNAME) and its image column. */
+    private Feed report(Feed f, StubData.Event e) {
+        if (e.stageType() != 3 || !e.data.has("report")) return f;
+        JsonObject r = e.data.getAsJsonObject("report");
+        f.row().put("TS", "TA");
+        f.row().put("TS", "RMR").put("ID", e.id()).put("PT", "ID").put("PV", e.id()).put("PT", "TITLE").put("PV", str(r, "title"))
+                .put("PT", "CO").put("PV", str(r, "text")).put("PT", "PUB").put("PV", e.start + 70 * 60)
+                .put("PT", "PNAME").put("PV", str(r, "author")).put("PT", "IPN").put("PV", str(r, "author"));
+        f.row().put("TS", "CO").put("PT", "IVW").put("PV", 640)
+                .put("PT", "IVU").put("PV", "https://data.apphost.example/res/image/report/" + e.id() + ".png").put("TE", "CO");
+        f.row().put("TE", "RMR");
+        f.row().put("TE", "TA");
+        return f;
+    }
+
+    /**
+     * Highlights (HighlightsParserFeature): node tree, a header (HD, TE text) and a video node (NTHI, its URL as ID)
+     * per highlight of a finished match: HTI title, HS1 source, HTM minute, HIT incident type, HUR team, HHH top.
+     */
+    private Feed highlights(Feed f, StubData.Event e) {
+        if (e.stageType() != 3 || !e.data.has("highlights")) return f;
+        f.row().put("TS", "TA");
+        f.row().put("TS", "HD").put("PT", "TE").put("PV", "Highlights").put("TE", "HD");
+        int n = 0;
+        for (JsonElement he : e.data.getAsJsonArray("highlights")) {
+            JsonObject h = he.getAsJsonObject();
+            String team = h.get("side").getAsInt() == 1 ? e.home() : e.away();
+            f.row().put("TS", "NTHI").put("ID", "https://www.apphost.example/video/" + e.id() + "/" + (++n) + "/")
+                    .put("PT", "HTI").put("PV", str(h, "title")).put("PT", "HHL").put("PV", str(h, "title"))
+                    .put("PT", "HS1").put("PV", "apphost.example").put("PT", "HHV").put("PV", "apphost.example")
+                    .put("PT", "HTM").put("PV", str(h, "min") + "'").put("PT", "HIT").put("PV", incidentType(str(h, "type")))
+                    .put("PT", "HUR").put("PV", team).put("PT", "HHH").put("PV", h.has("top") ? 1 : 0);
+            f.row().put("TE", "NTHI");
+        }
+        f.row().put("TE", "TA");
+        return f;
+    }
+
+    /** TV broadcasting (TvBroadcastParser): a TVT row per channel of the event's bundles. */
+    private Feed broadcasting(Feed f, StubData.Event e) {
+        for (JsonElement b : data.array("tvBundles")) {
+            if (!VideoServer.eventBundles(e).contains(str(b, "id"))) continue;
+            for (JsonElement c : b.getAsJsonObject().getAsJsonArray("channels")) f.row().put("TVT", str(c, "name"));
+        }
+        return f;
+    }
+
+    /**
+     * Odds comparison (EventOddsParser): betting type, stage, then one row per bookmaker, each cell its change
+     * mark ("u", "d", or "n" unchanged) followed by the price.
+     */
     private Feed detailOdds(Feed f, StubData.Event e) {
         if (!e.data.has("odds")) return f;
         f.row().put("OA", "1X2").put("OB", "Full Time");
-        double shift = 0;
+        f.row().put("LX", "1").put("LY", "X").put("LZ", "2");
         for (JsonElement b : data.array("bookmakers")) {
-            f.row().put("OE", str(b, "id")).put("OD", str(b, "name")).put("OG", e.stageType() == 3 ? 0 : 1);
+            int id = b.getAsJsonObject().get("id").getAsInt();
+            f.row().put("OE", id).put("OD", str(b, "name"));
             String[] cells = {"XA", "XB", "XC"};
-            for (int i = 0; i < 3; i++) {
-                double v = e.data.getAsJsonArray("odds").get(i).getAsDouble() + shift;
-                f.put(cells[i], String.format(java.util.Locale.US, "%.2f", v));
-            }
-            shift += 0.05;
+            for (int i = 0; i < 3; i++) f.put(cells[i], "n" + odd(price(e, id, i)));
+            f.put("OG", e.stageType() == 3 ? 0 : 1);
         }
+        return f;
+    }
+
+    /**
+     * Pre-match (df_neod_) and live (df_lod2_) odds of one bookmaker (BookmakerParser, BookmakerParser2): ODA and AAD,
+     * per outcome 1, X, 2 the ODC/ODB/ODD triple, and the cells XA (1), XB (X), XC (2) with their change mark and
+     * availability (YA, YB, YC).
+     */
+    private Feed bookmakerOdds(Feed f, StubData.Event e, int bookmaker) {
+        if (!e.data.has("odds") || bookmaker(bookmaker) == null) return f;
+        f.row().put("ODA", bookmaker).put("AAD", str(bookmaker(bookmaker), "name"));
+        for (int i = 0; i < 3; i++) f.put("ODC", 1).put("ODB", odd(price(e, bookmaker, i))).put("ODD", "");
+        String[] cells = {"XA", "XB", "XC"}, available = {"YA", "YB", "YC"};
+        for (int i = 0; i < 3; i++) f.put(cells[i], "n" + odd(price(e, bookmaker, i))).put(available[i], 1);
         return f;
     }
 
@@ -523,9 +799,12 @@ final class FeedServer implements StubServers.Handler {
         if (kind.equals("tt")) return topScorers(f, stageId);
         boolean live = kind.equals("tl");
         int side = suffix.equals("2") ? 1 : suffix.equals("3") ? 2 : 0;
-        f.row().put("TZ", str(league, "stage"));
+        // labels of the standings menu (StandingEntity.getMenuTabs): TZ the tab, TZS the sub-tab, ETN a form table
+        String[] subTabs = {"Overall", "Home", "Away"};
+        f.row().put("TZ", live ? "Live Table" : suffix.equals("5") ? "Form" : "Table")
+                .put("TZS", live || suffix.equals("5") ? str(league, "stage") : subTabs[side]);
         f.put("DCL", "MP|W|D|L|G|PTS").put("DCS", "2|2|2|2|5|3");
-        if (suffix.equals("5")) f.put("ETI", 5).put("ETN", "Form");
+        if (suffix.equals("5")) f.put("ETI", 5).put("ETN", "Last 5");
         f.row().put("TV", "Q|Play-offs|1e7c3a");
         int rank = 0;
         for (Line line : table(stageId, live, side)) {
@@ -625,17 +904,83 @@ final class FeedServer implements StubServers.Handler {
         return f;
     }
 
+    /** Stages of the data sharing a league's template (its seasons and stages), in data order. */
+    private List<JsonObject> stagesOf(String templateId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject l : data.leagues.values()) if (str(l, "templateId").equals(templateId)) list.add(l);
+        return list;
+    }
+
+    /**
+     * tsi_<stageId> (LeaguePageParser): standings type, country, league name, season, template and tournament ids,
+     * image (OA*); then a row per season of the league (THN name, THI tournament, THS stage, THT standings type).
+     */
+    private Feed leagueInfo(Feed f, String stageId) {
+        JsonObject l = data.leagues.get(stageId);
+        if (l == null) return f;
+        f.row().put("OAC", str(l, "table")).put("OAD", str(l, "countryId")).put("OAE", str(l, "country"))
+                .put("OAF", str(l, "name")).put("OAG", str(l, "seasonId")).put("OAH", str(l, "templateId"))
+                .put("OAI", str(l, "tournamentId")).put("OAJ", str(l, "templateId") + ".png").put("OAK", 0);
+        for (JsonObject season : stagesOf(str(l, "templateId"))) {
+            f.row().put("THN", str(season, "season")).put("THI", str(season, "tournamentId"))
+                    .put("THS", str(season, "stageId")).put("THT", str(season, "table"));
+        }
+        return f;
+    }
+
+    /**
+     * tsh_<tournamentId> (LeagueArchiveModelParser): node tree of the tournament's stages: a group, its country
+     * (VA name), the stage type (VA season) and a node per stage (VA name, TSI stage id).
+     */
+    private Feed leagueArchive(Feed f, String tournamentId) {
+        f.row().put("TS", "GR");
+        for (JsonObject l : data.leagues.values()) {
+            if (!str(l, "tournamentId").equals(tournamentId)) continue;
+            f.row().put("TS", "TSC").put("TS", "TSG").put("PT", "VA").put("PV", str(l, "country"));
+            f.row().put("TS", "TST").put("PT", "VA").put("PV", str(l, "season"));
+            f.row().put("TS", "RW").put("PT", "VA").put("PV", str(l, "stage")).put("PT", "TSI").put("PV", str(l, "stageId")).put("TE", "RW");
+            f.row().put("TE", "TST").put("TE", "TSG").put("TE", "TSC");
+        }
+        f.row().put("TE", "GR");
+        return f;
+    }
+
+    /**
+     * tan_<sport> (StandingsListParser): SA, then a row per league with a table: TA name, TD tournament id, TG
+     * template id, TC / TB country id and name, TS "stageId|stage name|standings type" and TT season id.
+     */
+    private Feed standingsList(Feed f, int sport) {
+        f.row().put("SA", sport);
+        for (JsonObject l : data.leagues.values()) {
+            if (l.get("sport").getAsInt() != sport || !"1".equals(str(l, "table"))) continue;
+            f.row().put("TA", str(l, "name")).put("TD", str(l, "tournamentId")).put("TG", str(l, "templateId"))
+                    .put("TC", str(l, "countryId")).put("TB", str(l, "country"))
+                    .put("TS", str(l, "stageId") + "|" + str(l, "stage") + "|" + str(l, "table")).put("TT", str(l, "seasonId"));
+        }
+        return f;
+    }
+
+    /** News items of the data about any of the teams, newest first. */
+    private List<JsonObject> newsOf(List<String> teams) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement ne : data.array("news")) {
+            JsonObject item = ne.getAsJsonObject();
+            boolean match = false;
+            for (JsonElement p : item.getAsJsonArray("participants")) match |= teams.contains(p.getAsString());
+            if (match) list.add(item);
+        }
+        list.sort((a, b) -> Long.compare(b.get("minutes").getAsLong(), a.get("minutes").getAsLong()));
+        return list;
+    }
+
     /** Node tree (StatsParser keys TS, ID, PT/PV, TE): a table of news items (RNI) about the teams, newest first. */
     private Feed news(Feed f, List<String> teams, int max) {
         f.row().put("TS", "TA");
         int n = 0;
-        for (JsonElement ne : data.array("news")) {
-            JsonObject item = ne.getAsJsonObject();
+        for (JsonObject item : newsOf(teams)) {
+            if (max > 0 && n++ >= max) break;
             List<String> about = new ArrayList<>();
             for (JsonElement p : item.getAsJsonArray("participants")) about.add(p.getAsString());
-            boolean match = false;
-            for (String t : teams) match |= about.contains(t);
-            if (!match || (max > 0 && n++ >= max)) continue;
             String id = str(item, "id");
             long published = (data.startedAt / 1000 / 60 + item.get("minutes").getAsLong()) * 60;
             JsonObject league = data.leagues.get(str(item, "league"));
@@ -663,7 +1008,10 @@ final class FeedServer implements StubServers.Handler {
         return null;
     }
 
-    /** pi_: ParticipantInfoParser keys (PAA ...), the team's current stage (TRA/TRB/TRC) and its tabs. */
+    /**
+     * pi_: ParticipantInfoParser keys (PAA ...), the page layout (PAL: results, fixtures and tables), the team's
+     * current stage (TRA/TRB/TRC) and the tabs the feed decides (TAB: N news, where the data has news of the team).
+     */
     private Feed participantInfo(Feed f, String id) {
         JsonObject t = data.participant(id);
         if (t == null) return f;
@@ -672,10 +1020,11 @@ final class FeedServer implements StubServers.Handler {
                 .put("PAD", str(t, "countryId")).put("PAM", str(t, "country"))
                 .put("PAF", str(t, "image")).put("PAG", str(t, "image")).put("PAJ", 1).put("PAO", "Team");
         for (JsonElement s : data.array("sports")) f.put("PAE", s.getAsJsonObject().get("id").getAsInt());
+        f.put("PAL", "RESULTS_FIXTURES");
         if (league != null) {
             f.put("TRA", "table").put("TRB", str(league, "tournamentId")).put("TRC", str(league, "stageId"));
         }
-        f.put("TAB", "team_table,squad,team_transfers,team_news");
+        if (!newsOf(List.of(id)).isEmpty()) f.put("TAB", "N");
         return f;
     }
 
@@ -817,8 +1166,9 @@ final class FeedServer implements StubServers.Handler {
         } else if (type == 4) {
             for (String p : data.players.keySet()) valid |= p.startsWith(id);
         } else if (type == 99) {
+            // a league page is shared and opened by its stage id
             for (JsonObject l : data.leagues.values()) {
-                if (!str(l, "templateId").startsWith(id) && !str(l, "tournamentId").startsWith(id)) continue;
+                if (!str(l, "stageId").startsWith(id)) continue;
                 valid = true;
                 f.put("SAT", str(l, "templateId")).put("SAU", str(l, "tournamentId"));
                 sport = l.get("sport").getAsInt();
@@ -843,6 +1193,18 @@ final class FeedServer implements StubServers.Handler {
             }
         }
         return f;
+    }
+
+    /** A small WAV: two seconds of a quiet 440 Hz tone, 8 kHz mono 8-bit PCM. */
+    private static byte[] wav() {
+        int rate = 8000, n = rate * 2;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + n).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        b.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(rate).putInt(rate).putShort((short) 1).putShort((short) 8);
+        b.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(n);
+        for (int i = 0; i < n; i++) b.put((byte) (128 + 20 * Math.sin(2 * Math.PI * 440 * i / rate)));
+        return b.array();
     }
 
     /** A small PNG: a coloured square whose colour follows from the file name. */
