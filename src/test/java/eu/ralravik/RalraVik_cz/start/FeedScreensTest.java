@@ -1,0 +1,175 @@
+package eu.ralravik.RalraVik_cz.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import eu.ralravik.RalraVik_cz.EventListActivity;
+import eu.ralravik.RalraVik_cz.SplashScreenActivity;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServers;
+
+/**
+ * The screens a person reaches from the start and its taps, or from a shared link, each filled from the stand-in
+ * feed server: list odds, a finished and a live match's tabs, a competition page, the Standings tab, a team page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1600dp-xhdpi", shadows = {RealTabHost.class, RealTabHost.Spec.class})
+public class FeedScreensTest {
+
+    private static final String MAIN = "eu.ralravik.RalraVik_cz.EventListActivity";
+    private static final String CONSENT = "eu.ralravik.RalraVik_cz.GdprConsentActivity";
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        // the servers' clock at their start, where data.json's matches stand as written (eH02 live, eH01 finished)
+        StubServers.moveClock(StubServers.start().data().startedAt - StubServers.now());
+    }
+
+    @After
+    public void endProcess() {
+        AppRun.endProcess();
+    }
+
+    private static JSONObject data() throws Exception {
+        return new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), "UTF-8"));
+    }
+
+    private static JSONObject event(String id) throws Exception {
+        JSONArray events = data().getJSONArray("events");
+        for (int i = 0; i < events.length(); i++) if (events.getJSONObject(i).getString("id").equals(id)) return events.getJSONObject(i);
+        throw new AssertionError("no event " + id);
+    }
+
+    /** The main screen with the day's matches, as the start and a tap on "All matches" show it. */
+    private static Activity mainScreen() throws Exception {
+        Activity main = AppRun.launch(MAIN, 60_000, CONSENT, "btnAgree");
+        assertTrue(AppRun.tapText(main, "All matches"));
+        AppRun.pump(main);
+        return main;
+    }
+
+    /** A tap on a text that opens a page: the activity the app starts for it, brought up. */
+    private static Activity tapOpens(Activity from, String text) throws Exception {
+        assertTrue(text + " not on screen: " + AppRun.textOnScreen(from), AppRun.tapText(from, text));
+        AppRun.pump(from);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        Activity page = next == null ? from : Robolectric.buildActivity(EventListActivity.class, next).setup().get();
+        for (int i = 0; i < 3; i++) AppRun.pump(page);
+        return page;
+    }
+
+    /** A tap on a text that changes the page in place (a tab, a row of a list within the activity). */
+    private static void tap(Activity page, String text) throws Exception {
+        assertTrue(text + " not on screen: " + AppRun.textOnScreen(page), AppRun.tapText(page, text));
+        for (int i = 0; i < 3; i++) AppRun.pump(page);
+    }
+
+    /** A shared link opened from outside the app: the splash from its VIEW intent, then the app's own navigation. */
+    private static Activity openLink(String link) throws Exception {
+        AppRun.installProviders();
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(
+                org.robolectric.RuntimeEnvironment.getApplication(), SplashScreenActivity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(SplashScreenActivity.class, view).setup();
+        Activity current = controller.get();
+        long end = System.currentTimeMillis() + 60_000;
+        while (!current.getClass().getName().equals(MAIN) && System.currentTimeMillis() < end) {
+            AppRun.pump(current);
+            Intent next = shadowOf(current).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) continue;
+            if (next.getComponent().getClassName().equals(CONSENT)) {
+                // the first run asks for consent: agreed, the splash goes on
+                controller.pause();
+                Activity consent = Robolectric.buildActivity(eu.ralravik.RalraVik_cz.GdprConsentActivity.class, next).setup().get();
+                consent.findViewById(consent.getResources().getIdentifier("btnAgree", "id", consent.getPackageName())).performClick();
+                controller.resume();
+                continue;
+            }
+            current = Robolectric.buildActivity(EventListActivity.class, next).setup().get();
+        }
+        for (int i = 0; i < 3; i++) AppRun.pump(current);
+        assertEquals(MAIN, current.getClass().getName());
+        return current;
+    }
+
+    private static void assertShows(Activity page, String... texts) {
+        List<String> shown = AppRun.textOnScreen(page);
+        for (String text : texts) assertTrue(text + " missing: " + shown, shown.contains(text));
+    }
+
+    @Test
+    public void listOddsShowTheDataPrices() throws Exception {
+        Activity main = mainScreen();
+        JSONArray odds = event("eH02").getJSONArray("odds"); // a live match of the day, bookmaker 16 is the config's
+        for (int i = 0; i < 3; i++) assertShows(main, String.format(Locale.US, "%.2f", odds.getDouble(i)));
+    }
+
+    @Test
+    public void finishedMatchShowsTheTabsOfItsData() throws Exception {
+        Activity detail = tapOpens(mainScreen(), "Magdeburg"); // eH01, finished
+        assertShows(detail, "Summary", "Statistics", "Lineups", "Commentary", "H2H", "Highlights", "Report", "News", "Standings", "Odds");
+    }
+
+    @Test
+    public void liveMatchShowsItsTabsAndAudioCommentary() throws Exception {
+        Activity detail = tapOpens(mainScreen(), "Flensburg"); // eH02, live, with audio commentary
+        assertShows(detail, "Summary", "Statistics", "Lineups", "Commentary", "H2H", "News", "Standings", "Odds", "Play audio commentary");
+        assertTrue(AppRun.textOnScreen(detail).stream().noneMatch(t -> t.equals("Report")));
+    }
+
+    @Test
+    public void sharedMatchLinkOpensTheMatch() throws Exception {
+        Activity detail = openLink("https://www.apphost.example/r/?t=1&id=eH01");
+        assertShows(detail, "Magdeburg", "Kiel", "Summary", "Lineups");
+    }
+
+    @Test
+    public void competitionPageShowsItsTablesResultsAndFixtures() throws Exception {
+        Activity page = tapOpens(mainScreen(), "Bundesliga");
+        assertShows(page, "Bundesliga 2025/2026", "Standings", "Results", "Fixtures", "Overall", "Home", "Away");
+        tap(page, "Fixtures");
+        assertTrue(AppRun.textOnScreen(page).stream().noneMatch(t -> t.equals("No matches found.")));
+    }
+
+    @Test
+    public void standingsTabLeadsCountryLeagueTable() throws Exception {
+        Activity main = mainScreen();
+        tap(main, "Standings");
+        tap(main, "GERMANY");
+        tap(main, "Bundesliga");
+        Activity table = tapOpens(main, "Main stage");
+        assertShows(table, "Bundesliga 2025/2026", "Overall", "Home", "Away");
+    }
+
+    @Test
+    public void sharedLeagueLinkOpensItsPage() throws Exception {
+        Activity page = openLink("https://www.apphost.example/r/?t=99&id=hEu1");
+        assertShows(page, "Champions League 2025/2026", "Standings", "Results", "Fixtures");
+    }
+
+    @Test
+    public void teamPageShowsResultsFixturesAndNews() throws Exception {
+        Activity page = openLink("https://www.apphost.example/r/?t=3&id=pMag");
+        assertShows(page, "Magdeburg", "Results", "Fixtures", "News");
+    }
+}
