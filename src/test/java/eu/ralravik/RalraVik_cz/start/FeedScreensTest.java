@@ -131,9 +131,10 @@ public class FeedScreensTest {
     }
 
     @Test
-    public void liveMatchShowsItsTabsAndAudioCommentary() throws Exception {
-        Activity detail = tapOpens(mainScreen(), "Flensburg"); // eH02, live, with audio commentary
-        assertShows(detail, "Summary", "Statistics", "Lineups", "Commentary", "H2H", "News", "Standings", "Odds", "Play audio commentary");
+    public void liveMatchShowsItsTabsAndTvBuyButton() throws Exception {
+        Activity detail = tapOpens(mainScreen(), "Flensburg"); // eH02, live, on sale in a TV bundle (which takes the audio commentary's place)
+        assertShows(detail, "Summary", "Statistics", "Lineups", "Commentary", "H2H", "News", "Standings", "Odds");
+        assertTrue(AppRun.textOnScreen(detail).stream().anyMatch(t -> t.contains("Handball Plus")));
         assertTrue(AppRun.textOnScreen(detail).stream().noneMatch(t -> t.equals("Report")));
     }
 
