@@ -201,7 +201,7 @@ class MainTabsPresenterView(
         if (wasSameTab) onTabChangeListener.onTabChanged(activeTab.name)
     }
 
-    override fun setListener(listener: FragmentActionListener) {
+    override fun setListener(listener: FragmentActionListener?) {
         actionListener = listener
     }
 
