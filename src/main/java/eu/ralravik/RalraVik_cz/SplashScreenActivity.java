@@ -252,6 +252,7 @@ public class SplashScreenActivity extends Hilt_SplashScreenActivity {
             final UnsupportedVersionReporter.Level level =
                     UnsupportedVersionReporter.Level.getById(getIntent().getIntExtra("REPORT_UNSUPPORTED_VERSION_LEVEL", -1));
             UnsupportedVersionReporter.displayDialog(this, level, unsupportedVersionPackage);
+            return;
         }
 
         // Copied into an ArrayList because Arrays.asList returns a fixed-size list and add would
