@@ -248,9 +248,7 @@ public class AppRater {
 		c.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// This multiplication is done in int and overflows once the value reaches 25 days
-				// (25 × 86,400,000 is greater than Integer.MAX_VALUE), which gives a wrong date.
-				long millis = System.currentTimeMillis() + (_daysBeforeReminding * 24 * 60 * 60 * 1000);
+				long millis = System.currentTimeMillis() + ((long) _daysBeforeReminding * 24 * 60 * 60 * 1000);
 				editor.putLong(REMINDERREQUESTDATE, millis);
 				editor.commit();
 				dialog.dismiss();
