@@ -55,6 +55,8 @@ import eu.ralravik.billing.bundles.BundleRepositoryJava;
 import eu.ralravik.billing.bundles.Price;
 import eu.ralravik.core.logger.Level;
 import eu.ralravik.core.logger.Logger;
+import eu.ralravik.core.ui.dialog.list.ListViewDialogFragment;
+import eu.ralravik.core.ui.dialog.list.ListViewDialogFragmentFactoryImpl;
 import eu.ralravik.javalib.app.refresh.AppRefreshChecker;
 import eu.ralravik.javalib.app.refresh.MidnightChecker;
 import eu.ralravik.multiplatform.time.CurrentTime;
@@ -63,9 +65,14 @@ import eu.ralravik.network.connectivity.ConnectivityNetworkResolver;
 import eu.ralravik.player.PlayerHost;
 import eu.ralravik.player.drm.DeviceWidevineDRMProvisionedProvider;
 import eu.ralravik.sharedlib.analytics.AnalyticsEvent;
+import eu.ralravik.sharedlib.data.dialog.DialogItem;
+import eu.ralravik.sharedlib.data.dialog.DialogItemImpl;
+import eu.ralravik.sharedlib.data.dialog.PositionHolder;
+import eu.ralravik.sharedlib.data.dialog.PositionHolderGroupOnlyImpl;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -117,7 +124,8 @@ public class EventListActivity extends Hilt_EventListActivity implements Activit
         setContentView(useSplitScreen() ? R.layout.activity_split_screen : R.layout.activity_item_list);
 
         actionBarListener = ActionBarListenerFactory.makeInstance(this);
-        getActionBarFiller().getButtonsManager().setLeftButtonListener(index -> onActionBarLeftButtonClicked());
+        getActionBarFiller().getButtonsManager().setLeftButtonListener(index -> onActionBarLeftButtonClicked())
+                .setCalendarButtonListener(index -> showCalendar());
         setupActionBarDate();
 
         setupLeftMenu(savedInstanceState == null);
@@ -162,6 +170,30 @@ public class EventListActivity extends Hilt_EventListActivity implements Activit
         } else {
             menu = MenuFactory.makeInstance(this, true);
         }
+    }
+
+    /**
+     * The day picker: the days of the calendar range around today, the shown day selected. A day
+     * picked becomes the day of the whole screen, as one picked in the calendar fragment does.
+     */
+    private void showCalendar() {
+        int range = config.getApp().getCalendarRange().get();
+        List<DialogItem<Integer>> days = new ArrayList<>();
+        for (int day = -range; day <= range; day++) {
+            days.add(new DialogItemImpl<>(Common.getActionBarCalendar(day), new ArrayList<>(), day));
+        }
+        new ListViewDialogFragmentFactoryImpl().createForActivity(new PositionHolderGroupOnlyImpl(getDay() + range), range,
+                Common.getActionBarCalendar(getDay()), R.color.black, days, true, false,
+                new ListViewDialogFragment.ListViewDialogStateListener<Integer>() {
+                    @Override
+                    public void onListViewDialogItemSelected(PositionHolder selectionIndex, DialogItem<Integer> selectedItem, int requestCode) {
+                        new ViewModelProvider(EventListActivity.this, calendarFragmentViewModelFactory).get(CalendarFragmentViewModel.class).setSelectedDayValue(selectedItem.getModel());
+                    }
+
+                    @Override
+                    public void onCancelListViewDialog(int requestCode) {
+                    }
+                }).show(getSupportFragmentManager(), "calendar");
     }
 
     private void showMainTabs() {
@@ -329,11 +361,7 @@ public class EventListActivity extends Hilt_EventListActivity implements Activit
         new ViewModelProvider(this, calendarFragmentViewModelFactory).get(CalendarFragmentViewModel.class).setSportIdValue(sport.getId());
         talsanoManager.enterSportsMainPageScreen(sport.getId());
         setupActionBarDate();
-        MainTabsFragment mainTabsFragment = getMainTabsFragment();
-        if (mainTabsFragment != null) {
-            mainTabsFragment.invalidate();
-        }
-        showMainTabs();
+        reloadMainTabs();
     }
 
     private void changeDay(Integer day) {
@@ -344,6 +372,18 @@ public class EventListActivity extends Hilt_EventListActivity implements Activit
         analytics.trackOpenScreenChangeDay(getSport() == null ? Sport.UNKNOWN_SPORT_ID : getSport().getId(), day, AnalyticsEvent.DayChangeOrigin.CALENDAR);
         AbstractLoader.notifyDayOrSportChange(getDay(), getSport());
         setupActionBarDate();
+        reloadMainTabs();
+    }
+
+    /**
+     * The main tabs hold the day and sport in their arguments: they are built again for new ones.
+     */
+    private void reloadMainTabs() {
+        MainTabsFragment mainTabsFragment = getMainTabsFragment();
+        if (mainTabsFragment != null) {
+            mainTabsFragment.invalidate();
+        }
+        showMainTabs();
     }
 
     public void closeLeftMenu() {
