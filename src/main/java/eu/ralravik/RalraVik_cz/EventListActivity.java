@@ -125,7 +125,9 @@ public class EventListActivity extends Hilt_EventListActivity implements Activit
 
         actionBarListener = ActionBarListenerFactory.makeInstance(this);
         getActionBarFiller().getButtonsManager().setLeftButtonListener(index -> onActionBarLeftButtonClicked())
-                .setCalendarButtonListener(index -> showCalendar());
+                .setCalendarButtonListener(index -> showCalendar())
+                .setSearchButtonListener(index -> startActivity(new Intent(this, SearchActivity.class)))
+                .setMyTeamsSearchButtonListener(index -> startActivity(IntentFactory.INSTANCE.makeMyTeamsSearchActivityIntent(true)));
         setupActionBarDate();
 
         setupLeftMenu(savedInstanceState == null);
