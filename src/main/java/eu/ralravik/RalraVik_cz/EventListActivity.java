@@ -243,6 +243,8 @@ public class EventListActivity extends Hilt_EventListActivity implements Activit
             talsanoManager.enterSportsMainPageScreen(getSport().getId());
         }
         dialogRemoteManager.showIfNeeded(this);
+        AppRater.appResumed();
+        AppRater.tryToShowRateAlert(this);
         midnightChecker.start();
         appRefreshChecker.start(new AdvancedSaveState(appRefreshState), (updateConfiguration, updateData) -> runAppRefresh(updateConfiguration));
     }
