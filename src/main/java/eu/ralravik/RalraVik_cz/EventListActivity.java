@@ -115,6 +115,8 @@ public class EventListActivity extends Hilt_EventListActivity implements Activit
     private final ShowBuyStreamDialog showBuyStreamDialog = new ShowBuyStreamDialog();
     private boolean isLastBuyBundleFree;
     @Nullable
+    private TabTypes primaryTab;
+    @Nullable
     private AlertDialog currentDialog;
 
     @Override
@@ -145,6 +147,7 @@ public class EventListActivity extends Hilt_EventListActivity implements Activit
 
         if (savedInstanceState == null) {
             showMainTabs();
+            primaryTab = TabTypes.valueOf(settings.getString(Settings.Keys.PRIMARY_TAB));
         } else if (savedInstanceState.getBundle(ARG_APP_REFRESH_STATE) != null) {
             appRefreshState = savedInstanceState.getBundle(ARG_APP_REFRESH_STATE);
         }
@@ -253,6 +256,12 @@ public class EventListActivity extends Hilt_EventListActivity implements Activit
     protected void onPostResume() {
         super.onPostResume();
         getSupportFragmentManager().executePendingTransactions();
+        // The default tab from the settings, once, on the first resume of a new main screen.
+        MainTabsFragment mainTabsFragment = getMainTabsFragment();
+        if (primaryTab != null && mainTabsFragment != null) {
+            mainTabsFragment.setActiveTab(primaryTab);
+            primaryTab = null;
+        }
         handleIntent(getIntent());
     }
 

@@ -142,6 +142,8 @@ public class MainTabsFragment extends Hilt_MainTabsFragment {
         // Navigating right away shows the tab content and updates the action bar icons for the
         // restored tab.
         fragmentNavigator.goTo(presenterView.getActiveTab(), presenterView.getSelectedTabPos());
+        // onLoad ran before the view existed: the tabs navigate from now on, not only once the presenter loads.
+        presenterView.setListener((tabTypes, tabPos) -> navigateTo(tabTypes, tabPos));
 
         view.getViewTreeObserver().addOnGlobalLayoutListener(onLayoutChangeListener);
     }
