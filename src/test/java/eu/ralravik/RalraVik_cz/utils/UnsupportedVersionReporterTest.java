@@ -18,6 +18,7 @@ import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.SplashScreenActivity;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +27,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
+import stubserver.StubServers;
+
 /** The splash screen's update dialog, as the reporter's restart asks for it: soft can be dismissed, hard can't. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class UnsupportedVersionReporterTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        StubServers.start(); // the splash's entry features load from them
+    }
 
     @After
     public void endProcess() {
@@ -66,5 +76,19 @@ public class UnsupportedVersionReporterTest {
         dialog.findViewById(R.id.positiveButton).performClick();
         assertEquals("market://details?id=other.app", shadowOf(hard).getNextStartedActivity().getDataString());
         assertTrue(hard.isFinishing());
+    }
+
+    @Test
+    public void hardReportHoldsTheSplashWithItsDialog() throws Exception {
+        Activity splash = splash(UnsupportedVersionReporter.Level.HARD, "");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 30; i++) { // the time the entry features take to load
+            Thread.sleep(50);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+
+        assertFalse(splash.isFinishing());
+        assertEquals(null, shadowOf(splash).getNextStartedActivity());
+        assertTrue(dialog.isShowing());
     }
 }

@@ -16,6 +16,8 @@ import android.content.SharedPreferences;
 import eu.ralravik.RalraVik_cz.AppStart;
 import eu.ralravik.RalraVik_cz.R;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -48,6 +50,9 @@ public class LimitedAppsAlertTest {
     public void alertWaitsAWeekAndStopsOnceTheSettingsWereOpened() throws Exception {
         ShadowBuild.setManufacturer("HUAWEI");
         AppStart.start();
+        Field instances = LimitedAppsAlert.class.getDeclaredField("instances"); // the process's alerts, each with its vendor read once
+        instances.setAccessible(true);
+        ((Map<?, ?>) instances.get(null)).clear();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComponentName protect = new ComponentName("com.huawei.systemmanager", "com.huawei.systemmanager.optimize.process.ProtectActivity");
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(protect);
