@@ -3,10 +3,12 @@ package eu.ralravik.RalraVik_cz.billing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -32,6 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServers;
 
@@ -112,6 +115,11 @@ public class PaymentGatewayFlowTest {
         assertTrue(web.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(web).getResultCode());
         assertNull(shadowOf(web).getResultIntent());
+        // back on the TV settings, which take the gateway's result: no purchase, no new dialog
+        Dialog shown = ShadowDialog.getLatestDialog();
+        shadow.receiveResult(gateway.intent, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(shown, ShadowDialog.getLatestDialog());
 
         // nothing was bought: with the account's data loaded again, the bundle still takes the gateway
         reload(user);
