@@ -14,6 +14,7 @@ import eu.ralravik.RalraVik_cz.databinding.ActivitySettingsNotificationsDebugLis
 import eu.ralravik.RalraVik_cz.databinding.RowNotificationsDebugBinding
 import eu.ralravik.RalraVik_cz.push.notificationsDebug.NotificationsDebug
 import eu.ralravik.RalraVik_cz.push.notificationsDebug.NotificationsDebugInfo
+import eu.ralravik.RalraVik_cz.utils.debug.DebugNotificationsManager
 import eu.ralravik.javalib.push.notificationHandler.NotificationConfigFactory
 
 import javax.inject.Inject
@@ -37,6 +38,7 @@ class NotificationsDebugActivity : Hilt_NotificationsDebugActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        DebugNotificationsManager.getInstance().onIntent(this, intent)
         binding = ActivitySettingsNotificationsDebugListBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
