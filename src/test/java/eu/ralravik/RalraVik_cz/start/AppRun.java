@@ -3,12 +3,15 @@ package eu.ralravik.RalraVik_cz.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +31,8 @@ import java.util.List;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Does the host's part of a start under Robolectric, as Android would: the manifest's content providers created, the
@@ -40,36 +45,90 @@ public final class AppRun {
     }
 
     /**
-     * Starts the launcher activity and follows the app's own navigation until an activity of {@code until} is up: an
-     * activity started goes on top of the one that started it (paused, or gone if it finishes), one that finishes
-     * hands back to the one below. {@code taps} are the person's taps, pairs of an activity's class name and the id
-     * name of the view tapped on it once it shows.
+     * Starts the launcher activity and follows the app's own navigation until an activity of {@code until} is up, as
+     * Android runs activities: one started (explicitly, or resolved to an activity of the app) goes on top of the one
+     * that started it, which is paused, then stopped with its state saved once the new one shows (or destroyed if it
+     * finishes); one that finishes in onCreate is never started or resumed; one that finishes hands back to the one below,
+     * which gets its result through onActivityResult if it started it for one, and is resumed. {@code taps} are the
+     * person's taps, pairs of an activity's class name and the id name of the view tapped on it once it shows.
      */
-    static Activity launch(String until, long timeoutMillis, String... taps) throws Exception {
-        Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-        stack.push(startLauncher());
-        Activity current = stack.peek().get();
+    public static Activity launch(String until, long timeoutMillis, String... taps) throws Exception {
+        Deque<Shown> stack = new ArrayDeque<>();
+        stack.push(new Shown(startLauncher(), null));
+        Activity current = stack.peek().activity();
         long end = System.currentTimeMillis() + timeoutMillis;
         while (System.currentTimeMillis() < end) {
             pump(current);
-            Intent next = shadowOf(current).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                if (current.isFinishing()) stack.pop().pause().stop().destroy();
-                else stack.peek().pause();
-                stack.push(start(next));
+            ShadowActivity.IntentForResult next = shadowOf(current).getNextStartedActivityForResult();
+            if (next != null) shadowOf(current).getNextStartedActivity(); // the same start, in the plain list
+            ComponentName component = next == null ? null : resolve(next.intent);
+            if (component != null) {
+                Shown below = stack.peek();
+                below.controller.pause();
+                Shown started = new Shown(create(new Intent(next.intent).setComponent(component)), next);
+                stack.push(started);
+                if (!started.activity().isFinishing()) {
+                    started.controller.start().postCreate(null).resume().visible();
+                    if (below.activity().isFinishing()) {
+                        below.controller.stop().destroy();
+                        stack.remove(below);
+                    } else {
+                        below.controller.stop().saveInstanceState(new Bundle());
+                        below.stopped = true;
+                    }
+                }
             } else if (current.isFinishing() && stack.size() > 1) {
-                stack.pop().pause().stop().destroy();
-                stack.peek().resume();
+                Shown finished = stack.pop();
+                Shown below = stack.peek();
+                if (finished.shown) finished.controller.pause();
+                if (below.stopped) below.controller.restart();
+                below.stopped = false;
+                if (finished.started.requestCode >= 0) {
+                    shadowOf(below.activity()).receiveResult(finished.started.intent,
+                            shadowOf(finished.activity()).getResultCode(), shadowOf(finished.activity()).getResultIntent());
+                }
+                below.controller.resume();
+                if (finished.shown) finished.controller.stop();
+                finished.controller.destroy();
             } else if (current.getClass().getName().equals(until)) {
                 pump(current);
                 return current;
             } else {
                 tap(current, taps);
             }
-            current = stack.peek().get();
+            current = stack.peek().activity();
         }
         throw new AssertionError("no " + until + " within " + timeoutMillis + " ms; on screen: " + current.getClass().getName()
                 + " " + textOnScreen(current));
+    }
+
+    /**
+     * An activity on the stack: its controller, the start that made it (request code -1 where no result was asked), whether
+     * it was shown (not finished in onCreate) and whether it is stopped.
+     */
+    private static final class Shown {
+        final ActivityController<? extends Activity> controller;
+        final ShadowActivity.IntentForResult started;
+        final boolean shown;
+        boolean stopped;
+
+        Shown(ActivityController<? extends Activity> controller, ShadowActivity.IntentForResult started) {
+            this.controller = controller;
+            this.started = started;
+            this.shown = !controller.get().isFinishing();
+        }
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    /** The app's activity an intent starts: its component, or the one the package manager resolves it to in the app. */
+    private static ComponentName resolve(Intent intent) {
+        if (intent.getComponent() != null) return intent.getComponent();
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        if (info == null || !info.activityInfo.packageName.equals(RuntimeEnvironment.getApplication().getPackageName())) return null;
+        return new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
     }
 
     /**
@@ -82,7 +141,7 @@ public final class AppRun {
     }
 
     /** The manifest's content providers, then the activity of the launcher intent, created and resumed. */
-    static ActivityController<? extends Activity> startLauncher() throws Exception {
+    public static ActivityController<? extends Activity> startLauncher() throws Exception {
         installProviders();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -99,7 +158,7 @@ public final class AppRun {
     }
 
     /** A person's tap on the shown text: on its row where it stands in a list, else on the view (or its nearest parent that listens for clicks). */
-    static boolean tapText(Activity activity, String text) {
+    public static boolean tapText(Activity activity, String text) {
         TextView shown = find(activity.getWindow().getDecorView(), text);
         for (View view = shown; view != null && view.getParent() instanceof View; view = (View) view.getParent()) {
             View parent = (View) view.getParent();
@@ -136,14 +195,21 @@ public final class AppRun {
         }
     }
 
-    @SuppressWarnings("unchecked")
+    /** The intent's activity created, then started and resumed unless it finished in onCreate. */
     private static ActivityController<? extends Activity> start(Intent intent) throws ClassNotFoundException {
+        ActivityController<? extends Activity> controller = create(intent);
+        if (!controller.get().isFinishing()) controller.start().postCreate(null).resume().visible();
+        return controller;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static ActivityController<? extends Activity> create(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup();
+        return Robolectric.buildActivity(cls, intent).create();
     }
 
     /** Lets the app's background threads work for a moment, then runs what they posted to the main thread. */
-    static void pump(Activity activity) throws InterruptedException {
+    public static void pump(Activity activity) throws InterruptedException {
         for (int i = 0; i < 10; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -151,9 +217,18 @@ public final class AppRun {
     }
 
     /** The text of every shown TextView of the activity's window, in layout order. */
-    static List<String> textOnScreen(Activity activity) {
+    public static List<String> textOnScreen(Activity activity) {
         List<String> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    /** The text of every dialog showing over the app's activities (windows of their own), dialog by dialog. */
+    public static List<String> dialogText() {
+        List<String> out = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) collect(dialog.getWindow().getDecorView(), out);
+        }
         return out;
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,9 @@ public class StartRun {
         if (AppRun.tapText(main, "All matches")) AppRun.pump(main);
         System.out.println("== " + main.getClass().getName());
         for (String line : AppRun.textOnScreen(main)) System.out.println(line);
+        List<String> dialogs = AppRun.dialogText();
+        System.out.println("== dialogs on screen: " + (dialogs.isEmpty() ? "none" : ""));
+        for (String line : dialogs) System.out.println(line);
         View root = main.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
