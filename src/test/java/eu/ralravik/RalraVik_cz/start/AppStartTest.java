@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -23,7 +24,10 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubServers;
 
-/** The start, as a person runs it: from the launcher icon to the main screen with the day's matches. */
+/**
+ * The start, as a person runs it on a phone with Google's services: from the launcher icon to the main screen with the
+ * day's matches.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp-xhdpi", shadows = {RealTabHost.class, RealTabHost.Spec.class})
 public class AppStartTest {
@@ -42,6 +46,9 @@ public class AppStartTest {
     public void launcherOpensTheMainScreenWithTheMatchesOfTheDay() throws Exception {
         Activity main = AppRun.launch("eu.ralravik.RalraVik_cz.EventListActivity", 60_000,
                 "eu.ralravik.RalraVik_cz.GdprConsentActivity", "btnAgree"); // the first run asks for consent
+
+        // Play services answer SUCCESS: no dialog asks for them over the main screen
+        assertEquals(List.of(), AppRun.dialogText());
 
         // The main screen (MATCHES tab) lists the day's leagues; a tap on its "All matches" row lists the matches.
         assertTrue("the main screen's list takes no tap: " + AppRun.textOnScreen(main), AppRun.tapText(main, "All matches"));
@@ -63,5 +70,17 @@ public class AppStartTest {
             assertTrue(home + " missing from the main screen: " + text, text.toString().contains(home));
         }
         assertTrue(today > 0);
+    }
+
+    @Test
+    public void privacySettingsAgreedFromTheConsentScreenCloseItWithTheirResult() throws Exception {
+        // the consent screen opens privacy settings for a result; their agree button's OK result closes it, and the main
+        // screen it covered comes back
+        Activity main = AppRun.launch("eu.ralravik.RalraVik_cz.EventListActivity", 60_000,
+                "eu.ralravik.RalraVik_cz.GdprConsentActivity", "btnPrivacySettings",
+                "eu.ralravik.RalraVik_cz.PrivacySettingsActivity", "btnAgree");
+
+        assertTrue(main.getWindow().getDecorView().isShown());
+        assertTrue(AppRun.textOnScreen(main).contains("All matches"));
     }
 }

@@ -1,0 +1,55 @@
+package eu.ralravik.RalraVik_cz.lsid.socialLogin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import eu.ralravik.RalraVik_cz.App;
+import eu.ralravik.RalraVik_cz.AppStart;
+import eu.ralravik.RalraVik_cz.LoginActivity;
+import eu.ralravik.RalraVik_cz.R;
+import eu.ralravik.RalraVik_cz.start.AppRun;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** The login screen's social buttons open their SDK's sign-in activity, declared in the app's manifest. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SocialLoginButtonsTest {
+
+    @After
+    public void endProcess() {
+        AppRun.endProcess();
+    }
+
+    @Test
+    public void facebookButtonOpensFacebooksLoginActivity() throws Exception {
+        assertEquals("com.facebook.FacebookActivity", opened(R.id.loginFacebook));
+    }
+
+    @Test
+    public void googleButtonOpensGoogleSignIn() throws Exception {
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", opened(R.id.loginGoogle));
+    }
+
+    /** The activity a tap on the button starts, as the package manager resolves it. */
+    private static String opened(int button) throws Exception {
+        App app = AppStart.start();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(login).clearNextStartedActivities(); // the first run's consent
+        login.findViewById(button).performClick();
+        Intent started = shadowOf(login).getNextStartedActivity();
+        for (long end = System.currentTimeMillis() + 10_000; started == null; started = shadowOf(login).getNextStartedActivity()) {
+            assertTrue("nothing started", System.currentTimeMillis() < end);
+            AppRun.pump(login);
+        }
+        return app.getPackageManager().resolveActivity(started, 0).activityInfo.name;
+    }
+}
