@@ -1,3 +1,5 @@
+// Stands in for Google Play services and the Play Store on a phone (the host's part of the start and the tests): the
+// installed packages, Firebase Cloud Messaging's registration tokens and topic subscriptions, Google sign-in's service.
 package eu.ralravik.RalraVik_cz.start;
 
 import static org.robolectric.Shadows.shadowOf;
