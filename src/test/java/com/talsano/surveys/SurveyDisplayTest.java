@@ -54,6 +54,8 @@ public class SurveyDisplayTest {
         survey.theme.accent = Color.BLUE;
 
         Talsano.init(RuntimeEnvironment.getApplication());
+        // the manager is the process's: a survey an earlier test's screen brought up in this JVM is closed first
+        Talsano.getManager().onSurveyClosed();
         Talsano.getManager().showSurvey(survey);
         ActivityController<SurveyActivity> controller = Robolectric.buildActivity(SurveyActivity.class).setup();
         SurveyActivity activity = controller.get();
