@@ -1,0 +1,162 @@
+package eu.ralravik.RalraVik_cz.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import eu.ralravik.RalraVik_cz.LoginActivity;
+import eu.ralravik.RalraVik_cz.R;
+import eu.ralravik.RalraVik_cz.view.settings.SettingsActivity;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubserver.StubServers;
+
+/** The main screen as a person sees and touches it after the start: its match rows, action bar, drawer and Favourites tab. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h1600dp-xhdpi", shadows = {RealTabHost.class, RealTabHost.Spec.class})
+public class MainScreenTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        StubServers.start();
+    }
+
+    @After
+    public void endProcess() {
+        AppRun.endProcess();
+    }
+
+    /** The start to the main screen, its first-run hints (shown once a process) put away with their OK button. */
+    private static Activity mainScreen() throws Exception {
+        Activity main = AppRun.launch("eu.ralravik.RalraVik_cz.EventListActivity", 60_000,
+                "eu.ralravik.RalraVik_cz.GdprConsentActivity", "btnAgree");
+        Touch.tap(main, "OK");
+        return main;
+    }
+
+    @Test
+    public void matchRowsShowTheHomeTeamFirstWithEachScoreOnItsTeamsLine() throws Exception {
+        Activity main = mainScreen();
+        assertTrue(Touch.tap(main, "All matches"));
+
+        JSONObject data = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), "UTF-8"));
+        Map<String, String> names = new HashMap<>();
+        JSONArray participants = data.getJSONArray("participants");
+        for (int i = 0; i < participants.length(); i++) {
+            names.put(participants.getJSONObject(i).getString("id"), participants.getJSONObject(i).getString("name"));
+        }
+        JSONArray events = data.getJSONArray("events");
+        int started = 0;
+        for (int i = 0; i < events.length(); i++) {
+            JSONObject event = events.getJSONObject(i);
+            if (!event.has("minutes") || event.getInt("minutes") > 0) continue;
+            started++;
+            TextView home = Touch.shown(main.getWindow().getDecorView(), names.get(event.getString("home")));
+            assertNotNull(names.get(event.getString("home")) + " not shown: " + AppRun.textOnScreen(main), home);
+            View row = home;
+            while (row.getId() != R.id.item_wrapper) row = (View) row.getParent();
+            TextView away = row.findViewById(R.id.away);
+            TextView homeScore = row.findViewById(R.id.result);
+            TextView awayScore = row.findViewById(R.id.fragment_listEvent_textView_awayResultCurrent);
+            assertEquals(R.id.home, home.getId());
+            assertEquals(names.get(event.getString("away")), away.getText().toString());
+            int[] goals = new int[2];
+            JSONArray periods = event.getJSONArray("score");
+            for (int p = 0; p < periods.length(); p++) {
+                goals[0] += periods.getJSONArray(p).getInt(0);
+                goals[1] += periods.getJSONArray(p).getInt(1);
+            }
+            if (event.getInt("minutes") <= -120) { // over: the whole score
+                assertEquals(String.valueOf(goals[0]), homeScore.getText().toString());
+                assertEquals(String.valueOf(goals[1]), awayScore.getText().toString());
+            } else {
+                assertTrue(homeScore.getText().length() > 0 && awayScore.getText().length() > 0);
+            }
+
+            Rect homeAt = Touch.inWindow(home), awayAt = Touch.inWindow(away);
+            Rect homeScoreAt = Touch.inWindow(homeScore), awayScoreAt = Touch.inWindow(awayScore);
+            assertTrue("away above home: " + homeAt + " " + awayAt, homeAt.bottom <= awayAt.top);
+            assertTrue("home score off the home line: " + homeAt + " " + homeScoreAt,
+                    homeScoreAt.centerY() > homeAt.top && homeScoreAt.centerY() < homeAt.bottom && homeScoreAt.left >= homeAt.right);
+            assertTrue("away score off the away line: " + awayAt + " " + awayScoreAt,
+                    awayScoreAt.centerY() > awayAt.top && awayScoreAt.centerY() < awayAt.bottom && awayScoreAt.left >= awayAt.right);
+        }
+        assertTrue(started > 0);
+    }
+
+    @Test
+    public void theActionBarTakesATouchOnItsLeftButtonAndShowsItsTitle() throws Exception {
+        Activity main = mainScreen();
+        assertTrue("the left button is not on the screen", Touch.tap(main, main.findViewById(R.id.abLeftButton)));
+        // on the leagues of the day, the left button opens the settings (ActionBarListenerImpl)
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull("a touch on the left button did nothing", next);
+        assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
+
+        assertTrue(Touch.tap(main, "All matches"));
+        TextView title = main.findViewById(R.id.abTitle);
+        Rect titleAt = Touch.inWindow(title);
+        assertEquals("All matches", title.getText().toString());
+        assertTrue("title " + titleAt, titleAt.width() > 0 && title.getLayout().getEllipsisCount(0) == 0
+                && titleAt.left >= Touch.inWindow(main.findViewById(R.id.abLeftButton)).right
+                && titleAt.right <= Touch.inWindow(main.findViewById(R.id.abRightButtonsContainer)).left);
+    }
+
+    @Test
+    public void theOpenDrawerShowsItsLoginButtonInsideTheWindow() throws Exception {
+        Activity main = mainScreen();
+        DrawerLayout drawer = (DrawerLayout) main.findViewById(R.id.menu_fragment).getParent().getParent();
+        drawer.openDrawer(GravityCompat.START, false); // as a swipe from the left edge does
+        AppRun.pump(main);
+        Touch.tap(main, "OK"); // the menu's first-run hints
+
+        TextView login = main.findViewById(R.id.settings_login_btn);
+        Rect loginAt = Touch.inWindow(login);
+        assertEquals("Log in", login.getText().toString());
+        assertTrue("login button " + loginAt, loginAt.top >= 0 && loginAt.bottom <= main.getWindow().getDecorView().getHeight());
+        assertTrue("the sports are not listed: " + AppRun.textOnScreen(main), Touch.shown(drawer, "Handball") != null);
+
+        assertTrue(Touch.tap(main, login));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull("a touch on Log in did nothing", next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theFavouritesTabOpens() throws Exception {
+        Activity main = mainScreen();
+        assertTrue(Touch.tap(main, "Favourites"));
+        Touch.tap(main, "OK"); // the favourites' first-run hints
+
+        assertFalse(main.isFinishing());
+        assertNotNull("no favourites tabs: " + AppRun.textOnScreen(main), Touch.shown(main.getWindow().getDecorView(), "Games"));
+        assertNotNull("no favourites page: " + AppRun.textOnScreen(main),
+                Touch.shown(main.getWindow().getDecorView(), "No favourite matches"));
+    }
+}
