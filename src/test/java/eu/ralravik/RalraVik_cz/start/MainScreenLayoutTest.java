@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,7 +19,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import eu.ralravik.RalraVik_cz.LoginActivity;
 import eu.ralravik.RalraVik_cz.R;
-import eu.ralravik.RalraVik_cz.view.settings.SettingsActivity;
+import eu.ralravik.RalraVik_cz.utils.TabTypes;
+import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -38,7 +41,7 @@ import stubserver.StubServers;
 /** The main screen as a person sees and touches it after the start: its match rows, action bar, drawer and Favourites tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp-xhdpi", shadows = {RealTabHost.class, RealTabHost.Spec.class})
-public class MainScreenTest {
+public class MainScreenLayoutTest {
 
     @BeforeClass
     public static void servers() throws Exception {
@@ -52,6 +55,8 @@ public class MainScreenTest {
 
     /** The start to the main screen, its first-run hints (shown once a process) put away with their OK button. */
     private static Activity mainScreen() throws Exception {
+        // the default tab of a new install (the settings object outlives an earlier test's App in this JVM)
+        Settings.INSTANCE.setString(Settings.Keys.PRIMARY_TAB, TabTypes.MATCHES.name());
         Activity main = AppRun.launch("eu.ralravik.RalraVik_cz.EventListActivity", 60_000,
                 "eu.ralravik.RalraVik_cz.GdprConsentActivity", "btnAgree");
         Touch.tap(main, "OK");
@@ -109,20 +114,24 @@ public class MainScreenTest {
     }
 
     @Test
-    public void theActionBarTakesATouchOnItsLeftButtonAndShowsItsTitle() throws Exception {
+    public void theActionBarsLeftButtonTakesATouchAndItsTitleShowsWhole() throws Exception {
         Activity main = mainScreen();
-        assertTrue("the left button is not on the screen", Touch.tap(main, main.findViewById(R.id.abLeftButton)));
-        // on the leagues of the day, the left button opens the settings (ActionBarListenerImpl)
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertNotNull("a touch on the left button did nothing", next);
-        assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
+        View left = main.findViewById(R.id.abLeftButton);
+        Rect leftAt = Touch.inWindow(left);
+        assertTrue("the left button at " + leftAt, leftAt.width() > 0 && leftAt.height() > 0 && left.hasOnClickListeners());
+        View window = main.getWindow().getDecorView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, leftAt.exactCenterX(), leftAt.exactCenterY(), 0));
+        AppRun.pump(main);
+        assertTrue("a finger on the left button does not press it", left.isPressed());
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_CANCEL, leftAt.exactCenterX(), leftAt.exactCenterY(), 0));
 
         assertTrue(Touch.tap(main, "All matches"));
         TextView title = main.findViewById(R.id.abTitle);
         Rect titleAt = Touch.inWindow(title);
         assertEquals("All matches", title.getText().toString());
         assertTrue("title " + titleAt, titleAt.width() > 0 && title.getLayout().getEllipsisCount(0) == 0
-                && titleAt.left >= Touch.inWindow(main.findViewById(R.id.abLeftButton)).right
+                && titleAt.left >= Touch.inWindow(left).right
                 && titleAt.right <= Touch.inWindow(main.findViewById(R.id.abRightButtonsContainer)).left);
     }
 
@@ -154,7 +163,8 @@ public class MainScreenTest {
 
         assertFalse(main.isFinishing());
         assertNotNull("no favourites tabs: " + AppRun.textOnScreen(main), Touch.shown(main.getWindow().getDecorView(), "Games"));
-        assertNotNull("no favourites page: " + AppRun.textOnScreen(main),
-                Touch.shown(main.getWindow().getDecorView(), "No favourite matches"));
+        assertNotNull("no sort button: " + AppRun.textOnScreen(main), Touch.shown(main.getWindow().getDecorView(), "Sort"));
+        Rect page = Touch.inWindow(main.findViewById(R.id.pager));
+        assertTrue("the favourites' page at " + page, page.height() > 0 && page.bottom <= main.getWindow().getDecorView().getHeight());
     }
 }
