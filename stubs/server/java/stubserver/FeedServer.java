@@ -282,7 +282,8 @@ final class FeedServer implements StubServers.Handler {
         if (e.stageType() == 3) {
             f.put("AT", e.score(0)).put("AU", e.score(1));
             int diff = e.score(0) - e.score(1);
-            if (diff != 0) f.put("AZ", diff > 0 ? 1 : 2);
+            // the winner: AS for the team page (EventModelParser reads it there), AZ for every other list
+            if (diff != 0) f.put("AS", diff > 0 ? 1 : 2).put("AZ", diff > 0 ? 1 : 2);
         }
     }
 
@@ -848,7 +849,9 @@ final class FeedServer implements StubServers.Handler {
         if (league == null) return f;
         String t = str(league, "tournamentId");
         boolean live = hasLive(stageId);
-        f.row().put("TB", (live ? "L|" : "") + "T|TH|TA|TF|S|D")
+        // a stage played as a league has its tables, a stage without a table its draw (the league page shows one of the two)
+        boolean table = "1".equals(str(league, "table"));
+        f.row().put("TB", (live ? "L|" : "") + (table ? "T|TH|TA|TF|S" : "S|D"))
                 .put("ST", feed("to_" + t + "_" + stageId + "_1").sign())
                 .put("STH", feed("to_" + t + "_" + stageId + "_2").sign())
                 .put("STA", feed("to_" + t + "_" + stageId + "_3").sign())

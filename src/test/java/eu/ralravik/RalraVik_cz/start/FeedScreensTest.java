@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import eu.ralravik.RalraVik_cz.EventListActivity;
 import eu.ralravik.RalraVik_cz.SplashScreenActivity;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -27,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import stubserver.StubData;
 import stubserver.StubServers;
 
 /**
@@ -147,7 +151,7 @@ public class FeedScreensTest {
     @Test
     public void competitionPageShowsItsTablesResultsAndFixtures() throws Exception {
         Activity page = tapOpens(mainScreen(), "Bundesliga");
-        assertShows(page, "Bundesliga 2025/2026", "Standings", "Results", "Fixtures", "Overall", "Home", "Away");
+        assertShows(page, "Bundesliga 2025/2026", "Standings", "Results", "Fixtures", "Overall", "Home", "Away", "PTS", "1.");
         tap(page, "Fixtures");
         assertTrue(AppRun.textOnScreen(page).stream().noneMatch(t -> t.equals("No matches found.")));
     }
@@ -159,13 +163,35 @@ public class FeedScreensTest {
         tap(main, "GERMANY");
         tap(main, "Bundesliga");
         Activity table = tapOpens(main, "Main stage");
-        assertShows(table, "Bundesliga 2025/2026", "Overall", "Home", "Away");
+        assertShows(table, "Bundesliga 2025/2026", "Overall", "Home", "Away", "PTS", "1.");
     }
 
     @Test
     public void sharedLeagueLinkOpensItsPage() throws Exception {
         Activity page = openLink("https://www.apphost.example/r/?t=99&id=hEu1");
         assertShows(page, "Champions League 2025/2026", "Standings", "Results", "Fixtures");
+    }
+
+    @Test
+    public void teamPageFromAMatchMarksEachResultWonDrawnOrLost() throws Exception {
+        Activity detail = tapOpens(mainScreen(), "Magdeburg"); // eH01, Magdeburg at home
+        View logo = detail.findViewById(detail.getResources().getIdentifier("participantHomeLogo", "id", detail.getPackageName()));
+        assertTrue(Touch.tap(detail, logo));
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        Activity page = next == null ? detail : Robolectric.buildActivity(EventListActivity.class, next).setup().get();
+        for (int i = 0; i < 3; i++) AppRun.pump(page);
+        assertShows(page, "Magdeburg", "Results", "Fixtures");
+        List<String> expected = new ArrayList<>(), shown = new ArrayList<>();
+        for (StubData.Event e : StubServers.start().data().events.values()) {
+            int side = e.home().equals("pMag") ? 0 : e.away().equals("pMag") ? 1 : -1;
+            if (side < 0 || e.stageType() != 3) continue;
+            int diff = e.score(side) - e.score(1 - side);
+            expected.add(diff > 0 ? "W" : diff == 0 ? "D" : "L");
+        }
+        for (String text : AppRun.textOnScreen(page)) if (text.matches("[WDL]")) shown.add(text);
+        Collections.sort(expected);
+        Collections.sort(shown);
+        assertEquals(expected, shown);
     }
 
     @Test
