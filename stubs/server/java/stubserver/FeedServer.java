@@ -922,9 +922,13 @@ final class FeedServer implements StubServers.Handler {
         f.row().put("OAC", str(l, "table")).put("OAD", str(l, "countryId")).put("OAE", str(l, "country"))
                 .put("OAF", str(l, "name")).put("OAG", str(l, "seasonId")).put("OAH", str(l, "templateId"))
                 .put("OAI", str(l, "tournamentId")).put("OAJ", str(l, "templateId") + ".png").put("OAK", 0);
+        Set<String> tournaments = new LinkedHashSet<>();
         for (JsonObject season : stagesOf(str(l, "templateId"))) {
-            f.row().put("THN", str(season, "season")).put("THI", str(season, "tournamentId"))
-                    .put("THS", str(season, "stageId")).put("THT", str(season, "table"));
+            // one row per season (tournament), naming the page's own stage in its season, else the season's first
+            if (!tournaments.add(str(season, "tournamentId"))) continue;
+            JsonObject stage = str(season, "tournamentId").equals(str(l, "tournamentId")) ? l : season;
+            f.row().put("THN", str(stage, "season")).put("THI", str(stage, "tournamentId"))
+                    .put("THS", str(stage, "stageId")).put("THT", str(stage, "table"));
         }
         return f;
     }
@@ -935,13 +939,17 @@ final class FeedServer implements StubServers.Handler {
      */
     private Feed leagueArchive(Feed f, String tournamentId) {
         f.row().put("TS", "GR");
+        boolean open = false;
         for (JsonObject l : data.leagues.values()) {
             if (!str(l, "tournamentId").equals(tournamentId)) continue;
-            f.row().put("TS", "TSC").put("TS", "TSG").put("PT", "VA").put("PV", str(l, "country"));
-            f.row().put("TS", "TST").put("PT", "VA").put("PV", str(l, "season"));
+            if (!open) { // the tournament's stages share its country and season
+                f.row().put("TS", "TSC").put("TS", "TSG").put("PT", "VA").put("PV", str(l, "country"));
+                f.row().put("TS", "TST").put("PT", "VA").put("PV", str(l, "season"));
+                open = true;
+            }
             f.row().put("TS", "RW").put("PT", "VA").put("PV", str(l, "stage")).put("PT", "TSI").put("PV", str(l, "stageId")).put("TE", "RW");
-            f.row().put("TE", "TST").put("TE", "TSG").put("TE", "TSC");
         }
+        if (open) f.row().put("TE", "TST").put("TE", "TSG").put("TE", "TSC");
         f.row().put("TE", "GR");
         return f;
     }

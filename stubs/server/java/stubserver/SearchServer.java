@@ -9,8 +9,10 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.util.HashSet;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 import static stubserver.StubData.str;
 
@@ -36,9 +38,11 @@ final class SearchServer implements StubServers.Handler {
         boolean teams = f.length < 2 || !"0".equals(f[1]);
         boolean players = f.length < 3 || !"0".equals(f[2]);
         JsonArray out = new JsonArray();
+        Set<String> templates = new HashSet<>();
         for (JsonObject l : data.leagues.values()) {
             String title = str(l, "country") + ": " + str(l, "name");
             if (!competitions || !title.toLowerCase(Locale.ROOT).contains(text)) continue;
+            if (!templates.add(str(l, "templateId"))) continue; // a competition once, by its first stage
             JsonObject o = new JsonObject();
             o.addProperty("type", "tournament_templates");
             o.addProperty("participant_type_id", 0);

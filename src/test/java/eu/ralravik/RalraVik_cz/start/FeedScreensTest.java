@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
 
 import eu.ralravik.RalraVik_cz.EventListActivity;
 import eu.ralravik.RalraVik_cz.SplashScreenActivity;
@@ -29,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubData;
 import stubserver.StubServers;
@@ -157,6 +162,40 @@ public class FeedScreensTest {
     }
 
     @Test
+    public void competitionStageArchiveOpensTheDrawOfAKnockoutStage() throws Exception {
+        Activity page = tapOpens(mainScreen(), "Champions League"); // Group A, a stage with a table
+        tap(page, "EUROPE - 2025/2026 (Group A)"); // the header's stage: the season's stages to pick from
+        assertTrue(AppRun.dialogText().toString(), AppRun.dialogText().containsAll(List.of("Group A", "Final Four")));
+        assertTrue(tapInDialog("Final Four")); // hEu2, the same season's stage without a table
+        for (int i = 0; i < 3; i++) AppRun.pump(page);
+        assertShows(page, "Champions League 2025/2026", "Draw", "Results", "Fixtures", "Final Four", "Barcelona", "Kielce");
+    }
+
+    /** A tap on a text in a dialog's list: on its row, as a person picks it. */
+    private static boolean tapInDialog(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing()) continue;
+            for (View view = find(dialog.getWindow().getDecorView(), text); view != null && view.getParent() instanceof View; view = (View) view.getParent()) {
+                if (view.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) view.getParent();
+                    int position = list.getPositionForView(view);
+                    return list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                }
+            }
+        }
+        return false;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
     public void standingsTabLeadsCountryLeagueTable() throws Exception {
         Activity main = mainScreen();
         tap(main, "Standings");
@@ -175,6 +214,7 @@ public class FeedScreensTest {
     @Test
     public void teamPageFromAMatchMarksEachResultWonDrawnOrLost() throws Exception {
         Activity detail = tapOpens(mainScreen(), "Magdeburg"); // eH01, Magdeburg at home
+        AppRun.tapText(detail, "OK"); // the first run's hint over the screen, where it shows
         View logo = detail.findViewById(detail.getResources().getIdentifier("participantHomeLogo", "id", detail.getPackageName()));
         assertTrue(Touch.tap(detail, logo));
         Intent next = shadowOf(detail).getNextStartedActivity();
