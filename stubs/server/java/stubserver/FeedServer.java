@@ -1,6 +1,6 @@
 // Stands in for the data feed server (data.apphost.example, t.data.apphost.example): the delimited text
 // feeds under /x/feed/NAME that the app's parsers read (config, sport list, day lists and odds, updates, league and
-// team pages, favourites, match detail and its tabs, TV bundles, standings and the standings list, league page
+// team pages, favourites, match detail and its tabs, TV bundles, standings, the standings list and rankings, league page
 // and archive, top leagues, news, team and player pages, My Teams counts, app-link preload, event TV listing),
 // each written from StubData at request time and signed (trailer A1 and header x-signature); images under /res/
 // are plain generated PNGs, audio commentary under /res/audio/ a generated WAV tone.
@@ -133,6 +133,8 @@ final class FeedServer implements StubServers.Handler {
                 return p.length > 1 ? leagueArchive(f, name.substring(4)) : f;
             case "tan": // tan_<sport>: StandingsListParser, the leagues with a table
                 return standingsList(f, intAt(p, 1));
+            case "ra": // ra_<rankingId>: RankingParser, a ranking of the teams
+                return p.length > 1 ? ranking(f, name.substring(3)) : f;
             case "pnf": // pnf_<participantId>, mynf_<participantId>_<count>: news node trees
                 return p.length > 1 ? news(f, List.of(p[1]), 30) : f;
             case "mynf":
@@ -965,6 +967,37 @@ final class FeedServer implements StubServers.Handler {
             f.row().put("TA", str(l, "name")).put("TD", str(l, "tournamentId")).put("TG", str(l, "templateId"))
                     .put("TC", str(l, "countryId")).put("TB", str(l, "country"))
                     .put("TS", str(l, "stageId") + "|" + str(l, "stage") + "|" + str(l, "table")).put("TT", str(l, "seasonId"));
+        }
+        for (JsonElement r : data.array("rankings")) { // the rankings: RST id, RAN label
+            f.row().put("RST", str(r, "id")).put("RAN", str(r, "name"));
+        }
+        return f;
+    }
+
+    /**
+     * ra_<rankingId> (RankingParser): the list's and ranking's name (RRT, RRN), date and result label, then a row per
+     * team (RRR rank, RRL result, RPI id, RRP name, RRI flag, RPT 1 team) by its points in all finished matches.
+     */
+    private Feed ranking(Feed f, String id) {
+        JsonObject r = null;
+        for (JsonElement re : data.array("rankings")) if (str(re, "id").equals(id)) r = re.getAsJsonObject();
+        if (r == null) return f;
+        java.util.Map<String, Integer> points = new java.util.LinkedHashMap<>();
+        for (String team : data.participants.keySet()) points.put(team, 0);
+        for (StubData.Event e : data.events.values()) {
+            if (e.stageType() != 3) continue;
+            int diff = e.score(0) - e.score(1);
+            points.merge(e.home(), diff > 0 ? 2 : diff == 0 ? 1 : 0, Integer::sum);
+            points.merge(e.away(), diff < 0 ? 2 : diff == 0 ? 1 : 0, Integer::sum);
+        }
+        List<String> teams = new ArrayList<>(points.keySet());
+        teams.sort((a, b) -> points.get(b) - points.get(a));
+        f.row().put("RRT", str(r, "name")).put("RRN", str(r, "name")).put("RRC", StubServers.now() / 1000).put("RRB", str(r, "label"));
+        int rank = 0;
+        for (String team : teams) {
+            JsonObject t = data.participant(team);
+            f.row().put("RRR", ++rank).put("RRL", points.get(team)).put("RPI", team).put("RRP", str(t, "name"))
+                    .put("RRI", str(t, "countryId")).put("RPT", 1);
         }
         return f;
     }

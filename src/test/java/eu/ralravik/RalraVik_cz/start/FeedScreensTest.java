@@ -206,6 +206,16 @@ public class FeedScreensTest {
     }
 
     @Test
+    public void standingsTabOpensARankingOfTheTeams() throws Exception {
+        Activity main = mainScreen();
+        tap(main, "Standings");
+        tap(main, "Club ranking"); // a row under Rankings
+        assertShows(main, "Club ranking", "PTS");
+        JSONArray teams = data().getJSONArray("participants");
+        for (int i = 0; i < teams.length(); i++) assertShows(main, teams.getJSONObject(i).getString("name"));
+    }
+
+    @Test
     public void sharedLeagueLinkOpensItsPage() throws Exception {
         Activity page = openLink("https://www.apphost.example/r/?t=99&id=hEu1");
         assertShows(page, "Champions League 2025/2026", "Standings", "Results", "Fixtures");
