@@ -22,7 +22,6 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
@@ -41,7 +40,8 @@ import org.robolectric.shadows.ShadowPackageManager;
 /**
  * Google Play services and the Play Store as a phone has them, in Robolectric's package manager: system apps, enabled,
  * with a data dir, signed with the certificate play-services-basement accepts (read from the library's own classes), Play
- * services at the version the library requires. And the services of Play services the jobs reach: Firebase Cloud
+ * services at a current phone's version (newer than every API client asks for, One Tap's too: an older one would have
+ * Play services offer an update over the login screen). And the services of Play services the jobs reach: Firebase Cloud
  * Messaging's (the library binds it, action c2dm REGISTER, and sends each request, a token, a topic subscription or a
  * deletion, as a Messenger message; Play services answers with the app instance's registration token, deletions with
  * unregistered) and Google sign-in's ({@link SignInService}). Other services of Play services are not found (bindService
@@ -53,6 +53,8 @@ final class PlayServices {
     static final String STORE = GooglePlayServicesUtilLight.GOOGLE_PLAY_STORE_PACKAGE;
     private static final String REGISTER = "com.google.android.c2dm.intent.REGISTER";
     private static final String SIGN_IN = "com.google.android.gms.auth.api.signin.service.START";
+    /** Play services 24.x, as on a current phone; the libraries' API clients ask for up to 20.34 (203400000). */
+    private static final int CURRENT_VERSION = 244000000;
 
     private PlayServices() {
     }
@@ -62,7 +64,7 @@ final class PlayServices {
         File dataDirs = new File(app.getApplicationInfo().dataDir).getParentFile();
         ShadowPackageManager packages = shadowOf(app.getPackageManager());
         PackageInfo gms = systemApp(GMS, google, dataDirs);
-        gms.versionCode = GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+        gms.versionCode = CURRENT_VERSION;
         gms.requestedPermissions = new String[] {"com.google.android.c2dm.permission.SEND"};
         gms.requestedPermissionsFlags = new int[] {PackageInfo.REQUESTED_PERMISSION_GRANTED};
         packages.installPackage(gms);
