@@ -1,15 +1,22 @@
 package eu.ralravik.RalraVik_cz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import eu.ralravik.RalraVik_cz.billing.FillEmailActivity;
+import eu.ralravik.RalraVik_cz.billing.PurchaseFlowPresenter;
 import eu.ralravik.RalraVik_cz.lsid.User;
 import eu.ralravik.RalraVik_cz.start.AppRun;
 
@@ -21,11 +28,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServers;
 
-/** The account screens on a phone, against the accounts stand-in's account: a person logs in, registers, logs out. */
+/**
+ * The account screens on a phone, against the accounts stand-in's account: a person logs in, registers, asks for a new
+ * password, logs out, deletes the account, leaves the contact e-mail screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -56,6 +68,8 @@ public class AccountScreensTest {
     @Test
     public void loginScreenNamesItsFieldsAndButtonsInReadingOrderAndLogsIn() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Screen.pump();
+        assertEquals("nothing over the login screen", List.of(), AppRun.dialogText());
         EditText email = Screen.reach(login, R.id.loginEmail);
         EditText password = Screen.reach(login, R.id.loginPassword);
         assertEquals(login.getString(R.string.PHP_TRANS_USER_EMAIL), email.getHint().toString());
@@ -112,5 +126,106 @@ public class AccountScreensTest {
         confirm.performClick();
         waitFor(() -> !user.loggedIn(), "logout");
         assertTrue(profile.isFinishing());
+    }
+
+    @Test
+    public void aWrongPasswordIsToldAndTheLoginScreenStays() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) Screen.reach(login, R.id.loginEmail)).setText(EMAIL);
+        ((EditText) Screen.reach(login, R.id.loginPassword)).setText("handball0");
+        Screen.reach(login, R.id.loginButton).performClick();
+        String failed = login.getString(R.string.PHP_TRANS_USER_ERROR_LOGIN_FAILED);
+        waitFor(() -> failed.equals(ShadowToast.getTextOfLatestToast()), "login failure told");
+        assertFalse(login.isFinishing());
+        assertFalse(User.getInstance().loggedIn());
+    }
+
+    @Test
+    public void registrationMakesTheAccountItLogsInWithAndRefusesTheSameEmailAgain() throws Exception {
+        String email = "newfan@apphost.example";
+        RegistrationActivity form = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
+        ((EditText) Screen.reach(form, R.id.registration_email_editText)).setText(email);
+        ((EditText) Screen.reach(form, R.id.registration_password_editText)).setText("handball9");
+        ((EditText) Screen.reach(form, R.id.registration_passwordConfirm_editText)).setText("handball9");
+        Screen.reach(form, R.id.registration_registration_button).performClick();
+        String successful = form.getString(R.string.PHP_TRANS_USER_REGISTRATION_SUCCESSFUL);
+        waitFor(() -> AppRun.dialogText().contains(successful), "registration confirmed");
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        assertTrue(form.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+
+        // the same e-mail a second time: the server refuses it, the form says so
+        RegistrationActivity again = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
+        ((EditText) Screen.reach(again, R.id.registration_email_editText)).setText(email);
+        ((EditText) Screen.reach(again, R.id.registration_password_editText)).setText("handball9");
+        ((EditText) Screen.reach(again, R.id.registration_passwordConfirm_editText)).setText("handball9");
+        Screen.reach(again, R.id.registration_registration_button).performClick();
+        String used = again.getString(R.string.PHP_TRANS_USER_ERROR_EMAIL_USED);
+        waitFor(() -> used.equals(ShadowToast.getTextOfLatestToast()), "taken e-mail told");
+        assertFalse(again.isFinishing());
+
+        User user = User.getInstance();
+        user.login(email, "handball9");
+        waitFor(user::loggedIn, "login with the new account");
+    }
+
+    @Test
+    public void forgottenPasswordDialogSendsTheRequestAndSaysSo() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Screen.reach(login, R.id.recoverPassword).performClick();
+        Screen.pump();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(AppRun.dialogText().contains(login.getString(R.string.PHP_TRANS_USER_FORGOTTEN_PASSWORD)));
+        ((EditText) dialog.findViewById(R.id.editText)).setText(EMAIL);
+        dialog.findViewById(R.id.positiveButton).performClick();
+        String sent = login.getString(R.string.PHP_TRANS_USER_FORGOTTEN_PASSWORD_SEND_INSTRUCTIONS_SUCCESSFUL);
+        waitFor(() -> sent.equals(ShadowToast.getTextOfLatestToast()), "instructions sent");
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void deletingTheAccountAfterYesRemovesItFromTheServer() throws Exception {
+        String email = "leaving@apphost.example";
+        StubServers servers = StubServers.start();
+        User user = User.getInstance();
+        user.registration(email, "handball5");
+        waitFor(() -> servers.accountData(email) != null, "registration");
+        user.login(email, "handball5");
+        waitFor(user::loggedIn, "login");
+
+        UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class).setup().get();
+        Screen.reach(profile, R.id.login_delete_account_button).performClick();
+        Screen.pump();
+        assertTrue(String.join(" ", AppRun.dialogText()).contains(email));
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        waitFor(() -> servers.accountData(email) == null, "account deleted on the server");
+        assertFalse(user.loggedIn());
+        assertTrue(profile.isFinishing());
+        assertEquals(profile.getString(R.string.PHP_TRANS_USER_DIALOG_DELETE_ACCOUNT_SUCCESSFUL), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void leavingTheContactEmailScreenEndsThePurchaseThere() throws Exception {
+        LsTvSettingsActivity settings = Robolectric.buildActivity(LsTvSettingsActivity.class).setup().get();
+        PurchaseFlowPresenter presenter = settings.purchaseFlowPresenter;
+        User user = presenter.getUser();
+        user.login("guest@apphost.example", "handball6"); // an account with no contact e-mail
+        waitFor(user::loggedIn, "login");
+        ShadowActivity shadow = shadowOf(settings);
+        presenter.startFlow(settings, "bPlus", false, "", 0, ok -> null);
+        ShadowActivity.IntentForResult fill = shadow.getNextStartedActivityForResult();
+        assertEquals(FillEmailActivity.class.getName(), fill.intent.getComponent().getClassName());
+
+        // the action bar's back button: the screen closes with no e-mail, back to the TV settings
+        shadow.clearNextStartedActivities();
+        FillEmailActivity email = Robolectric.buildActivity(FillEmailActivity.class, fill.intent).setup().get();
+        Screen.reach(email, R.id.abLeftButton).performClick();
+        assertTrue(email.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(email).getResultCode());
+        shadow.receiveResult(fill.intent, shadowOf(email).getResultCode(), shadowOf(email).getResultIntent());
+        Screen.pump();
+        assertFalse(settings.isFinishing());
+        assertNull(shadow.getNextStartedActivity());
+        assertNull(shadow.getNextStartedActivityForResult());
     }
 }

@@ -219,6 +219,10 @@ class PurchaseFlowPresenter(
                 }
             }
             FILL_EMAIL_FOR_TV_REQUEST_ID -> {
+                // Do nothing if the e-mail screen was cancelled: it returns no purchase then
+                if (data == null) {
+                    return
+                }
                 openPaymentGatewayIfNeeded(activity, getPurchaseFromIntent(data), isBundleFree)
             }
             // Result of the payment gateway step. The activity is cast without a check, so
