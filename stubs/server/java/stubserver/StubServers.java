@@ -91,6 +91,11 @@ public final class StubServers implements Closeable {
         return push.channels(token);
     }
 
+    /** The contact form posts the web site has received (their form fields), oldest first. */
+    public List<Map<String, String>> contactMessages() {
+        return WebServer.MESSAGES;
+    }
+
     /** Starts the servers (once per JVM; later calls return the running ones) from stubs/server/data.json. */
     public static synchronized StubServers start() throws IOException {
         if (running != null) return running;
