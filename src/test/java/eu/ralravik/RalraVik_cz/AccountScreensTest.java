@@ -205,7 +205,7 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void leavingTheContactEmailScreenEndsThePurchaseThere() throws Exception {
+    public void theContactEmailScreenRefusesAnInvalidEmailAndLeavingItEndsThePurchase() throws Exception {
         LsTvSettingsActivity settings = Robolectric.buildActivity(LsTvSettingsActivity.class).setup().get();
         PurchaseFlowPresenter presenter = settings.purchaseFlowPresenter;
         User user = presenter.getUser();
@@ -216,9 +216,17 @@ public class AccountScreensTest {
         ShadowActivity.IntentForResult fill = shadow.getNextStartedActivityForResult();
         assertEquals(FillEmailActivity.class.getName(), fill.intent.getComponent().getClassName());
 
-        // the action bar's back button: the screen closes with no e-mail, back to the TV settings
+        // an e-mail that is none: the screen says so and keeps it
         shadow.clearNextStartedActivities();
         FillEmailActivity email = Robolectric.buildActivity(FillEmailActivity.class, fill.intent).setup().get();
+        ((EditText) Screen.reach(email, R.id.email_edit_text)).setText("guest@");
+        Screen.reach(email, R.id.confirm_button).performClick();
+        Screen.pump();
+        assertEquals(email.getString(R.string.PHP_TRANS_USER_ERROR_EMAIL_NOT_VALID), ShadowToast.getTextOfLatestToast());
+        assertFalse(email.isFinishing());
+        assertFalse(user.hasContactEmail());
+
+        // the action bar's back button: the screen closes with no e-mail, back to the TV settings
         Screen.reach(email, R.id.abLeftButton).performClick();
         assertTrue(email.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(email).getResultCode());
