@@ -3,7 +3,9 @@
 // deleteaccount, forgottenpassword) and the JSON POST /v3/update-user (the contact e-mail). Users live in
 // memory, seeded from the data's accounts (contact e-mail, private data such as a saved card); login checks
 // the password; a social login is known by provider and id and takes the e-mail the app sends; stored data
-// keeps the dotted keys of the app's patches as paths; answers are {"r":"XY1",...} or {"err":"XE1"|"XE3"}.
+// keeps the dotted keys of the app's patches as paths; answers are {"r":"XY1",...} or {"err":"XE1"|"XE3"}; the login
+// of an account yet to agree to new terms ("termsAgreed": false in the data) answers {"err2":"XE8"} with its id and hash
+// until termsagree.
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -28,6 +30,7 @@ final class AccountsServer implements StubServers.Handler {
         /** The contact e-mail of the profile; empty when the account has none. */
         String contactEmail;
         boolean contactEmailVerified;
+        boolean termsAgreed = true;
         String hash;
         JsonObject data = new JsonObject();
         /** Data the app only reads (its "lstv": bought bundles and the saved card). */
@@ -51,6 +54,7 @@ final class AccountsServer implements StubServers.Handler {
     AccountsServer(StubData data) {
         for (JsonElement a : data.array("accounts")) {
             User u = new User(newId(), str(a, "email"), str(a, "password"), str(a, "nickname"), str(a, "contactEmail"));
+            if (a.getAsJsonObject().has("termsAgreed")) u.termsAgreed = a.getAsJsonObject().get("termsAgreed").getAsBoolean();
             if (a.getAsJsonObject().has("privateData")) u.privateData = a.getAsJsonObject().getAsJsonObject("privateData").deepCopy();
             add(u);
         }
@@ -136,6 +140,7 @@ final class AccountsServer implements StubServers.Handler {
                     break;
                 }
                 if (op.equals("logout")) u.hash = null;
+                if (op.equals("termsagree")) u.termsAgreed = true;
                 if (op.equals("deleteaccount")) {
                     byId.remove(u.id);
                     byEmail.remove(u.email.toLowerCase());
@@ -173,7 +178,8 @@ final class AccountsServer implements StubServers.Handler {
 
     private static void login(User u, JsonObject out) {
         u.hash = UUID.randomUUID().toString().replace("-", "");
-        out.addProperty("r", "XY1");
+        if (u.termsAgreed) out.addProperty("r", "XY1");
+        else out.addProperty("err2", "XE8");
         out.addProperty("id", u.id);
         out.addProperty("hash", u.hash);
     }

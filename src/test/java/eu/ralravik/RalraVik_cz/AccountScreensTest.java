@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,7 +38,7 @@ import stubserver.StubServers;
 
 /**
  * The account screens on a phone, against the accounts stand-in's account: a person logs in, registers, asks for a new
- * password, logs out, deletes the account, leaves the contact e-mail screen.
+ * password, agrees to new terms, logs out, deletes the account, leaves the contact e-mail screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -138,6 +140,24 @@ public class AccountScreensTest {
         waitFor(() -> failed.equals(ShadowToast.getTextOfLatestToast()), "login failure told");
         assertFalse(login.isFinishing());
         assertFalse(User.getInstance().loggedIn());
+    }
+
+    @Test
+    public void anAccountWithNewTermsLogsInOnceThePersonAgrees() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) Screen.reach(login, R.id.loginEmail)).setText("returning@apphost.example");
+        ((EditText) Screen.reach(login, R.id.loginPassword)).setText("handball4");
+        Screen.reach(login, R.id.loginButton).performClick();
+        String title = login.getString(R.string.PHP_TRANS_USER_NEW_TERMS_TITLE);
+        waitFor(() -> AppRun.dialogText().contains(title), "new terms asked");
+        Dialog terms = ShadowDialog.getLatestDialog();
+        View agree = terms.findViewById(R.id.positiveButton);
+        assertFalse(agree.isEnabled());
+        ((CheckBox) terms.findViewById(R.id.agree_checkbox)).setChecked(true);
+        assertTrue(agree.isEnabled());
+        agree.performClick();
+        waitFor(login::isFinishing, "login after agreeing");
+        assertTrue(User.getInstance().loggedIn());
     }
 
     @Test
