@@ -22,6 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import androidx.work.impl.WorkManagerImpl;
 
+import com.talsano.surveys.Talsano;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -133,11 +136,19 @@ public final class AppRun {
 
     /**
      * Ends what the app's process holds in static state, so the next test's App starts as in a new process (Robolectric
-     * makes a new App for each test in the same JVM): WorkManager's instance and the Koin context.
+     * makes a new App for each test in the same JVM): WorkManager's instance, the Koin context and the survey module's
+     * session (Talsano's manager, which App's TalsanoManagerImpl starts once a process).
      */
     public static void endProcess() {
         WorkManagerImpl.setDelegate(null);
         GlobalContext.INSTANCE.stop();
+        try {
+            Field surveySession = Talsano.class.getDeclaredField("manager");
+            surveySession.setAccessible(true);
+            surveySession.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The manifest's content providers, then the activity of the launcher intent, created and resumed. */

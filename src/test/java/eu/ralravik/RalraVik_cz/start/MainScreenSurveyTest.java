@@ -11,11 +11,9 @@ import android.widget.EditText;
 
 import com.talsano.surveys.R;
 import com.talsano.surveys.SurveyActivity;
-import com.talsano.surveys.Talsano;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,15 +53,13 @@ public class MainScreenSurveyTest {
     }
 
     @Before
-    public void newProcess() throws Exception {
+    public void newProcess() {
         AppRun.endProcess();
-        endSurveySession();
     }
 
     @After
-    public void endProcess() throws Exception {
+    public void endProcess() {
         AppRun.endProcess();
-        endSurveySession();
     }
 
     @Test
@@ -141,12 +137,5 @@ public class MainScreenSurveyTest {
             in.transferTo(out);
             return new JSONObject(out.toString("UTF-8")).getJSONArray("responses");
         }
-    }
-
-    /** The survey module keeps its session in static state, as a process does: let go, as a new process would have it. */
-    private static void endSurveySession() throws Exception {
-        Field manager = Talsano.class.getDeclaredField("manager");
-        manager.setAccessible(true);
-        manager.set(null, null);
     }
 }
