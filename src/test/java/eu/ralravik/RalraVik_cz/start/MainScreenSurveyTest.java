@@ -36,7 +36,8 @@ import stubserver.StubServers;
 
 /**
  * The survey module as a person meets it: from the launcher to the main screen, where the workspace's survey for the
- * sport's main screen shows over it; answered, its answers reach the survey service, and it doesn't show again.
+ * sport's main screen shows over it; answered, its answers reach the survey service, and it doesn't show again. The
+ * settings' survey shows over the settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp-xhdpi", shadows = {RealTabHost.class, RealTabHost.Spec.class})
@@ -46,6 +47,8 @@ public class MainScreenSurveyTest {
 
     private static final String RESPONSES =
             "https://api.talsano.example/v1/workspaces/local-workspace/surveys/sport-main-feedback/responses";
+    private static final String SETTINGS_RESPONSES =
+            "https://api.talsano.example/v1/workspaces/local-workspace/surveys/settings-feedback/responses";
 
     @BeforeClass
     public static void servers() throws Exception {
@@ -64,7 +67,7 @@ public class MainScreenSurveyTest {
 
     @Test
     public void surveyOfTheMainScreenShowsOverItOnceAndItsAnswersReachTheService() throws Exception {
-        int sentBefore = responses().length();
+        int sentBefore = responses(RESPONSES).length();
         Activity main = AppRun.launch("eu.ralravik.RalraVik_cz.EventListActivity", 60_000,
                 "eu.ralravik.RalraVik_cz.GdprConsentActivity", "btnAgree"); // the first run asks for consent
 
@@ -96,10 +99,10 @@ public class MainScreenSurveyTest {
         controller.pause().stop().destroy();
 
         // Both points' answers reach the survey service.
-        JSONArray sent = responses();
+        JSONArray sent = responses(RESPONSES);
         for (long end = System.currentTimeMillis() + 15_000; sent.length() < sentBefore + 2 && System.currentTimeMillis() < end; ) {
             Thread.sleep(100);
-            sent = responses();
+            sent = responses(RESPONSES);
         }
         assertEquals(sentBefore + 2, sent.length());
         JSONObject choice = sent.getJSONObject(sentBefore);
@@ -120,6 +123,37 @@ public class MainScreenSurveyTest {
         assertTrue(started.toString(), !started.contains(SurveyActivity.class.getName()));
     }
 
+    @Test
+    public void surveyOfTheSettingsShowsOverThemAndItsSmileyReachesTheService() throws Exception {
+        int sentBefore = responses(SETTINGS_RESPONSES).length();
+        // The main screen's action bar left button opens the settings.
+        Activity settings = AppRun.launch("eu.ralravik.RalraVik_cz.view.settings.SettingsActivity", 60_000,
+                "eu.ralravik.RalraVik_cz.GdprConsentActivity", "btnAgree", "eu.ralravik.RalraVik_cz.EventListActivity", "abLeftButton");
+
+        // The survey waits its 5 s on the settings, then the module starts it over them.
+        Intent shown = nextStarted(settings, 30_000);
+        assertNotNull("no survey over the settings", shown);
+        assertEquals(SurveyActivity.class.getName(), shown.getComponent().getClassName());
+        ActivityController<SurveyActivity> controller = Robolectric.buildActivity(SurveyActivity.class, shown).setup();
+        SurveyActivity survey = controller.get();
+        AppRun.pump(survey);
+        assertTrue(AppRun.textOnScreen(survey).toString(), AppRun.textOnScreen(survey).contains("Are the settings easy to find?"));
+
+        // The happy smiley: the survey's closing point follows, and the answer reaches the survey service.
+        assertTrue(survey.findViewById(R.id.smiley_happy).performClick());
+        AppRun.pump(survey);
+        assertTrue(AppRun.textOnScreen(survey).toString(), AppRun.textOnScreen(survey).contains("Thank you!"));
+        JSONArray sent = responses(SETTINGS_RESPONSES);
+        for (long end = System.currentTimeMillis() + 15_000; sent.length() < sentBefore + 1 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(100);
+            sent = responses(SETTINGS_RESPONSES);
+        }
+        assertEquals(sentBefore + 1, sent.length());
+        assertEquals(21, sent.getJSONObject(sentBefore).getInt("pointId"));
+        assertEquals(213, sent.getJSONObject(sentBefore).getJSONArray("answers").getJSONObject(0).getLong("answerId"));
+        controller.pause().stop().destroy();
+    }
+
     /** The next activity the app starts while the person stays on {@code activity}, or null when none within the time. */
     private static Intent nextStarted(Activity activity, long timeoutMillis) throws InterruptedException {
         for (long end = System.currentTimeMillis() + timeoutMillis; System.currentTimeMillis() < end; ) {
@@ -130,9 +164,9 @@ public class MainScreenSurveyTest {
         return null;
     }
 
-    /** The answers the survey service holds for the main screen's survey. */
-    private static JSONArray responses() throws Exception {
-        try (InputStream in = new URL(RESPONSES).openStream()) {
+    /** The answers the survey service holds for a survey. */
+    private static JSONArray responses(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             in.transferTo(out);
             return new JSONObject(out.toString("UTF-8")).getJSONArray("responses");
