@@ -24,6 +24,8 @@ import androidx.work.impl.WorkManagerImpl;
 
 import com.talsano.surveys.Talsano;
 
+import eu.ralravik.RalraVik_cz.utils.debug.mode.DebugModeHolder;
+
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -136,8 +138,9 @@ public final class AppRun {
 
     /**
      * Ends what the app's process holds in static state, so the next test's App starts as in a new process (Robolectric
-     * makes a new App for each test in the same JVM): WorkManager's instance, the Koin context and the survey module's
-     * session (Talsano's manager, which App's TalsanoManagerImpl starts once a process).
+     * makes a new App for each test in the same JVM): WorkManager's instance, the Koin context, the survey module's
+     * session (Talsano's manager, which App's TalsanoManagerImpl starts once a process) and the debug mode the app
+     * holds once a process (DebugModeHolder, read anew from the app's storage).
      */
     public static void endProcess() {
         WorkManagerImpl.setDelegate(null);
@@ -146,6 +149,9 @@ public final class AppRun {
             Field surveySession = Talsano.class.getDeclaredField("manager");
             surveySession.setAccessible(true);
             surveySession.set(null, null);
+            Field debugMode = DebugModeHolder.class.getDeclaredField("instance");
+            debugMode.setAccessible(true);
+            debugMode.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
