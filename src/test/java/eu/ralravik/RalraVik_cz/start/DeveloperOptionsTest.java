@@ -5,16 +5,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 
 import eu.ralravik.RalraVik_cz.AppStart;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.utils.debug.mode.DebugModeBroadcastReceiver;
 import eu.ralravik.RalraVik_cz.utils.debug.mode.DeveloperOptionsActivity;
+import eu.ralravik.RalraVik_cz.utils.debug.mode.NotificationsDebugActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -33,7 +38,7 @@ import stubserver.StubServers;
 /**
  * Debug mode as a developer turns it on: the developer's debug app, installed on the phone, sends the app its debug
  * mode broadcast; the settings then show the Developer options row, whose analytics debug shows each event the app
- * tracks (here the settings' odds switch) as a toast.
+ * tracks (here the settings' odds switch) as a toast, and whose notifications debug posts a sample push.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp-xhdpi", shadows = {RealTabHost.class, RealTabHost.Spec.class})
@@ -82,6 +87,26 @@ public class DeveloperOptionsTest {
         Activity settings = AppRun.launch("eu.ralravik.RalraVik_cz.view.settings.SettingsActivity", 60_000,
                 "eu.ralravik.RalraVik_cz.GdprConsentActivity", "btnAgree", "eu.ralravik.RalraVik_cz.EventListActivity", "abLeftButton");
         assertEquals(View.GONE, settings.findViewById(R.id.settingsDeveloperOptionsSection).getVisibility());
+    }
+
+    @Test
+    public void theNotificationsDebugSampleOfAMatchIsPosted() throws Exception {
+        AppStart.start();
+        installDebugApp();
+        sendDebugMode();
+        Activity options = AppRun.launch(DeveloperOptionsActivity.class.getName(), 60_000,
+                "eu.ralravik.RalraVik_cz.GdprConsentActivity", "btnAgree", "eu.ralravik.RalraVik_cz.EventListActivity", "abLeftButton",
+                "eu.ralravik.RalraVik_cz.view.settings.SettingsActivity", "settingsDeveloperOptionsSection");
+
+        assertTrue(AppRun.tapText(options, "Show notifications"));
+        Intent started = shadowOf(options).getNextStartedActivity();
+        Activity notifications = Robolectric.buildActivity(NotificationsDebugActivity.class, started).setup().get();
+        ((EditText) notifications.findViewById(R.id.et_filter_event)).setText("eH01"); // the sample's match
+        assertTrue(AppRun.tapText(notifications, "Send duel event"));
+        NotificationManager manager = (NotificationManager) notifications.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (int i = 0; i < 20 && shadowOf(manager).getAllNotifications().isEmpty(); i++) AppRun.pump(notifications);
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+        assertEquals("Duel event", shadowOf(manager).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE));
     }
 
     private static void installDebugApp() {

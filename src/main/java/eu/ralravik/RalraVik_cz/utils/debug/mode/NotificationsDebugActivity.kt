@@ -77,13 +77,17 @@ class NotificationsDebugActivity : Hilt_NotificationsDebugActivity() {
     }
 
     /**
-     * The event id of a sample is the one typed in the event filter.
+     * The event id of a sample is the one typed in the event filter; its channel and setting are the DEBUG ones the
+     * notification validator lets through, and its collapse id (the tag the send clears) is its event id and message.
      */
     private fun sendSample(type: String, message: String) {
         val eventId = binding.etFilterEvent.text?.toString().orEmpty()
         val data = mapOf(
             "message" to message,
-            "customData" to "{\"type\":\"$type\",\"event_id\":\"$eventId\"}"
+            "customData" to "{\"type\":\"$type\",\"event_id\":\"$eventId\"}",
+            "channels" to "[\"DEBUG\"]",
+            "settings" to "[\"DEBUG\"]",
+            "collapseId" to eventId + message
         )
         notificationsDebug.sendNotificationWithClear(notificationConfigFactory.make(data))
     }
