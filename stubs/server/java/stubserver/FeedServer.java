@@ -405,6 +405,7 @@ final class FeedServer implements StubServers.Handler {
             }
         }
         if (finished && e.data.has("report")) tabs.add("MR");
+        if (e.stageType() == 1 && e.data.has("preview")) tabs.add("MC");
         if (!newsOf(List.of(e.home(), e.away())).isEmpty()) tabs.add("NF");
         if ("1".equals(str(e.leagueData(), "table"))) tabs.add("TA");
         if (e.data.has("odds")) {
@@ -437,7 +438,7 @@ final class FeedServer implements StubServers.Handler {
         if (e == null) return f;
         String id = e.id();
         String[][] keys = {{"CD", "su"}, {"CE", "st"}, {"CG", "li"}, {"CF", "lc"}, {"CJ", "mh"}, {"CL", "hin"}, {"MR", "mr"},
-                {"OD", "od"}, {"CN", "lod2"}};
+                {"OD", "od"}, {"CN", "lod2"}, {"CV", "mc"}};
         f.row().put("CA", common(new Feed(), e).sign());
         // (the live odds feed's third part is the bookmaker: 0 for the config's main one)
         for (String[] k : keys) f.put(k[0], detail(new Feed(), new String[]{"df", k[1], k[1].equals("lod2") ? "0" : "1", id}).sign());
@@ -475,7 +476,9 @@ final class FeedServer implements StubServers.Handler {
             case "od":
                 return detailOdds(f, e);
             case "neod":
-                return e.stageType() == 1 ? bookmakerOdds(f, e, mainBookmaker()) : f;
+                return e.stageType() == 1 ? preMatchOdds(f, e, mainBookmaker()) : f;
+            case "mc":
+                return matchComments(f, e);
             case "lod2":
                 int bookmaker = intAt(p, 2);
                 return e.stageType() == 2 ? bookmakerOdds(f, e, bookmaker > 0 ? bookmaker : mainBookmaker()) : f;
@@ -711,7 +714,7 @@ final class FeedServer implements StubServers.Handler {
     }
 
     /**
-     * Pre-match (df_neod_) and live (df_lod2_) odds of one bookmaker (BookmakerParser, BookmakerParser2): ODA and AAD,
+     * Live odds (df_lod2_) of one bookmaker (BookmakerParser, BookmakerParser2): ODA and AAD,
      * per outcome 1, X, 2 the ODC/ODB/ODD triple, and the cells XA (1), XB (X), XC (2) with their change mark and
      * availability (YA, YB, YC).
      */
@@ -721,6 +724,30 @@ final class FeedServer implements StubServers.Handler {
         for (int i = 0; i < 3; i++) f.put("ODC", 1).put("ODB", odd(price(e, bookmaker, i))).put("ODD", "");
         String[] cells = {"XA", "XB", "XC"}, available = {"YA", "YB", "YC"};
         for (int i = 0; i < 3; i++) f.put(cells[i], "n" + odd(price(e, bookmaker, i))).put(available[i], 1);
+        return f;
+    }
+
+    /**
+     * Pre-match odds of the summary (PreMatchOddsDataProviderImpl): node tree, the main bookmaker's node (ODI: id AAA,
+     * betting type AAB 1X2, name AAD) with an odd node (ODD) per outcome in order 1, X, 2: available ODC, price ODB.
+     */
+    private Feed preMatchOdds(Feed f, StubData.Event e, int bookmaker) {
+        if (!e.data.has("odds") || bookmaker(bookmaker) == null) return f;
+        f.row().put("TS", "TA");
+        f.row().put("TS", "ODI").put("PT", "AAA").put("PV", bookmaker).put("PT", "AAB").put("PV", 1)
+                .put("PT", "AAD").put("PV", str(bookmaker(bookmaker), "name"));
+        for (int i = 0; i < 3; i++) f.row().put("TS", "ODD").put("PT", "ODC").put("PV", 1).put("PT", "ODB").put("PV", odd(price(e, bookmaker, i))).put("TE", "ODD");
+        f.row().put("TE", "ODI");
+        f.row().put("TE", "TA");
+        return f;
+    }
+
+    /** Match comments, the preview of a match to come (MatchCommentsDataProviderImpl): node tree, a comment row (RC, its text CO) per paragraph. */
+    private Feed matchComments(Feed f, StubData.Event e) {
+        if (e.stageType() != 1 || !e.data.has("preview")) return f;
+        f.row().put("TS", "TA");
+        for (JsonElement c : e.data.getAsJsonArray("preview")) f.row().put("TS", "RC").put("PT", "CO").put("PV", c.getAsString()).put("TE", "RC");
+        f.row().put("TE", "TA");
         return f;
     }
 

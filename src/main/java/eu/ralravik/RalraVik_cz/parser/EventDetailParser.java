@@ -1,16 +1,27 @@
 package eu.ralravik.RalraVik_cz.parser;
 
 import eu.ralravik.RalraVik_cz.App;
+import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.config.core.Config;
 import eu.ralravik.RalraVik_cz.data.EventEntity;
 import eu.ralravik.RalraVik_cz.data.EventModel;
 import eu.ralravik.RalraVik_cz.data.EventResultType;
 import eu.ralravik.RalraVik_cz.parser.event.detail.LstvDetailBundlesParser;
 import eu.ralravik.RalraVik_cz.parser.event.detail.summary.EventSummaryParser;
+import eu.ralravik.RalraVik_cz.net.updater.BookmakerImageUrlResolverFactory;
 import eu.ralravik.RalraVik_cz.parser.event.list.stage.EventStageInfoParser;
+import eu.ralravik.RalraVik_cz.utils.OddsFormatterWrapper;
+import eu.ralravik.RalraVik_cz.utils.image.ImageRoundedDecoratorFactory;
 import eu.ralravik.RalraVik_cz.view.event.detail.liveCommentsNew.LiveCommentsViewDataProviderFactoryImpl;
+import eu.ralravik.RalraVik_cz.view.event.detail.matchComments.MatchCommentsViewDataProviderFactoryImpl;
+import eu.ralravik.RalraVik_cz.view.event.detail.matchHistory.CurrentGameViewDataProviderFactoryImpl;
 import eu.ralravik.RalraVik_cz.view.event.detail.matchHistory.MatchHistoryViewDataProviderFactoryImpl;
 import eu.ralravik.RalraVik_cz.view.event.detail.news.NewsViewDataProviderFactoryImpl;
+import eu.ralravik.RalraVik_cz.view.event.detail.preMatchOdds.PreMatchOddsViewDataProviderFactoryImpl;
+import eu.ralravik.RalraVik_cz.view.event.summary.GetOddsButtonListenerWrapperImpl;
+import eu.ralravik.RalraVik_cz.view.fragment.detail.TabFragment;
+import eu.ralravik.RalraVik_cz.view.util.PicassoCustom;
+import eu.ralravik.core.translate.Translate;
 import eu.ralravik.core.ui.font.TypefaceProvider;
 import eu.ralravik.javalib.net.updater.event.detail.feed.DetailFeed;
 import eu.ralravik.sharedlib.utils.NumberUtils;
@@ -130,6 +141,9 @@ public class EventDetailParser {
             case LIVE_COMMENTS_NEW:
             case MATCH_HISTORY_NEW:
             case NEWS:
+            case PREMATCH_ODDS:
+            case MATCH_COMMENTS:
+            case CURRENT_GAME_NEW:
                 NodeParser.startFeed(model);
                 break;
             case LSTV_DETAIL_FEED:
@@ -210,6 +224,20 @@ public class EventDetailParser {
             case NEWS:
                 model.newsViewDataProvider = new NewsViewDataProviderFactoryImpl().makeMenuTabsViewDataProvider(NodeParser.endFeed(model));
                 break;
+            case PREMATCH_ODDS:
+                model.getSummaryModel().preMatchOddsViewDataProvider = new PreMatchOddsViewDataProviderFactoryImpl(App.getContext(),
+                        Config.INSTANCE.getOdds().getDetail(), model, PicassoCustom.getInstance(), new OddsFormatterWrapper(),
+                        BookmakerImageUrlResolverFactory.INSTANCE.make(), new ImageRoundedDecoratorFactory().makeMoreRoundedDecorator(),
+                        Translate.INSTANCE.get(R.string.PHP_TRANS_ODDS_TYPE_0), TabFragment::getShowOddsClickListener,
+                        new GetOddsButtonListenerWrapperImpl()).makeMenuTabsViewDataProvider(NodeParser.endFeed(model));
+                break;
+            case MATCH_COMMENTS:
+                model.getSummaryModel().matchCommentsViewDataProvider = new MatchCommentsViewDataProviderFactoryImpl().makeMenuTabsViewDataProvider(NodeParser.endFeed(model));
+                break;
+            case CURRENT_GAME_NEW:
+                model.getSummaryModel().currentGameViewDataProvider = new CurrentGameViewDataProviderFactoryImpl(new TypefaceProvider(App.getContext()))
+                        .makeMenuTabsViewDataProvider(NodeParser.endFeed(model));
+                break;
             case LSTV_DETAIL_FEED:
                 LstvDetailBundlesParser.INSTANCE.endFeed(model);
                 break;
@@ -263,6 +291,9 @@ public class EventDetailParser {
             case LIVE_COMMENTS_NEW:
             case MATCH_HISTORY_NEW:
             case NEWS:
+            case PREMATCH_ODDS:
+            case MATCH_COMMENTS:
+            case CURRENT_GAME_NEW:
                 NodeParser.startRow(model);
                 break;
             default:
@@ -320,6 +351,9 @@ public class EventDetailParser {
             case LIVE_COMMENTS_NEW:
             case MATCH_HISTORY_NEW:
             case NEWS:
+            case PREMATCH_ODDS:
+            case MATCH_COMMENTS:
+            case CURRENT_GAME_NEW:
                 NodeParser.endRow(model);
                 break;
             default:
@@ -375,9 +409,6 @@ public class EventDetailParser {
             case BROADCASTING:
                 EventTvParser.parse(ident, value, model);
                 break;
-            case PREMATCH_ODDS:
-                EventBookmakerParser.parse(ident, value, model.bookmakerModel, model.sport);
-                break;
             case LIVE_ODDS:
                 EventBookmakerParser.parse(ident, value, model.liveBookmakerModel, model.sport);
                 break;
@@ -399,6 +430,9 @@ public class EventDetailParser {
             case LIVE_COMMENTS_NEW:
             case MATCH_HISTORY_NEW:
             case NEWS:
+            case PREMATCH_ODDS:
+            case MATCH_COMMENTS:
+            case CURRENT_GAME_NEW:
                 NodeParser.parse(ident, value, model);
                 break;
             case LSTV_DETAIL_FEED:

@@ -266,11 +266,12 @@ public class DetailTabFeedsTest {
         }
         assertEquals(Arrays.asList("Bookmaker One 1.55 10.00 2.60", "Bookmaker Two 1.60 10.05 2.65"), rows);
 
+        // the summary's pre-match odds: a row of the main bookmaker
         SimpleParser.parse(event, feed("df_neod_1_7_eH04"), DetailFeed.PREMATCH_ODDS);
-        assertEquals(16, event.getModel().bookmakerModel.bookmakerId);
-        assertEquals(1.55, event.getModel().bookmakerModel.odd1, 0.001);
-        assertEquals(10.0, event.getModel().bookmakerModel.odd0, 0.001);
-        assertEquals(2.6, event.getModel().bookmakerModel.odd2, 0.001);
+        assertEquals(1, event.getModel().getSummaryModel().preMatchOddsViewDataProvider.getList(null).size());
+        // and its match preview, a row per paragraph
+        SimpleParser.parse(event, feed("df_mc_1_eH04"), DetailFeed.MATCH_COMMENTS);
+        assertEquals(2, event.getModel().getSummaryModel().matchCommentsViewDataProvider.getList(null).size());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.net.Uri;
 
 import eu.ralravik.RalraVik_cz.EventListActivity;
 import eu.ralravik.RalraVik_cz.SplashScreenActivity;
+import eu.ralravik.RalraVik_cz.webView.view.WebViewActivity;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -136,6 +137,25 @@ public class FeedScreensTest {
         assertShows(detail, "Summary", "Statistics", "Lineups", "Commentary", "H2H", "News", "Standings", "Odds");
         assertTrue(AppRun.textOnScreen(detail).stream().anyMatch(t -> t.contains("Handball Plus")));
         assertTrue(AppRun.textOnScreen(detail).stream().noneMatch(t -> t.equals("Report")));
+    }
+
+    @Test
+    public void scheduledMatchSummaryShowsThePreMatchOdds() throws Exception {
+        Activity detail = tapOpens(mainScreen(), "Paris SG"); // eH04, to come
+        JSONArray odds = event("eH04").getJSONArray("odds"); // the main bookmaker's 1, X, 2
+        assertShows(detail, "1", "X", "2");
+        for (int i = 0; i < 3; i++) assertShows(detail, String.format(Locale.US, "%.2f", odds.getDouble(i)));
+    }
+
+    @Test
+    public void matchNewsArticleOpensInTheWebView() throws Exception {
+        Activity detail = tapOpens(mainScreen(), "Magdeburg"); // eH01, its teams' news
+        Touch.tap(detail, "OK"); // the detail's first-run hints
+        tap(detail, "News");
+        assertTrue(Touch.tap(detail, "Magdeburg keep the lead")); // nH1
+        Intent article = shadowOf(detail).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("https://www.apphost.example/news/nH1/", article.getStringExtra(WebViewActivity.ARG_URL));
     }
 
     @Test
