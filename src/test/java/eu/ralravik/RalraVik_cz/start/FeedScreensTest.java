@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import eu.ralravik.RalraVik_cz.EventListActivity;
+import eu.ralravik.RalraVik_cz.LoginActivity;
 import eu.ralravik.RalraVik_cz.SplashScreenActivity;
 import eu.ralravik.RalraVik_cz.webView.view.WebViewActivity;
 
@@ -137,12 +138,16 @@ public class FeedScreensTest {
         assertShows(detail, "Summary", "Statistics", "Lineups", "Commentary", "H2H", "News", "Standings", "Odds");
         assertTrue(AppRun.textOnScreen(detail).stream().anyMatch(t -> t.contains("Handball Plus")));
         assertTrue(AppRun.textOnScreen(detail).stream().noneMatch(t -> t.equals("Report")));
+        JSONArray odds = event("eH02").getJSONArray("odds");
+        for (int i = 0; i < 3; i++) assertShows(detail, String.format(Locale.US, "%.2f", odds.getDouble(i)));
     }
 
     @Test
-    public void scheduledMatchSummaryShowsThePreMatchOdds() throws Exception {
+    public void scheduledMatchSummaryShowsItsPreviewAndPreMatchOdds() throws Exception {
         Activity detail = tapOpens(mainScreen(), "Paris SG"); // eH04, to come
-        JSONArray odds = event("eH04").getJSONArray("odds"); // the main bookmaker's 1, X, 2
+        JSONObject match = event("eH04");
+        assertShows(detail, "Match preview", match.getJSONArray("preview").getString(0));
+        JSONArray odds = match.getJSONArray("odds"); // the main bookmaker's 1, X, 2
         assertShows(detail, "1", "X", "2");
         for (int i = 0; i < 3; i++) assertShows(detail, String.format(Locale.US, "%.2f", odds.getDouble(i)));
     }
@@ -156,6 +161,15 @@ public class FeedScreensTest {
         Intent article = shadowOf(detail).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("https://www.apphost.example/news/nH1/", article.getStringExtra(WebViewActivity.ARG_URL));
+    }
+
+    @Test
+    public void aHighlightTappedSignedOutAsksToSignIn() throws Exception {
+        Activity detail = tapOpens(mainScreen(), "Magdeburg"); // eH01, its clips not the official ones
+        tap(detail, "Highlights");
+        assertTrue(Touch.tap(detail, "Sand from the seven-metre line"));
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
