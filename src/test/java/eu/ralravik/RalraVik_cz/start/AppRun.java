@@ -22,17 +22,22 @@ import org.robolectric.RuntimeEnvironment;
 
 import androidx.work.impl.WorkManagerImpl;
 
+import eu.ralravik.RalraVik_cz.LsFragmentActivity;
+import eu.ralravik.RalraVik_cz.data.webConfig.WebConfigModel;
+
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.Queue;
 
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Does the host's part of a start under Robolectric, as Android would: the manifest's content providers created, the
@@ -50,11 +55,38 @@ public final class AppRun {
      * that started it, which is paused, then stopped with its state saved once the new one shows (or destroyed if it
      * finishes); one that finishes in onCreate is never started or resumed; one that finishes hands back to the one below,
      * which gets its result through onActivityResult if it started it for one, and is resumed. {@code taps} are the
-     * person's taps, pairs of an activity's class name and the id name of the view tapped on it once it shows.
+     * person's taps, pairs of an activity's class name and the id name of the view tapped on it (or on a dialog over
+     * it) once it shows.
      */
     public static Activity launch(String until, long timeoutMillis, String... taps) throws Exception {
-        Deque<Shown> stack = new ArrayDeque<>();
-        stack.push(new Shown(startLauncher(), null));
+        return launch(startLauncher(), until, timeoutMillis, taps);
+    }
+
+    /**
+     * As {@link #launch(String, long, String...)}, from an intent the system starts instead of the launcher's (a home-screen
+     * shortcut's, a link's), resolved to the app's activity.
+     */
+    public static Activity launch(Intent intent, String until, long timeoutMillis, String... taps) throws Exception {
+        installProviders();
+        return launch(start(new Intent(intent).setComponent(resolve(intent))), until, timeoutMillis, taps);
+    }
+
+    private static Activity launch(ActivityController<? extends Activity> first, String until, long timeoutMillis, String... taps)
+            throws Exception {
+        stack = new ArrayDeque<>();
+        stack.push(new Shown(first, null));
+        return goOn(until, timeoutMillis, taps);
+    }
+
+    /** The activities of the last launch, the top one first. */
+    private static Deque<Shown> stack;
+
+    /**
+     * Goes on from where the last launch left the app, as it does, until an activity of {@code until} is up: after the
+     * person's own taps on the activity it returned (an activity they start comes up, one they finish hands back to
+     * the one below).
+     */
+    public static Activity goOn(String until, long timeoutMillis, String... taps) throws Exception {
         Activity current = stack.peek().activity();
         long end = System.currentTimeMillis() + timeoutMillis;
         while (System.currentTimeMillis() < end) {
@@ -133,11 +165,26 @@ public final class AppRun {
 
     /**
      * Ends what the app's process holds in static state, so the next test's App starts as in a new process (Robolectric
-     * makes a new App for each test in the same JVM): WorkManager's instance and the Koin context.
+     * makes a new App for each test in the same JVM): WorkManager's instance and the Koin context; the web config
+     * downloaded (its cache, listeners and time, which would spare the next App its download) and the tasks queued for
+     * the app's activities.
      */
     public static void endProcess() {
         WorkManagerImpl.setDelegate(null);
+        boolean appStarted = GlobalContext.INSTANCE.getOrNull() != null; // App.onCreate starts Koin, then the web config's listeners
         GlobalContext.INSTANCE.stop();
+        if (!appStarted) return;
+        try {
+            ReflectionHelpers.setStaticField(WebConfigModel.class, "configChangeManager", ReflectionHelpers.callConstructor(
+                    Class.forName("eu.ralravik.RalraVik_cz.data.webConfig.ConfigChangeManagerImpl")));
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        ReflectionHelpers.setStaticField(WebConfigModel.class, "lastConfigCheckTime", 0L);
+        ReflectionHelpers.setStaticField(WebConfigModel.class, "checkingInProgress", false);
+        ReflectionHelpers.setStaticField(WebConfigModel.class, "updater", null);
+        ReflectionHelpers.<Queue<?>>getStaticField(LsFragmentActivity.ActivityTaskQueue.class, "taskQueue").clear();
+        ReflectionHelpers.setStaticField(LsFragmentActivity.ActivityTaskQueue.class, "activityTasksLoaderWeakReference", null);
     }
 
     /** The manifest's content providers, then the activity of the launcher intent, created and resumed. */
@@ -152,7 +199,11 @@ public final class AppRun {
     private static void tap(Activity activity, String... taps) {
         for (int i = 0; i < taps.length; i += 2) {
             if (!activity.getClass().getName().equals(taps[i])) continue;
-            View view = activity.findViewById(activity.getResources().getIdentifier(taps[i + 1], "id", activity.getPackageName()));
+            int id = activity.getResources().getIdentifier(taps[i + 1], "id", activity.getPackageName());
+            View view = activity.findViewById(id);
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) { // or on a dialog over it
+                if (view == null && dialog.isShowing()) view = dialog.findViewById(id);
+            }
             if (view != null) view.performClick();
         }
     }
@@ -184,9 +235,17 @@ public final class AppRun {
         return null;
     }
 
-    /** The manifest's content providers, which Android creates when the app's process starts and Robolectric doesn't. */
+    /** The App whose process has its content providers. */
+    private static Object providersOf;
+
+    /**
+     * The manifest's content providers, which Android creates when the app's process starts and Robolectric doesn't
+     * (once for the process's App).
+     */
     @SuppressWarnings("unchecked")
     public static void installProviders() throws Exception {
+        if (providersOf == RuntimeEnvironment.getApplication()) return;
+        providersOf = RuntimeEnvironment.getApplication();
         PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
                 RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
         if (info.providers == null) return;
