@@ -1,3 +1,9 @@
+// Stands in for the data feed server (data.apphost.example, t.data.apphost.example): the delimited text
+// feeds under /x/feed/NAME that the app's parsers read (config, sport list, day lists and odds, updates, league and
+// team pages, favourites, match detail and its tabs, TV bundles, standings and the standings list, league page
+// and archive, top leagues, news, team and player pages, My Teams counts, app-link preload, event TV listing),
+// each written from StubData at request time and signed (trailer A1 and header x-signature); images under /res/
+// are plain generated PNGs, audio commentary under /res/audio/ a generated WAV tone.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -21,14 +27,6 @@ import javax.imageio.ImageIO;
 
 import static stubserver.StubData.str;
 
-/**
- * Stands in for the data feed server (data.apphost.example, t.data.apphost.example): the delimited text
- * feeds under /x/feed/NAME that the app's parsers read (config, sport list, day lists and odds, updates, league and
- * team pages, favourites, match detail and its tabs, TV bundles, standings and the standings list, league page
- * and archive, top leagues, news, team and player pages, My Teams counts, app-link preload, event TV listing),
- * each written from StubData at request time and signed (trailer A1 and header x-signature); images under /res/
- * are plain generated PNGs, audio commentary under /res/audio/ a generated WAV tone.
- */
 final class FeedServer implements StubServers.Handler {
 
     private final StubData data;

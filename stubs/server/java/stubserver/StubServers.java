@@ -1,3 +1,9 @@
+// Starts the stand-ins of the app's servers on this machine: one HTTPS listener on port 443 that hands each
+// request to the server of its Host header (data feeds, GraphQL proxy, search, accounts, push registry,
+// video service, web site with the contact form, survey service). The certificate is self-signed, made once (again
+// when HOSTS changes) with the JDK's keytool into target/stubserver/ together with a trust store; stubs/server/hosts
+// maps every host name (and localhost) to 127.0.0.1. A JVM that runs the app against them takes -Djdk.net.hosts.file=stubs/server/hosts;
+// start() points javax.net.ssl.trustStore at the trust store, before the app's first TLS connection.
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -24,6 +30,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Executors;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -31,14 +38,6 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
 
-/**
- * Starts the stand-ins of the app's servers on this machine: one HTTPS listener on port 443 that hands each
- * request to the server of its Host header (data feeds, GraphQL proxy, search, accounts, push registry,
- * video service, web site with the contact form, survey service). The certificate is self-signed, made once (again
- * when HOSTS changes) with the JDK's keytool into target/stubserver/ together with a trust store; stubs/server/hosts
- * maps every host name (and localhost) to 127.0.0.1. A JVM that runs the app against them takes -Djdk.net.hosts.file=stubs/server/hosts;
- * start() points javax.net.ssl.trustStore at the trust store, before the app's first TLS connection.
- */
 public final class StubServers implements Closeable {
 
     /** Every host the app names: strings.xml and the hard-coded ones. */
@@ -58,10 +57,14 @@ public final class StubServers implements Closeable {
 
     private final HttpsServer server;
     private final StubData data;
+    private final AccountsServer accounts;
+    private final PushServer push;
 
-    private StubServers(HttpsServer server, StubData data) {
+    private StubServers(HttpsServer server, StubData data, AccountsServer accounts, PushServer push) {
         this.server = server;
         this.data = data;
+        this.accounts = accounts;
+        this.push = push;
     }
 
     /** The servers' clock (millis); the same as the system clock unless moved by {@link #moveClock}. */
@@ -76,6 +79,16 @@ public final class StubServers implements Closeable {
 
     public StubData data() {
         return data;
+    }
+
+    /** The data the accounts service keeps for an account now (JSON text); null for an unknown e-mail. */
+    public String accountData(String email) {
+        return accounts.data(email);
+    }
+
+    /** The channels the push registry holds for a device token now; null for a token it does not know. */
+    public Set<String> pushChannels(String token) {
+        return push.channels(token);
     }
 
     /** Starts the servers (once per JVM; later calls return the running ones) from stubs/server/data.json. */
@@ -106,7 +119,8 @@ public final class StubServers implements Closeable {
         byHost.put("search.apphost.example", new SearchServer(data));
         AccountsServer accounts = new AccountsServer(data);
         byHost.put("accounts.apphost.example", accounts);
-        byHost.put("push.apphost.example", new PushServer());
+        PushServer push = new PushServer();
+        byHost.put("push.apphost.example", push);
         byHost.put("tv.apphost.example", new VideoServer(data, accounts));
         WebServer web = new WebServer();
         byHost.put("www.apphost.example", web);
@@ -136,7 +150,7 @@ public final class StubServers implements Closeable {
             return t;
         }));
         server.start();
-        running = new StubServers(server, data);
+        running = new StubServers(server, data, accounts, push);
         return running;
     }
 
