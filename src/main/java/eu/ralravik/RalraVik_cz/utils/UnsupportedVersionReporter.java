@@ -86,6 +86,10 @@ public class UnsupportedVersionReporter {
                             if (!soft) {
                                 activity.finish();
                             }
+                        } else if (soft) {
+                            // Later: the app goes on, from a splash without the report
+                            activity.startActivity(new Intent(activity, SplashScreenActivity.class));
+                            activity.finish();
                         }
                         dialogInterface.dismiss();
                     }
