@@ -256,10 +256,11 @@ public class EventListActivity extends Hilt_EventListActivity implements Activit
     protected void onPostResume() {
         super.onPostResume();
         getSupportFragmentManager().executePendingTransactions();
-        // The default tab from the settings, once, on the first resume of a new main screen.
+        // The default tab from the settings, once, on the first resume of a new main screen (the tab
+        // shown already stays as it is: choosing it again would stack its list over itself).
         MainTabsFragment mainTabsFragment = getMainTabsFragment();
         if (primaryTab != null && mainTabsFragment != null) {
-            mainTabsFragment.setActiveTab(primaryTab);
+            if (primaryTab != mainTabsFragment.getActiveTab()) mainTabsFragment.setActiveTab(primaryTab);
             primaryTab = null;
         }
         handleIntent(getIntent());
