@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import eu.ralravik.RalraVik_cz.R;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
@@ -28,6 +30,8 @@ public class StartRun {
     public void run() throws Exception {
         Activity main = AppRun.launch("eu.ralravik.RalraVik_cz.EventListActivity", 60_000,
                 "eu.ralravik.RalraVik_cz.GdprConsentActivity", "btnAgree"); // the first run asks for consent
+        // the first run's hints over the list: a person reads them and taps their OK
+        if (AppRun.tapText(main, main.getString(R.string.PHP_TRANS_OK))) AppRun.pump(main);
         // the MATCHES tab opens on the day's leagues; its "All matches" row lists the matches, as a person taps it
         if (AppRun.tapText(main, "All matches")) AppRun.pump(main);
         System.out.println("== " + main.getClass().getName());
