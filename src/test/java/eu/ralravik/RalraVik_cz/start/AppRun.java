@@ -63,15 +63,10 @@ public final class AppRun {
     }
 
     /**
-     * As {@link #launch(String, long, String...)}, from an intent the system starts instead of the launcher's (a home-screen
-     * shortcut's, a link's), resolved to the app's activity.
+     * As {@link #launch(String, long, String...)}, from an activity the system started (a home-screen shortcut's, a
+     * link's, see {@link #open}).
      */
-    public static Activity launch(Intent intent, String until, long timeoutMillis, String... taps) throws Exception {
-        installProviders();
-        return launch(start(new Intent(intent).setComponent(resolve(intent))), until, timeoutMillis, taps);
-    }
-
-    private static Activity launch(ActivityController<? extends Activity> first, String until, long timeoutMillis, String... taps)
+    public static Activity launch(ActivityController<? extends Activity> first, String until, long timeoutMillis, String... taps)
             throws Exception {
         stack = new ArrayDeque<>();
         stack.push(new Shown(first, null));
@@ -194,6 +189,12 @@ public final class AppRun {
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
         return start(launcher.setClassName(info.activityInfo.packageName, info.activityInfo.name));
+    }
+
+    /** The manifest's content providers, then the app's activity an intent sent to the system starts, created and resumed. */
+    public static ActivityController<? extends Activity> open(Intent intent) throws Exception {
+        installProviders();
+        return start(new Intent(intent).setComponent(resolve(intent)));
     }
 
     private static void tap(Activity activity, String... taps) {
