@@ -137,6 +137,8 @@ public class AppRater {
 		String url = "market://details?id=" + _appPackage;
 		try {
 			activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+			editor.putBoolean(RATEDCURRENTVERSION, true);
+			editor.commit();
 		} catch (ActivityNotFoundException e) {
 			e.printStackTrace();
 			final Uri uri = Uri.parse(url);

@@ -1,9 +1,11 @@
 package eu.ralravik.RalraVik_cz;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -71,6 +73,24 @@ public class AppRaterTest {
 
         main.pause().resume(); // the next use, before the 30 days are over
         assertSame(prompt, ratePrompt());
+    }
+
+    @Test
+    public void rateOpensTheStoreListingAndThePromptIsNotAskedAgain() {
+        AppRater.editor.clear()
+                .putString(AppRater.CURRENTVERSION, App.getInstance().getPackageVersion().getName().split("\\.")[0])
+                .putLong(AppRater.FIRSTUSE, System.currentTimeMillis() - TimeUnit.DAYS.toMillis(15))
+                .putInt(AppRater.USECOUNT, 10)
+                .commit();
+
+        ActivityController<EventListActivity> main = Robolectric.buildActivity(EventListActivity.class).setup();
+        Dialog prompt = ratePrompt();
+        find(prompt.getWindow().getDecorView(), Translate.INSTANCE.get(R.string.PHP_TRANS_PORTABLE_RATE_ANSWER_OK)).performClick();
+        assertEquals("market://details?id=" + main.get().getPackageName(), shadowOf(main.get()).getNextStartedActivity().getDataString());
+
+        main.pause().resume(); // back from the store
+        assertSame(prompt, ratePrompt());
+        assertFalse(prompt.isShowing());
     }
 
     /** The last rate prompt shown (the main screen may show others, such as the Play services one). */
