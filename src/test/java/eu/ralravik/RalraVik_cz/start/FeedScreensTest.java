@@ -5,14 +5,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
 
 import eu.ralravik.RalraVik_cz.EventListActivity;
 import eu.ralravik.RalraVik_cz.SplashScreenActivity;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -26,7 +33,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.StubData;
 import stubserver.StubServers;
 
 /**
@@ -147,9 +156,43 @@ public class FeedScreensTest {
     @Test
     public void competitionPageShowsItsTablesResultsAndFixtures() throws Exception {
         Activity page = tapOpens(mainScreen(), "Bundesliga");
-        assertShows(page, "Bundesliga 2025/2026", "Standings", "Results", "Fixtures", "Overall", "Home", "Away");
+        assertShows(page, "Bundesliga 2025/2026", "Standings", "Results", "Fixtures", "Overall", "Home", "Away", "PTS", "1.");
         tap(page, "Fixtures");
         assertTrue(AppRun.textOnScreen(page).stream().noneMatch(t -> t.equals("No matches found.")));
+    }
+
+    @Test
+    public void competitionStageArchiveOpensTheDrawOfAKnockoutStage() throws Exception {
+        Activity page = tapOpens(mainScreen(), "Champions League"); // Group A, a stage with a table
+        tap(page, "EUROPE - 2025/2026 (Group A)"); // the header's stage: the season's stages to pick from
+        assertTrue(AppRun.dialogText().toString(), AppRun.dialogText().containsAll(List.of("Group A", "Final Four")));
+        assertTrue(tapInDialog("Final Four")); // hEu2, the same season's stage without a table
+        for (int i = 0; i < 3; i++) AppRun.pump(page);
+        assertShows(page, "Champions League 2025/2026", "Draw", "Results", "Fixtures", "Final Four", "Barcelona", "Kielce");
+    }
+
+    /** A tap on a text in a dialog's list: on its row, as a person picks it. */
+    private static boolean tapInDialog(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing()) continue;
+            for (View view = find(dialog.getWindow().getDecorView(), text); view != null && view.getParent() instanceof View; view = (View) view.getParent()) {
+                if (view.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) view.getParent();
+                    int position = list.getPositionForView(view);
+                    return list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                }
+            }
+        }
+        return false;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
@@ -159,13 +202,46 @@ public class FeedScreensTest {
         tap(main, "GERMANY");
         tap(main, "Bundesliga");
         Activity table = tapOpens(main, "Main stage");
-        assertShows(table, "Bundesliga 2025/2026", "Overall", "Home", "Away");
+        assertShows(table, "Bundesliga 2025/2026", "Overall", "Home", "Away", "PTS", "1.");
+    }
+
+    @Test
+    public void standingsTabOpensARankingOfTheTeams() throws Exception {
+        Activity main = mainScreen();
+        tap(main, "Standings");
+        tap(main, "Club ranking"); // a row under Rankings
+        assertShows(main, "Club ranking", "PTS");
+        JSONArray teams = data().getJSONArray("participants");
+        for (int i = 0; i < teams.length(); i++) assertShows(main, teams.getJSONObject(i).getString("name"));
     }
 
     @Test
     public void sharedLeagueLinkOpensItsPage() throws Exception {
         Activity page = openLink("https://www.apphost.example/r/?t=99&id=hEu1");
         assertShows(page, "Champions League 2025/2026", "Standings", "Results", "Fixtures");
+    }
+
+    @Test
+    public void teamPageFromAMatchMarksEachResultWonDrawnOrLost() throws Exception {
+        Activity detail = tapOpens(mainScreen(), "Magdeburg"); // eH01, Magdeburg at home
+        AppRun.tapText(detail, "OK"); // the first run's hint over the screen, where it shows
+        View logo = detail.findViewById(detail.getResources().getIdentifier("participantHomeLogo", "id", detail.getPackageName()));
+        assertTrue(Touch.tap(detail, logo));
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        Activity page = next == null ? detail : Robolectric.buildActivity(EventListActivity.class, next).setup().get();
+        for (int i = 0; i < 3; i++) AppRun.pump(page);
+        assertShows(page, "Magdeburg", "Results", "Fixtures");
+        List<String> expected = new ArrayList<>(), shown = new ArrayList<>();
+        for (StubData.Event e : StubServers.start().data().events.values()) {
+            int side = e.home().equals("pMag") ? 0 : e.away().equals("pMag") ? 1 : -1;
+            if (side < 0 || e.stageType() != 3) continue;
+            int diff = e.score(side) - e.score(1 - side);
+            expected.add(diff > 0 ? "W" : diff == 0 ? "D" : "L");
+        }
+        for (String text : AppRun.textOnScreen(page)) if (text.matches("[WDL]")) shown.add(text);
+        Collections.sort(expected);
+        Collections.sort(shown);
+        assertEquals(expected, shown);
     }
 
     @Test
