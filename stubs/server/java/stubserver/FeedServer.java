@@ -484,13 +484,15 @@ final class FeedServer implements StubServers.Handler {
         }
     }
 
-    /** Summary (event/detail/summary ParsedKeys): a half row with its result, then its incidents. */
+    /**
+     * Summary (event/detail/summary ParsedKeys): a half row with its result, then its incidents. No stage name (AC):
+     * handball's summary is the horizontal layout, whose parser hands AC to the event model as its stage id.
+     */
     private Feed summary(Feed f, StubData.Event e) {
-        String[] halves = {"1st Half", "2nd Half"};
         List<JsonObject> incidents = e.incidentsSoFar();
         for (int h = 0; h < 2; h++) {
             if (!e.halfStarted(h)) break;
-            f.row().put("AC", halves[h]).put("IG", e.halfScore(0, h)).put("IH", e.halfScore(1, h));
+            f.row().put("IG", e.halfScore(0, h)).put("IH", e.halfScore(1, h));
             for (JsonObject i : incidents) {
                 int min = i.get("min").getAsInt();
                 if ((h == 0) != (min <= 30)) continue;
