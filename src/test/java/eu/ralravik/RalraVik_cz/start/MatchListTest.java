@@ -1,0 +1,93 @@
+package eu.ralravik.RalraVik_cz.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import eu.ralravik.RalraVik_cz.SportSortActivity;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServers;
+
+/** The day's matches as the main screen's Live tab lists them, and the order of the sports the lists are of. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1600dp-xhdpi", shadows = {RealTabHost.class, RealTabHost.Spec.class})
+public class MatchListTest {
+
+    private static final String MAIN = "eu.ralravik.RalraVik_cz.EventListActivity";
+    private static final String CONSENT = "eu.ralravik.RalraVik_cz.GdprConsentActivity";
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        // the servers' clock at their start, where data.json's matches stand as written
+        StubServers.moveClock(StubServers.start().data().startedAt - StubServers.now());
+    }
+
+    @After
+    public void endProcess() {
+        AppRun.endProcess();
+    }
+
+    private static JSONObject data() throws Exception {
+        return new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), "UTF-8"));
+    }
+
+    private static String name(JSONObject data, String participantId) throws Exception {
+        JSONArray participants = data.getJSONArray("participants");
+        for (int i = 0; i < participants.length(); i++) {
+            if (participants.getJSONObject(i).getString("id").equals(participantId)) return participants.getJSONObject(i).getString("name");
+        }
+        throw new AssertionError(participantId);
+    }
+
+    @Test
+    public void theLiveTabListsTheMatchesInPlayAndNoOthersOfTheDay() throws Exception {
+        Activity main = AppRun.launch(MAIN, 60_000, CONSENT, "btnAgree");
+        Touch.tap(main, "OK"); // first-run hints
+        assertTrue(Touch.tap(main, "Live"));
+        AppRun.pump(main);
+
+        List<String> shown = AppRun.textOnScreen(main);
+        JSONObject data = data();
+        JSONArray events = data.getJSONArray("events");
+        for (int i = 0; i < events.length(); i++) {
+            JSONObject event = events.getJSONObject(i);
+            if (!event.has("minutes")) continue; // another day's
+            int minutes = event.getInt("minutes"); // the start, minutes from now; a match lasts 70 with its break
+            String home = name(data, event.getString("home"));
+            if (minutes <= 0 && minutes > -70) assertTrue(home + " in play, not listed: " + shown, shown.contains(home));
+            else assertFalse(home + " not in play, listed: " + shown, shown.contains(home));
+        }
+    }
+
+    @Test
+    public void theSettingsLeadToTheOrderOfTheSports() throws Exception {
+        // the drawer's settings button, then the settings' row for the order of the sports
+        Activity settings = AppRun.launch("eu.ralravik.RalraVik_cz.view.settings.SettingsActivity", 60_000,
+                CONSENT, "btnAgree", MAIN, "settings_btn");
+        assertTrue(AppRun.textOnScreen(settings).toString(), AppRun.tapText(settings, "Order of popular sports"));
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(SportSortActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity order = Robolectric.buildActivity(SportSortActivity.class, next).setup().get();
+        AppRun.pump(order);
+        assertTrue(AppRun.textOnScreen(order).toString(), AppRun.textOnScreen(order).contains("Handball"));
+    }
+}
