@@ -170,7 +170,7 @@ public class FeedScreensTest {
 
     @Test
     public void teamPageShowsResultsFixturesAndNews() throws Exception {
-        Activity page = openLink("https://www.apphost.example/r/?t=3&id=pMag");
+        Activity page = openLink("https://www.apphost.example/r/?t=3&id=pMag0000");
         assertShows(page, "Magdeburg", "Results", "Fixtures", "News");
     }
 }

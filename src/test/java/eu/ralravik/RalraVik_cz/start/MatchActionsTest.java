@@ -166,4 +166,33 @@ public class MatchActionsTest {
         assertEquals("7", link.getQueryParameter("sport"));
         assertEquals("android-odds-comparison", link.getQueryParameter("from"));
     }
+
+    /** A match row (home and away name side by side) in the view. */
+    private static boolean rowOf(View view, String home, String away) {
+        if (view instanceof TextView && home.equals(((TextView) view).getText().toString())) {
+            return Touch.shown((View) view.getParent(), away) != null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (rowOf(((ViewGroup) view).getChildAt(i), home, away)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void aTeamStarredOnItsPageBringsItsMatchesToFavourites() throws Exception {
+        Activity detail = detail("Magdeburg");
+        ViewGroup logos = detail.findViewById(R.id.fragment_event_detail_imageView_homeImageContainer);
+        assertTrue(Touch.tap(detail, logos.getChildAt(0)));
+        Activity team = Robolectric.buildActivity(EventListActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 3; i++) AppRun.pump(team);
+        Touch.tap(team, "OK"); // the page's first-run hints
+        assertTrue("the team's star is not on the screen", Touch.tap(team, team.findViewById(R.id.myTeamsButton)));
+        assertEquals("Added to favourites", ShadowToast.getTextOfLatestToast());
+
+        assertTrue(Touch.tap(team, "Favourites"));
+        View page = team.findViewById(R.id.pager);
+        // Magdeburg - Fuchse Berlin, three days on: no one follows the match itself
+        for (int i = 0; i < 20 && !rowOf(page, "Magdeburg", "Fuchse Berlin"); i++) AppRun.pump(team);
+        assertTrue(AppRun.textOnScreen(team).toString(), rowOf(page, "Magdeburg", "Fuchse Berlin"));
+    }
 }
