@@ -23,10 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServers;
 
-/** The day's matches as the main screen's Live tab lists them, and the order of the sports the lists are of. */
+/** The day's matches as the main screen lists them (its Live tab, its competitions, my competitions first) and the order of the sports. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp-xhdpi", shadows = {RealTabHost.class, RealTabHost.Spec.class})
 public class MatchListTest {
@@ -89,5 +90,24 @@ public class MatchListTest {
         Activity order = Robolectric.buildActivity(SportSortActivity.class, next).setup().get();
         AppRun.pump(order);
         assertTrue(AppRun.textOnScreen(order).toString(), AppRun.textOnScreen(order).contains("Handball"));
+    }
+
+    @Test
+    public void aCompetitionAddedFromItsDayListHeadsTheLeaguesOfTheDay() throws Exception {
+        Activity main = AppRun.launch(MAIN, 60_000, CONSENT, "btnAgree");
+        Touch.tap(main, "OK"); // first-run hints
+        List<String> before = AppRun.textOnScreen(main);
+        assertTrue(before.toString(), before.indexOf("Herre Handbold Ligaen") > before.indexOf("Champions League"));
+
+        assertTrue(Touch.tap(main, "Herre Handbold Ligaen")); // its matches of the day
+        AppRun.pump(main);
+        assertTrue(AppRun.textOnScreen(main).toString(), Touch.tap(main, "Add to my competitions"));
+        assertEquals("Added to my competitions", ShadowToast.getTextOfLatestToast());
+        main.onBackPressed(); // the phone's back key
+        for (int i = 0; i < 3; i++) AppRun.pump(main);
+
+        List<String> after = AppRun.textOnScreen(main);
+        assertTrue(after.toString(), after.contains("My competitions")
+                && after.indexOf("Herre Handbold Ligaen") < after.indexOf("Champions League"));
     }
 }
