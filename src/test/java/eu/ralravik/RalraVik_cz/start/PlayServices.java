@@ -1,5 +1,6 @@
 // Stands in for Google Play services and the Play Store on a phone (the host's part of the start and the tests): the
-// installed packages, Firebase Cloud Messaging's registration tokens and topic subscriptions, Google sign-in's service.
+// installed packages, Firebase Cloud Messaging's registration tokens and topic subscriptions, Google sign-in's service;
+// and the Google app's speech recognizer as the package manager finds it.
 package eu.ralravik.RalraVik_cz.start;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,8 @@ import android.os.Message;
 import android.os.Messenger;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.speech.RecognitionService;
+import android.speech.RecognizerIntent;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
@@ -51,6 +54,7 @@ final class PlayServices {
 
     static final String GMS = GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_PACKAGE;
     static final String STORE = GooglePlayServicesUtilLight.GOOGLE_PLAY_STORE_PACKAGE;
+    private static final String GOOGLE_APP = "com.google.android.googlequicksearchbox";
     private static final String REGISTER = "com.google.android.c2dm.intent.REGISTER";
     private static final String SIGN_IN = "com.google.android.gms.auth.api.signin.service.START";
 
@@ -74,6 +78,18 @@ final class PlayServices {
         Messenger service = new Messenger(new Handler(Looper.getMainLooper(), PlayServices::answer));
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(REGISTER).setPackage(GMS), messaging,
                 service.getBinder());
+
+        // the Google app's speech recognizer: its recognition service (SpeechRecognizer.isRecognitionAvailable) and its
+        // activity for RecognizerIntent's ACTION_RECOGNIZE_SPEECH
+        packages.installPackage(systemApp(GOOGLE_APP, google, dataDirs));
+        ComponentName recognizer = new ComponentName(GOOGLE_APP, GOOGLE_APP + ".RecognitionService");
+        ComponentName voiceInput = new ComponentName(GOOGLE_APP, GOOGLE_APP + ".VoiceInputActivity");
+        IntentFilter speech = new IntentFilter(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        speech.addCategory(Intent.CATEGORY_DEFAULT);
+        packages.addServiceIfNotPresent(recognizer);
+        packages.addActivityIfNotPresent(voiceInput);
+        packages.addIntentFilterForService(recognizer, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
+        packages.addIntentFilterForActivity(voiceInput, speech);
 
         // Google sign-in's service, reached through Play services' service broker
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(SIGN_IN).setPackage(GMS),
