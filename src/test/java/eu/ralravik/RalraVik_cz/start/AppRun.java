@@ -20,13 +20,16 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.core.content.FileProvider;
 import androidx.work.impl.WorkManagerImpl;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
 
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
@@ -187,6 +190,10 @@ public final class AppRun {
     /** The manifest's content providers, which Android creates when the app's process starts and Robolectric doesn't. */
     @SuppressWarnings("unchecked")
     public static void installProviders() throws Exception {
+        // a new process: FileProvider reads its paths again, for this App's files dir (the library keeps them in a static cache)
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
         PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
                 RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
         if (info.providers == null) return;

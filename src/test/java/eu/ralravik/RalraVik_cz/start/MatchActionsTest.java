@@ -18,13 +18,17 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import eu.ralravik.RalraVik_cz.EventListActivity;
+import eu.ralravik.RalraVik_cz.MyGames;
+import eu.ralravik.RalraVik_cz.MyTeams;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.floatingWindow.FloatingWindowService;
 import eu.ralravik.RalraVik_cz.view.MyGamesIconViewImpl;
+import eu.ralravik.RalraVik_cz.view.MyTeamsIconViewImpl;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -148,6 +152,7 @@ public class MatchActionsTest {
         assertTrue(Touch.tap(detail, "Favourites"));
         for (int i = 0; i < 20 && Touch.shown(detail.getWindow().getDecorView(), "Fuchse Berlin") == null; i++) AppRun.pump(detail);
         assertNotNull(AppRun.textOnScreen(detail).toString(), Touch.shown(detail.getWindow().getDecorView(), "Fuchse Berlin"));
+        MyGames.removeEvents(Collections.singleton("eH02")); // unfollowed again: the process's favourites outlive this test's App
     }
 
     @Test
@@ -186,7 +191,9 @@ public class MatchActionsTest {
         Activity team = Robolectric.buildActivity(EventListActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         for (int i = 0; i < 3; i++) AppRun.pump(team);
         Touch.tap(team, "OK"); // the page's first-run hints
-        assertTrue("the team's star is not on the screen", Touch.tap(team, team.findViewById(R.id.myTeamsButton)));
+        MyTeamsIconViewImpl star = team.findViewById(R.id.myTeamsButton);
+        if (star.isChecked()) Touch.tap(team, star); // followed by an earlier test in this process
+        assertTrue("the team's star is not on the screen", Touch.tap(team, star));
         assertEquals("Added to favourites", ShadowToast.getTextOfLatestToast());
 
         assertTrue(Touch.tap(team, "Favourites"));
@@ -194,5 +201,6 @@ public class MatchActionsTest {
         // Magdeburg - Fuchse Berlin, three days on: no one follows the match itself
         for (int i = 0; i < 20 && !rowOf(page, "Magdeburg", "Fuchse Berlin"); i++) AppRun.pump(team);
         assertTrue(AppRun.textOnScreen(team).toString(), rowOf(page, "Magdeburg", "Fuchse Berlin"));
+        MyTeams.getInstance().toggleMyTeam(MyTeams.Entry.makeEntry("pMag0000", 7)); // unfollowed again: the process's favourites outlive this test's App
     }
 }

@@ -109,5 +109,9 @@ public class MatchListTest {
         List<String> after = AppRun.textOnScreen(main);
         assertTrue(after.toString(), after.contains("My competitions")
                 && after.indexOf("Herre Handbold Ligaen") < after.indexOf("Champions League"));
+        // removed again: the process's favourites outlive this test's App
+        Touch.tap(main, "Herre Handbold Ligaen");
+        AppRun.pump(main);
+        assertTrue(Touch.tap(main, "Remove from my competitions"));
     }
 }
