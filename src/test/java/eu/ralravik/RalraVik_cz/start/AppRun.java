@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.core.content.FileProvider;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.talsano.surveys.Talsano;
@@ -34,6 +35,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
 import java.util.Queue;
 
 import org.koin.core.context.GlobalContext;
@@ -262,6 +264,10 @@ public final class AppRun {
     public static void installProviders() throws Exception {
         if (providersOf == RuntimeEnvironment.getApplication()) return;
         providersOf = RuntimeEnvironment.getApplication();
+        // a new process: FileProvider reads its paths again, for this App's files dir (the library keeps them in a static cache)
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
         PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
                 RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
         if (info.providers == null) return;

@@ -267,7 +267,7 @@ public class FeedScreensTest {
         assertShows(page, "Magdeburg", "Results", "Fixtures");
         List<String> expected = new ArrayList<>(), shown = new ArrayList<>();
         for (StubData.Event e : StubServers.start().data().events.values()) {
-            int side = e.home().equals("pMag") ? 0 : e.away().equals("pMag") ? 1 : -1;
+            int side = e.home().equals("pMag0000") ? 0 : e.away().equals("pMag0000") ? 1 : -1;
             if (side < 0 || e.stageType() != 3) continue;
             int diff = e.score(side) - e.score(1 - side);
             expected.add(diff > 0 ? "W" : diff == 0 ? "D" : "L");
@@ -280,7 +280,7 @@ public class FeedScreensTest {
 
     @Test
     public void teamPageShowsResultsFixturesAndNews() throws Exception {
-        Activity page = openLink("https://www.apphost.example/r/?t=3&id=pMag");
+        Activity page = openLink("https://www.apphost.example/r/?t=3&id=pMag0000");
         assertShows(page, "Magdeburg", "Results", "Fixtures", "News");
     }
 }
