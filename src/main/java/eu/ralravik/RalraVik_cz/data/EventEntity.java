@@ -195,11 +195,11 @@ public class EventEntity implements EventListParser.EventListParserParsableEntit
         }
 
         /**
-         * The stream tab plays from the player, not from a loaded list.
+         * Every tab loads its feeds (the stream tab its TV feed) through the detail loader.
          */
         @Override
         public boolean isWithoutLoader() {
-            return this == LSTV;
+            return false;
         }
 
         @Override
