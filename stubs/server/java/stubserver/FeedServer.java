@@ -3,7 +3,7 @@
 // team pages, favourites, match detail and its tabs, TV bundles, standings and the standings list, league page
 // and archive, top leagues, news, team and player pages, My Teams counts, app-link preload, event TV listing),
 // each written from StubData at request time and signed (trailer A1 and header x-signature); images under /res/
-// are plain generated PNGs, audio commentary under /res/audio/ a generated WAV tone.
+// are plain generated PNGs, audio commentary under /res/audio/ a live HLS playlist of generated silent MP3 segments.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -38,12 +38,15 @@ final class FeedServer implements StubServers.Handler {
     @Override
     public void handle(HttpExchange ex, String path, String body) throws IOException {
         if (path.startsWith("/res/audio/")) {
-            // the audio commentary of an event that has one (its list rows' QQ)
-            StubData.Event e = data.events.get(path.substring("/res/audio/".length()).replaceAll("\\.wav$", ""));
-            if (e == null || !e.data.has("audio")) {
+            // the audio commentary of an event that has one (its list rows' QQ): {id}.m3u8, its segments {id}/{n}.mp3
+            String name = path.substring("/res/audio/".length());
+            StubData.Event e = data.events.get(name.replaceAll("(\\.m3u8|/\\d+\\.mp3)$", ""));
+            if (e == null || !e.data.has("audio") || !name.matches(".*(\\.m3u8|/\\d+\\.mp3)")) {
                 StubServers.send(ex, 404, "text/plain", "no such audio".getBytes(StandardCharsets.UTF_8));
+            } else if (name.endsWith(".m3u8")) {
+                StubServers.send(ex, 200, "application/vnd.apple.mpegurl", livePlaylist(e.id() + "/"));
             } else {
-                StubServers.send(ex, 200, "audio/wav", wav());
+                StubServers.send(ex, 200, "audio/mpeg", silence());
             }
             return;
         }
@@ -265,7 +268,7 @@ final class FeedServer implements StubServers.Handler {
         }
         f.put("AB", e.stageType()).put("AC", e.stage()).put("AO", e.stageStart());
         // audio commentary (AUDIO_COMMENT_URL) of a match that has it, until its end
-        if (e.data.has("audio") && e.stageType() < 3) f.put("QQ", "https://data.apphost.example/res/audio/" + e.id() + ".wav");
+        if (e.data.has("audio") && e.stageType() < 3) f.put("QQ", "https://data.apphost.example/res/audio/" + e.id() + ".m3u8");
         if (e.stageType() == 2) f.put("BX", e.gameMinute());
         if (e.stageType() > 1) {
             f.put("AG", e.score(0)).put("AH", e.score(1));
@@ -1193,16 +1196,27 @@ final class FeedServer implements StubServers.Handler {
         return f;
     }
 
-    /** A small WAV: two seconds of a quiet 440 Hz tone, 8 kHz mono 8-bit PCM. */
-    private static byte[] wav() {
-        int rate = 8000, n = rate * 2;
-        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + n).put("WAVE".getBytes(StandardCharsets.US_ASCII));
-        b.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(rate).putInt(rate).putShort((short) 1).putShort((short) 8);
-        b.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(n);
-        for (int i = 0; i < n; i++) b.put((byte) (128 + 20 * Math.sin(2 * Math.PI * 440 * i / rate)));
-        return b.array();
+    /**
+     * A live HLS media playlist: the last three 2-second segments ({prefix}{n}.mp3) by the server clock, so a player
+     * finds a new segment at each reload and no end.
+     */
+    static byte[] livePlaylist(String prefix) {
+        long now = System.currentTimeMillis() / 2000;
+        StringBuilder out = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:" + (now - 2) + "\n");
+        for (long n = now - 2; n <= now; n++) out.append("#EXTINF:2.016,\n").append(prefix).append(n).append(".mp3\n");
+        return out.toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** One segment of silence: 56 MPEG-1 Layer III frames (32 kHz, 32 kbit/s, mono) with empty side info and data, 2.016 s. */
+    static byte[] silence() {
+        byte[] out = new byte[56 * 144];
+        for (int i = 0; i < out.length; i += 144) {
+            out[i] = (byte) 0xFF;
+            out[i + 1] = (byte) 0xFB;
+            out[i + 2] = (byte) 0x18;
+            out[i + 3] = (byte) 0xC0;
+        }
+        return out;
     }
 
     /** A small PNG: a coloured square whose colour follows from the file name. */

@@ -10,7 +10,7 @@
 // - POST /api/v1/streams/playbacks {drm, streamGuid, playbackToken} and /api/v1/channels/playbacks
 //   {drm, channelGuid, playbackToken}: PlayData {url, data, code} for a token this service gave out for
 //   that guid, else 403. No payment is ever taken: a paid bundle's free-purchase is refused (402), so only
-//   channels of free bundles play. /media/{guid}.m3u8 is a plain empty HLS playlist;
+//   channels of free bundles play. /media/{guid}.m3u8 is a live HLS playlist of silent segments /media/{guid}/{n}.mp3;
 // - POST /api/v1/purchases (billing's OpenPaymentGatewayUseCase, posted in PurchaseWebActivity's WebView: a
 //   CreatePurchaseRequest {userId, securityHash, body: Purchase}): the payment gateway page a person sees,
 //   the bundle and its price, which takes no payment: its one link goes back to the purchase's redirectUrl
@@ -68,9 +68,13 @@ final class VideoServer implements StubServers.Handler {
             gateway(ex, JsonParser.parseString(body.isEmpty() ? "{}" : body).getAsJsonObject());
             return;
         }
-        if (path.startsWith("/media/")) {
+        if (path.startsWith("/media/") && path.endsWith(".m3u8")) {
             StubServers.send(ex, 200, "application/vnd.apple.mpegurl",
-                    "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:6\n#EXT-X-ENDLIST\n".getBytes(StandardCharsets.UTF_8));
+                    FeedServer.livePlaylist(path.substring("/media/".length(), path.length() - ".m3u8".length()) + "/"));
+            return;
+        }
+        if (path.startsWith("/media/") && path.endsWith(".mp3")) {
+            StubServers.send(ex, 200, "audio/mpeg", FeedServer.silence());
             return;
         }
         String[] p = path.split("/");
