@@ -132,9 +132,9 @@ public class FeedScreensTest {
 
     @Test
     public void liveMatchShowsItsTabsAndTvBuyButton() throws Exception {
-        Activity detail = tapOpens(mainScreen(), "Flensburg"); // eH02, live, on sale in a TV bundle (which takes the audio commentary's place)
-        assertShows(detail, "Summary", "Statistics", "Lineups", "Commentary", "H2H", "News", "Standings", "Odds");
-        assertTrue(AppRun.textOnScreen(detail).stream().anyMatch(t -> t.contains("Handball Plus")));
+        Activity detail = tapOpens(mainScreen(), "Barcelona"); // eH03, live, in the free TV bundle
+        assertShows(detail, "Summary", "Statistics", "Lineups", "H2H", "News", "Standings", "Odds");
+        assertTrue(AppRun.textOnScreen(detail).stream().anyMatch(t -> t.contains("Watch live for free on Handball One")));
         assertTrue(AppRun.textOnScreen(detail).stream().noneMatch(t -> t.equals("Report")));
     }
 

@@ -14,14 +14,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import eu.ralravik.RalraVik_cz.LoginActivity;
 import eu.ralravik.RalraVik_cz.LsTvSettingsActivity;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.lsid.User;
+import eu.ralravik.player.feature.audioComments.AudioCommentsService;
 import eu.ralravik.player.fullscreen.FullScreenPlayerActivity;
 import eu.ralravik.player.ui.StreamView;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.After;
@@ -30,7 +33,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServers;
@@ -39,7 +44,9 @@ import stubserver.StubServers;
  * The live match on the free bundle (data.json: Barcelona - Veszprem, live, bundle bFree), as a person reaches it from
  * the main screen's list: signed in with a contact e-mail, its detail has the live stream tab, which plays the stream
  * once the person allows mobile data, in the tab or full screen; signed out, its header offers the free stream and asks
- * for a sign-in. The bundle's channel also plays from the TV settings in the full-screen player.
+ * for a sign-in. The bundle's channel also plays from the TV settings in the full-screen player. The live match with
+ * audio commentary and no TV bundle (Flensburg - Berlin): the detail header's control starts the foreground service,
+ * which plays the match's commentary stream; a second touch stops it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp-xhdpi", shadows = {RealTabHost.class, RealTabHost.Spec.class})
@@ -170,5 +177,42 @@ public class LiveStreamTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull("no sign-in asked", next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The next service the app started of this class, skipping others (Play services' registration). */
+    private static Intent started(ShadowApplication app, Class<?> service) {
+        for (Intent intent = app.getNextStartedService(); intent != null; intent = app.getNextStartedService()) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(service.getName())) return intent;
+        }
+        return null;
+    }
+
+    @Test
+    public void theHeaderControlPlaysTheCommentaryAndStopsIt() throws Exception {
+        Activity main = detail("Flensburg", false);
+        TextView control = main.findViewById(R.id.event_detail_header_info_text_button);
+        assertEquals("Play audio commentary", control.getText().toString());
+        ShadowApplication app = shadowOf(main.getApplication());
+
+        assertTrue(Touch.tap(main, control));
+        assertEquals("Pause audio commentary", control.getText().toString());
+        Intent start = started(app, AudioCommentsService.class);
+        assertNotNull("no audio service started", start);
+        // Android runs the started foreground service
+        ServiceController<AudioCommentsService> service = Robolectric.buildService(AudioCommentsService.class, start).create().startCommand(0, 1);
+        Field field = service.get().audioCommentsPlayer.getClass().getDeclaredField("exoPlayer");
+        field.setAccessible(true);
+        SimpleExoPlayer player = (SimpleExoPlayer) field.get(service.get().audioCommentsPlayer);
+        for (int i = 0; i < 20 && player.getPlaybackState() != Player.STATE_READY; i++) AppRun.pump(main);
+        assertEquals(Player.STATE_READY, player.getPlaybackState());
+        assertEquals("https://data.apphost.example/res/audio/eH02.m3u8", player.getCurrentMediaItem().playbackProperties.uri.toString());
+        assertTrue(player.getPlayWhenReady());
+
+        assertTrue(Touch.tap(main, control));
+        assertEquals("Play audio commentary", control.getText().toString());
+        Intent stop = app.getNextStoppedService();
+        assertNotNull("the audio service was not stopped", stop);
+        assertEquals(AudioCommentsService.class.getName(), stop.getComponent().getClassName());
+        service.destroy();
     }
 }
