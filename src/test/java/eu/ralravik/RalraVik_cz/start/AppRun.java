@@ -133,13 +133,12 @@ public final class AppRun {
 
     /**
      * Ends what the app's process holds in static state, so the next test's App starts as in a new process (Robolectric
-     * makes a new App for each test in the same JVM): WorkManager's instance, the Koin context, the TV manager (made
-     * once a process from the App's graph) and the loaders' data (feeds kept for the next screen that asks).
+     * makes a new App for each test in the same JVM): WorkManager's instance, the Koin context and the TV manager
+     * (made once a process from the App's graph).
      */
     public static void endProcess() {
         WorkManagerImpl.setDelegate(null);
         GlobalContext.INSTANCE.stop();
-        if (eu.ralravik.RalraVik_cz.App.getContext() != null) eu.ralravik.RalraVik_cz.loader.AbstractLoader.clearAll(); // none before an App
         try {
             java.lang.reflect.Field lstv = eu.ralravik.RalraVik_cz.LstvManager.class.getDeclaredField("instance");
             lstv.setAccessible(true);

@@ -19,6 +19,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 import eu.ralravik.RalraVik_cz.LoginActivity;
 import eu.ralravik.RalraVik_cz.LsTvSettingsActivity;
 import eu.ralravik.RalraVik_cz.R;
+import eu.ralravik.RalraVik_cz.loader.AbstractLoader;
 import eu.ralravik.RalraVik_cz.lsid.User;
 import eu.ralravik.player.feature.audioComments.AudioCommentsService;
 import eu.ralravik.player.fullscreen.FullScreenPlayerActivity;
@@ -64,6 +65,7 @@ public class LiveStreamTest {
 
     /** The match's detail, opened from the main screen's list (signed in first as the fan of data.json's accounts, if asked). */
     static Activity detail(String team, boolean signedIn) throws Exception {
+        AbstractLoader.clear(); // the feeds an earlier test's screens kept in the JVM, as a new process has none
         Activity main = AppRun.launch("eu.ralravik.RalraVik_cz.EventListActivity", 60_000,
                 "eu.ralravik.RalraVik_cz.GdprConsentActivity", "btnAgree");
         Touch.tap(main, "OK"); // first-run hints
