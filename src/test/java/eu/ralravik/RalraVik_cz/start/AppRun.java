@@ -167,9 +167,10 @@ public final class AppRun {
     /**
      * Ends what the app's process holds in static state, so the next test's App starts as in a new process (Robolectric
      * makes a new App for each test in the same JVM): WorkManager's instance, the Koin context, the survey module's
-     * session (Talsano's manager, which App's TalsanoManagerImpl starts once a process) and the debug mode the app
-     * holds once a process (DebugModeHolder, read anew from the app's storage); the web config downloaded (its cache,
-     * listeners and time, which would spare the next App its download) and the tasks queued for the app's activities.
+     * session (Talsano's manager, which App's TalsanoManagerImpl starts once a process), the debug mode the app
+     * holds once a process (DebugModeHolder, read anew from the app's storage) and the TV manager (made once a process
+     * from the App's graph); the web config downloaded (its cache, listeners and time, which would spare the next App
+     * its download) and the tasks queued for the app's activities.
      */
     public static void endProcess() {
         WorkManagerImpl.setDelegate(null);
@@ -182,6 +183,9 @@ public final class AppRun {
             Field debugMode = DebugModeHolder.class.getDeclaredField("instance");
             debugMode.setAccessible(true);
             debugMode.set(null, null);
+            Field lstv = eu.ralravik.RalraVik_cz.LstvManager.class.getDeclaredField("instance");
+            lstv.setAccessible(true);
+            lstv.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
