@@ -147,7 +147,7 @@ public class FeedScreensTest {
         assertShows(detail, "Summary", "Statistics", "Lineups", "H2H", "News", "Standings", "Odds");
         assertTrue(AppRun.textOnScreen(detail).stream().anyMatch(t -> t.contains("Watch live for free on Handball One")));
         assertTrue(AppRun.textOnScreen(detail).stream().noneMatch(t -> t.equals("Report")));
-        JSONArray odds = event("eH02").getJSONArray("odds");
+        JSONArray odds = event("eH03").getJSONArray("odds");
         for (int i = 0; i < 3; i++) assertShows(detail, String.format(Locale.US, "%.2f", odds.getDouble(i)));
     }
 
