@@ -53,8 +53,14 @@ public final class AppRun {
      * person's taps, pairs of an activity's class name and the id name of the view tapped on it once it shows.
      */
     public static Activity launch(String until, long timeoutMillis, String... taps) throws Exception {
+        return launch(startLauncher(), until, timeoutMillis, taps);
+    }
+
+    /** As {@link #launch(String, long, String...)}, from an activity the system started (a tapped notification's, see {@link #open}). */
+    public static Activity launch(ActivityController<? extends Activity> first, String until, long timeoutMillis, String... taps)
+            throws Exception {
         Deque<Shown> stack = new ArrayDeque<>();
-        stack.push(new Shown(startLauncher(), null));
+        stack.push(new Shown(first, null));
         Activity current = stack.peek().activity();
         long end = System.currentTimeMillis() + timeoutMillis;
         while (System.currentTimeMillis() < end) {
@@ -147,6 +153,11 @@ public final class AppRun {
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
         return start(launcher.setClassName(info.activityInfo.packageName, info.activityInfo.name));
+    }
+
+    /** The app's activity an intent sent to the system starts (a tapped notification's), created and resumed. */
+    public static ActivityController<? extends Activity> open(Intent intent) throws Exception {
+        return start(new Intent(intent).setComponent(resolve(intent)));
     }
 
     private static void tap(Activity activity, String... taps) {

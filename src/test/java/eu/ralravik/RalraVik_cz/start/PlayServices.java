@@ -1,5 +1,6 @@
 // Stands in for Google Play services and the Play Store on a phone (the host's part of the start and the tests): the
-// installed packages, Firebase Cloud Messaging's registration tokens and topic subscriptions, Google sign-in's service.
+// installed packages, Firebase Cloud Messaging's registration tokens, topic subscriptions and the messages it delivers,
+// Google sign-in's service.
 package eu.ralravik.RalraVik_cz.start;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.Binder;
 import android.os.Bundle;
@@ -34,8 +36,10 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.UUID;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /**
@@ -44,15 +48,17 @@ import org.robolectric.shadows.ShadowPackageManager;
  * services at the version the library requires. And the services of Play services the jobs reach: Firebase Cloud
  * Messaging's (the library binds it, action c2dm REGISTER, and sends each request, a token, a topic subscription or a
  * deletion, as a Messenger message; Play services answers with the app instance's registration token, deletions with
- * unregistered) and Google sign-in's ({@link SignInService}). Other services of Play services are not found (bindService
+ * unregistered; a message for the app it delivers as a broadcast, {@link #deliver}) and Google sign-in's
+ * ({@link SignInService}). Other services of Play services are not found (bindService
  * false, see {@link Phone}).
  */
-final class PlayServices {
+public final class PlayServices {
 
     static final String GMS = GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_PACKAGE;
     static final String STORE = GooglePlayServicesUtilLight.GOOGLE_PLAY_STORE_PACKAGE;
     private static final String REGISTER = "com.google.android.c2dm.intent.REGISTER";
     private static final String SIGN_IN = "com.google.android.gms.auth.api.signin.service.START";
+    private static final String RECEIVE = "com.google.android.c2dm.intent.RECEIVE";
 
     private PlayServices() {
     }
@@ -146,6 +152,24 @@ final class PlayServices {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("play-services-basement's accepted certificates", e);
         }
+    }
+
+    /**
+     * A Firebase Cloud Messaging message for the app, delivered as Play services delivers one: the broadcast c2dm RECEIVE
+     * to the app's package, sent by Play services (which holds the SEND permission the app's receiver asks of its sender),
+     * its extras the sender ({@code from}: the project's sender id, or /topics/name for a topic's message), a message id,
+     * the time sent and the message's data; at normal priority (the receiver binds the app's messaging service).
+     */
+    public static void deliver(String from, Map<String, String> data) throws PackageManager.NameNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent message = new Intent(RECEIVE).setPackage(app.getPackageName());
+        for (Map.Entry<String, String> field : data.entrySet()) message.putExtra(field.getKey(), field.getValue());
+        message.putExtra("from", from);
+        message.putExtra("google.message_id", "0:" + UUID.randomUUID());
+        message.putExtra("google.sent_time", System.currentTimeMillis());
+        message.putExtra("google.delivered_priority", "normal");
+        message.putExtra("google.original_priority", "normal");
+        app.createPackageContext(GMS, 0).sendBroadcast(message);
     }
 
     /** Answers a request to the messaging service: arg1 the request's id, data its "pkg" and its "data". */
