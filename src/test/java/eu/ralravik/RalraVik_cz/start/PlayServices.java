@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
@@ -41,6 +42,7 @@ import java.util.UUID;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Google Play services and the Play Store as a phone has them, in Robolectric's package manager: system apps, enabled,
@@ -169,6 +171,17 @@ public final class PlayServices {
         message.putExtra("google.sent_time", System.currentTimeMillis());
         message.putExtra("google.delivered_priority", "normal");
         message.putExtra("google.original_priority", "normal");
+        // The receiver hands the message on through firebase-iid's connection to the app's messaging service, a static
+        // (zza.zzb) made in the process's first delivery; Robolectric keeps it from an earlier test's App in this JVM,
+        // where it would reach that App's service: this process makes its own, as a new process on a phone does.
+        Class<?> receiving = ReflectionHelpers.loadClass(PlayServices.class.getClassLoader(), "com.google.firebase.iid.zza");
+        Object connection = ReflectionHelpers.getStaticField(receiving, "zzb");
+        if (connection == null || ReflectionHelpers.getField(connection, "zza") != app.getApplicationContext()) {
+            ReflectionHelpers.setStaticField(receiving, "zzb", ReflectionHelpers.callConstructor(
+                    ReflectionHelpers.loadClass(PlayServices.class.getClassLoader(), "com.google.firebase.iid.zzbh"),
+                    ReflectionHelpers.ClassParameter.from(Context.class, app),
+                    ReflectionHelpers.ClassParameter.from(String.class, "com.google.firebase.MESSAGING_EVENT")));
+        }
         app.createPackageContext(GMS, 0).sendBroadcast(message);
     }
 
