@@ -89,6 +89,22 @@ public class PushNotificationTest {
     }
 
     @Test
+    public void aGoalSweptAwayComesNotBackUnderItsCollapseId() throws Exception {
+        String match = Pushes.starMatchOf(matches(), "Magdeburg");
+        String collapseId = "goal-" + match + "-" + System.nanoTime(); // the app's trackers outlive an App in this JVM
+
+        Pushes.eventChange(match, GOAL, "Goal!\nMagdeburg 31:26 Kiel").collapseId(collapseId).deliver();
+        Notification goal = Pushes.shown(collapseId);
+        assertNotNull("no notification", goal);
+        Pushes.swipeAway(collapseId);
+
+        Pushes.eventChange(match, GOAL, "Goal!\nMagdeburg 31:25 Kiel").collapseId(collapseId).deliver();
+        assertNull(Pushes.shown(collapseId));
+        Pushes.eventChange(match, GOAL, "Goal!\nMagdeburg 32:26 Kiel").collapseId(collapseId + "-next").deliver();
+        assertNotNull(Pushes.shown(collapseId + "-next"));
+    }
+
+    @Test
     public void aCompetitionsPushOpensItsPage() throws Exception {
         matches();
 
@@ -115,5 +131,19 @@ public class PushNotificationTest {
         assertEquals(Uri.parse("https://www.apphost.example/"), link.getData());
         Activity opened = AppRun.launch(AppRun.open(Pushes.tap(Pushes.shown("text"))), MAIN, 60_000);
         assertTrue(AppRun.textOnScreen(opened).contains("All matches"));
+    }
+
+    @Test
+    public void aSportsPushOpensItsMatches() throws Exception {
+        matches();
+
+        Pushes.of("OPEN_SPORT", "Handball: the weekend's matches", "handball").data("sport_id", "7").deliver();
+        Notification sport = Pushes.shown("handball");
+        assertNotNull("no notification", sport);
+        assertEquals("Handball: the weekend's matches", String.valueOf(sport.extras.getCharSequence(Notification.EXTRA_TEXT)));
+
+        Activity opened = AppRun.launch(AppRun.open(Pushes.tap(sport)), MAIN, 60_000);
+        List<String> screen = AppRun.textOnScreen(opened);
+        assertTrue(screen.toString(), screen.contains("All matches") && screen.contains("Bundesliga"));
     }
 }

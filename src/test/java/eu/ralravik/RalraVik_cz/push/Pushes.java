@@ -5,12 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import eu.ralravik.RalraVik_cz.MyGames;
@@ -27,6 +29,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Pushes as the push service sends them to the app through Firebase Cloud Messaging: a data message whose fields are
@@ -103,13 +106,24 @@ final class Pushes {
 
     /** The notification the tray shows under {@code tag}, waited for a while; null if none comes. */
     static Notification shown(String tag) throws Exception {
-        for (long end = System.currentTimeMillis() + 5_000; System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
             for (StatusBarNotification shown : tray().getActiveNotifications()) {
                 if (tag.equals(shown.getTag())) return shown.getNotification();
             }
             AppRun.pump(null);
         }
         return null;
+    }
+
+    /** A person's swipe on the notification under {@code tag}: the tray removes it and sends its delete intent. */
+    static void swipeAway(String tag) throws Exception {
+        for (StatusBarNotification shown : tray().getActiveNotifications()) {
+            if (!tag.equals(shown.getTag())) continue;
+            tray().cancel(shown.getTag(), shown.getId());
+            assertNotNull("no delete intent", shown.getNotification().deleteIntent);
+            shown.getNotification().deleteIntent.send();
+        }
+        AppRun.pump(null);
     }
 
     static NotificationManager tray() {
@@ -134,6 +148,35 @@ final class Pushes {
         added.removeAll(before);
         assertEquals(1, added.size());
         return added.iterator().next();
+    }
+
+    /** The row of a list on the screen that shows {@code text}, waited for while the screen loads. */
+    static View rowOf(Activity activity, String text) throws InterruptedException {
+        View row = find(activity.getWindow().getDecorView(), text);
+        for (long end = System.currentTimeMillis() + 20_000; row == null && System.currentTimeMillis() < end; ) {
+            AppRun.pump(activity);
+            row = find(activity.getWindow().getDecorView(), text);
+        }
+        assertNotNull(text + " not on screen: " + AppRun.textOnScreen(activity), row);
+        while (!(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
+        return row;
+    }
+
+    /** A person's tap on {@code text} shown in a dialog: on its row where it stands in a list, else on the view that listens. */
+    static boolean tapInDialogs(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing()) continue;
+            for (View view = find(dialog.getWindow().getDecorView(), text); view != null && view.getParent() instanceof View;
+                    view = (View) view.getParent()) {
+                if (view.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) view.getParent();
+                    int position = list.getPositionForView(view);
+                    return list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                }
+                if (view.hasOnClickListeners()) return view.performClick();
+            }
+        }
+        return false;
     }
 
     private static View find(View view, String text) {

@@ -1,0 +1,194 @@
+package eu.ralravik.RalraVik_cz.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.content.Intent;
+import android.service.quicksettings.Tile;
+import android.view.View;
+
+import eu.ralravik.RalraVik_cz.MyGames;
+import eu.ralravik.RalraVik_cz.R;
+import eu.ralravik.RalraVik_cz.data.pushNotificationSettings.PushNotificationSettings;
+import eu.ralravik.RalraVik_cz.data.pushNotificationSettings.Types;
+import eu.ralravik.RalraVik_cz.service.notificationQuickSettingsTile.NotificationQuickSettingsTileService;
+import eu.ralravik.RalraVik_cz.sportList.Sports;
+import eu.ralravik.RalraVik_cz.start.AppRun;
+import eu.ralravik.RalraVik_cz.start.RealTabHost;
+import eu.ralravik.RalraVik_cz.utils.settings.Settings;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import stubserver.StubServers;
+
+/** What a person sets for pushes (a type switched on, a match turned off, the Quick Settings tile, spoken notifications) and what then shows. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1600dp-xhdpi", shadows = {RealTabHost.class, RealTabHost.Spec.class})
+public class PushSettingsTest {
+
+    private static final String MAIN = "eu.ralravik.RalraVik_cz.EventListActivity";
+    private static final String SETTINGS = "eu.ralravik.RalraVik_cz.view.settings.SettingsActivity";
+    private static final int GOAL = 3;
+    private static final int REPORT = 111;
+
+    private static StubServers servers;
+    private String muted;
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        servers = StubServers.start();
+    }
+
+    @After
+    public void endProcess() {
+        // what this test set, undone: the settings and the list of turned-off matches outlive an App in this JVM
+        if (muted != null) eu.ralravik.RalraVik_cz.push.NotificationsDisabledWrapper.getInstance().enableEvent(muted);
+        if (Settings.INSTANCE != null) {
+            Settings.INSTANCE.setBool(Settings.Keys.PUSH_ENABLED, true);
+            Settings.INSTANCE.setBool(Settings.Keys.TEXT_TO_SPEECH, false);
+            Settings.INSTANCE.setInt(Settings.Keys.TEXT_TO_SPEECH_TYPE, 0);
+        }
+        if (PushNotificationSettings.getInstance() != null && Sports.getById(7) != null) {
+            PushNotificationSettings.getInstance().setEnabled(Sports.getById(7), Types.MATCH_REPORT, false);
+        }
+        MyGames.removeAll();
+        AppRun.endProcess();
+    }
+
+    /** The main screen's list of all the day's matches, a match starred in it; the match's id. */
+    private static String starred(String team) throws Exception {
+        Activity main = AppRun.launch(MAIN, 60_000, "eu.ralravik.RalraVik_cz.GdprConsentActivity", "btnAgree");
+        assertTrue(AppRun.tapText(main, "All matches"));
+        AppRun.pump(main);
+        return Pushes.starMatchOf(main, team);
+    }
+
+    /** The settings, opened by the main screen's action bar button. */
+    private static Activity settings() throws Exception {
+        return AppRun.launch(SETTINGS, 60_000, "eu.ralravik.RalraVik_cz.GdprConsentActivity", "btnAgree", MAIN, "abLeftButton");
+    }
+
+    /** The screen a tap on {@code from} starts, as Android shows it. */
+    private static Activity opened(Activity from, String screen) throws Exception {
+        for (Intent next = shadowOf(from).getNextStartedActivity(); next != null; next = shadowOf(from).getNextStartedActivity()) {
+            if (next.getComponent() != null && next.getComponent().getClassName().endsWith(screen)) {
+                return AppRun.launch(AppRun.open(next), next.getComponent().getClassName(), 30_000);
+            }
+        }
+        throw new AssertionError("no " + screen + " started from " + AppRun.textOnScreen(from));
+    }
+
+    @Test
+    public void aMatchReportSwitchedOnInTheNotificationSettingsShowsAndOpensTheReport() throws Exception {
+        String match = starred("Magdeburg");
+        Activity settings = settings();
+        assertTrue(AppRun.tapText(settings, "Notification settings"));
+        Activity notifications = opened(settings, "SettingsSportNotificationsActivity");
+        View report = Pushes.rowOf(notifications, "Report");
+        report.findViewById(R.id.switchCompat).performClick();
+        AppRun.pump(notifications);
+
+        Pushes.of("NEWS_ARTICLE", "Report: Magdeburg hold off Kiel", "report").eventId(match)
+                .channels("en_" + match).settings("sport_7;" + REPORT).deliver();
+        Notification shown = Pushes.shown(match + "Report: Magdeburg hold off Kiel");
+        assertNotNull("no notification", shown);
+        assertEquals("Report: Magdeburg hold off Kiel", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
+
+        Activity opened = AppRun.launch(AppRun.open(Pushes.tap(shown)), MAIN, 60_000);
+        List<String> screen = AppRun.textOnScreen(opened);
+        assertTrue(screen.toString(), screen.contains("Magdeburg") && screen.contains("Kiel")
+                && screen.contains("Magdeburg hold off Kiel")); // the report's headline: the detail opened on its Report tab
+    }
+
+    @Test
+    public void turnOffOnAGoalsNotificationRemovesItAndMutesTheMatch() throws Exception {
+        String match = starred("Magdeburg");
+        Pushes.eventChange(match, GOAL, "Goal!\nMagdeburg 31:26 Kiel").deliver();
+        Notification goal = Pushes.shown("e_" + match + "_" + GOAL);
+        assertNotNull("no notification", goal);
+        assertNotNull("no action", goal.actions);
+        assertEquals("Turn off", String.valueOf(goal.actions[0].title));
+
+        muted = match;
+        goal.actions[0].actionIntent.send();
+        AppRun.pump(null);
+        assertNull(Pushes.shown("e_" + match + "_" + GOAL));
+        assertTrue(eu.ralravik.RalraVik_cz.push.NotificationsDisabledWrapper.getInstance().isDisabled(match));
+        Pushes.eventChange(match, GOAL, "Goal!\nMagdeburg 32:26 Kiel").deliver();
+        assertNull(Pushes.shown("e_" + match + "_" + GOAL));
+    }
+
+    @Test
+    public void theQuickSettingsTileTurnsPushesOffAndOn() throws Exception {
+        String match = starred("Magdeburg");
+        String token = PushFactory.shared().getUserToken();
+        awaitRegistry(token, Collections.singleton("en_" + match));
+
+        NotificationQuickSettingsTileService service = Robolectric.buildService(NotificationQuickSettingsTileService.class).create().get();
+        service.onTileAdded();
+        Tile tile = service.getQsTile();
+        assertEquals(Tile.STATE_ACTIVE, tile.getState());
+        assertEquals("Live scores notifications", String.valueOf(tile.getLabel()));
+
+        service.onClick();
+        assertEquals(Tile.STATE_INACTIVE, tile.getState());
+        assertFalse(Settings.INSTANCE.getBool(Settings.Keys.PUSH_ENABLED));
+        awaitRegistry(token, Collections.emptySet());
+        Pushes.eventChange(match, GOAL, "Goal!\nMagdeburg 31:26 Kiel").deliver();
+        assertNull(Pushes.shown("e_" + match + "_" + GOAL));
+
+        service.onClick();
+        assertEquals(Tile.STATE_ACTIVE, tile.getState());
+        awaitRegistry(token, Collections.singleton("en_" + match));
+    }
+
+    @Test
+    public void spokenNotificationsSwitchedOnReadAGoalAloud() throws Exception {
+        String match = starred("Magdeburg");
+        Activity settings = settings();
+        assertTrue(AppRun.tapText(settings, "Spoken notifications"));
+        Activity spoken = opened(settings, "SettingsTextToSpeechActivity");
+        spoken.findViewById(R.id.text_to_speech_switch).performClick();
+        AppRun.pump(spoken);
+        assertTrue(Pushes.tapInDialogs("Yes"));
+        AppRun.pump(spoken);
+        spoken.findViewById(R.id.dropdown).performClick();
+        AppRun.pump(spoken);
+        assertTrue(Pushes.tapInDialogs("Phone speaker and headset"));
+        AppRun.pump(spoken);
+        assertTrue(AppRun.textOnScreen(spoken).contains("Phone speaker and headset"));
+        assertTrue(Settings.INSTANCE.getBool(Settings.Keys.TEXT_TO_SPEECH));
+
+        Pushes.eventChange(match, GOAL, "Goal!\nMagdeburg 31:26 Kiel").eventData("msgTTS", "Goal for Magdeburg").deliver();
+        assertNotNull(Pushes.shown("e_" + match + "_" + GOAL));
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end
+                && !"Goal for Magdeburg".equals(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText()); ) {
+            AppRun.pump(null);
+        }
+        assertEquals("Goal for Magdeburg", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+    }
+
+    private static void awaitRegistry(String token, Set<String> expected) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 15_000; !expected.equals(servers.pushChannels(token)) && System.currentTimeMillis() < end; ) {
+            AppRun.pump(null);
+        }
+        assertEquals(expected, servers.pushChannels(token));
+    }
+}
