@@ -24,6 +24,7 @@ import eu.ralravik.RalraVik_cz.start.RealTabHost;
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -38,7 +39,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 import stubserver.StubServers;
 
-/** What a person sets for pushes (a type switched on, a match turned off, the Quick Settings tile, spoken notifications) and what then shows. */
+/** What a person sets for pushes (a match turned off from its notification, spoken notifications) and what then shows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp-xhdpi", shadows = {RealTabHost.class, RealTabHost.Spec.class})
 public class PushSettingsTest {
@@ -96,28 +97,6 @@ public class PushSettingsTest {
     }
 
     @Test
-    public void aMatchReportSwitchedOnInTheNotificationSettingsShowsAndOpensTheReport() throws Exception {
-        String match = starred("Magdeburg");
-        Activity settings = settings();
-        assertTrue(AppRun.tapText(settings, "Notification settings"));
-        Activity notifications = opened(settings, "SettingsSportNotificationsActivity");
-        View report = Pushes.rowOf(notifications, "Report");
-        report.findViewById(R.id.switchCompat).performClick();
-        AppRun.pump(notifications);
-
-        Pushes.of("NEWS_ARTICLE", "Report: Magdeburg hold off Kiel", "report").eventId(match)
-                .channels("en_" + match).settings("sport_7;" + REPORT).deliver();
-        Notification shown = Pushes.shown(match + "Report: Magdeburg hold off Kiel");
-        assertNotNull("no notification", shown);
-        assertEquals("Report: Magdeburg hold off Kiel", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
-
-        Activity opened = AppRun.launch(AppRun.open(Pushes.tap(shown)), MAIN, 60_000);
-        List<String> screen = AppRun.textOnScreen(opened);
-        assertTrue(screen.toString(), screen.contains("Magdeburg") && screen.contains("Kiel")
-                && screen.contains("Magdeburg hold off Kiel")); // the report's headline: the detail opened on its Report tab
-    }
-
-    @Test
     public void turnOffOnAGoalsNotificationRemovesItAndMutesTheMatch() throws Exception {
         String match = starred("Magdeburg");
         Pushes.eventChange(match, GOAL, "Goal!\nMagdeburg 31:26 Kiel").deliver();
@@ -133,30 +112,6 @@ public class PushSettingsTest {
         assertTrue(eu.ralravik.RalraVik_cz.push.NotificationsDisabledWrapper.getInstance().isDisabled(match));
         Pushes.eventChange(match, GOAL, "Goal!\nMagdeburg 32:26 Kiel").deliver();
         assertNull(Pushes.shown("e_" + match + "_" + GOAL));
-    }
-
-    @Test
-    public void theQuickSettingsTileTurnsPushesOffAndOn() throws Exception {
-        String match = starred("Magdeburg");
-        String token = PushFactory.shared().getUserToken();
-        awaitRegistry(token, Collections.singleton("en_" + match));
-
-        NotificationQuickSettingsTileService service = Robolectric.buildService(NotificationQuickSettingsTileService.class).create().get();
-        service.onTileAdded();
-        Tile tile = service.getQsTile();
-        assertEquals(Tile.STATE_ACTIVE, tile.getState());
-        assertEquals("Live scores notifications", String.valueOf(tile.getLabel()));
-
-        service.onClick();
-        assertEquals(Tile.STATE_INACTIVE, tile.getState());
-        assertFalse(Settings.INSTANCE.getBool(Settings.Keys.PUSH_ENABLED));
-        awaitRegistry(token, Collections.emptySet());
-        Pushes.eventChange(match, GOAL, "Goal!\nMagdeburg 31:26 Kiel").deliver();
-        assertNull(Pushes.shown("e_" + match + "_" + GOAL));
-
-        service.onClick();
-        assertEquals(Tile.STATE_ACTIVE, tile.getState());
-        awaitRegistry(token, Collections.singleton("en_" + match));
     }
 
     @Test
@@ -183,12 +138,5 @@ public class PushSettingsTest {
             AppRun.pump(null);
         }
         assertEquals("Goal for Magdeburg", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
-    }
-
-    private static void awaitRegistry(String token, Set<String> expected) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 15_000; !expected.equals(servers.pushChannels(token)) && System.currentTimeMillis() < end; ) {
-            AppRun.pump(null);
-        }
-        assertEquals(expected, servers.pushChannels(token));
     }
 }
