@@ -70,7 +70,7 @@ public final class AppRun {
 
     /**
      * As {@link #launch(String, long, String...)}, from an activity the system started (a home-screen shortcut's, a
-     * link's, see {@link #open}).
+     * link's, a tapped notification's, see {@link #open}).
      */
     public static Activity launch(ActivityController<? extends Activity> first, String until, long timeoutMillis, String... taps)
             throws Exception {

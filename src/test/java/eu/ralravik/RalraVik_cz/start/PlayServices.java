@@ -1,16 +1,18 @@
 // Stands in for Google Play services and the Play Store on a phone (the host's part of the start and the tests): the
-// installed packages, Firebase Cloud Messaging's registration tokens and topic subscriptions, Google sign-in's service;
-// and the Google app's speech recognizer as the package manager finds it.
+// installed packages, Firebase Cloud Messaging's registration tokens, topic subscriptions and the messages it delivers,
+// Google sign-in's service; and the Google app's speech recognizer as the package manager finds it.
 package eu.ralravik.RalraVik_cz.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.Binder;
 import android.os.Bundle;
@@ -36,9 +38,12 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.UUID;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Google Play services and the Play Store as a phone has them, in Robolectric's package manager: system apps, enabled,
@@ -47,16 +52,18 @@ import org.robolectric.shadows.ShadowPackageManager;
  * Play services offer an update over the login screen). And the services of Play services the jobs reach: Firebase Cloud
  * Messaging's (the library binds it, action c2dm REGISTER, and sends each request, a token, a topic subscription or a
  * deletion, as a Messenger message; Play services answers with the app instance's registration token, deletions with
- * unregistered) and Google sign-in's ({@link SignInService}). Other services of Play services are not found (bindService
+ * unregistered; a message for the app it delivers as a broadcast, {@link #deliver}) and Google sign-in's
+ * ({@link SignInService}). Other services of Play services are not found (bindService
  * false, see {@link Phone}).
  */
-final class PlayServices {
+public final class PlayServices {
 
     static final String GMS = GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_PACKAGE;
     static final String STORE = GooglePlayServicesUtilLight.GOOGLE_PLAY_STORE_PACKAGE;
     private static final String GOOGLE_APP = "com.google.android.googlequicksearchbox";
     private static final String REGISTER = "com.google.android.c2dm.intent.REGISTER";
     private static final String SIGN_IN = "com.google.android.gms.auth.api.signin.service.START";
+    private static final String RECEIVE = "com.google.android.c2dm.intent.RECEIVE";
     /** Play services 24.x, as on a current phone; the libraries' API clients ask for up to 20.34 (203400000). */
     private static final int CURRENT_VERSION = 244000000;
 
@@ -164,6 +171,35 @@ final class PlayServices {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("play-services-basement's accepted certificates", e);
         }
+    }
+
+    /**
+     * A Firebase Cloud Messaging message for the app, delivered as Play services delivers one: the broadcast c2dm RECEIVE
+     * to the app's package, sent by Play services (which holds the SEND permission the app's receiver asks of its sender),
+     * its extras the sender ({@code from}: the project's sender id, or /topics/name for a topic's message), a message id,
+     * the time sent and the message's data; at normal priority (the receiver binds the app's messaging service).
+     */
+    public static void deliver(String from, Map<String, String> data) throws PackageManager.NameNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent message = new Intent(RECEIVE).setPackage(app.getPackageName());
+        for (Map.Entry<String, String> field : data.entrySet()) message.putExtra(field.getKey(), field.getValue());
+        message.putExtra("from", from);
+        message.putExtra("google.message_id", "0:" + UUID.randomUUID());
+        message.putExtra("google.sent_time", System.currentTimeMillis());
+        message.putExtra("google.delivered_priority", "normal");
+        message.putExtra("google.original_priority", "normal");
+        // The receiver hands the message on through firebase-iid's connection to the app's messaging service, a static
+        // (zza.zzb) made in the process's first delivery; Robolectric keeps it from an earlier test's App in this JVM,
+        // where it would reach that App's service: this process makes its own, as a new process on a phone does.
+        Class<?> receiving = ReflectionHelpers.loadClass(PlayServices.class.getClassLoader(), "com.google.firebase.iid.zza");
+        Object connection = ReflectionHelpers.getStaticField(receiving, "zzb");
+        if (connection == null || ReflectionHelpers.getField(connection, "zza") != app.getApplicationContext()) {
+            ReflectionHelpers.setStaticField(receiving, "zzb", ReflectionHelpers.callConstructor(
+                    ReflectionHelpers.loadClass(PlayServices.class.getClassLoader(), "com.google.firebase.iid.zzbh"),
+                    ReflectionHelpers.ClassParameter.from(Context.class, app),
+                    ReflectionHelpers.ClassParameter.from(String.class, "com.google.firebase.MESSAGING_EVENT")));
+        }
+        app.createPackageContext(GMS, 0).sendBroadcast(message);
     }
 
     /** Answers a request to the messaging service: arg1 the request's id, data its "pkg" and its "data". */
