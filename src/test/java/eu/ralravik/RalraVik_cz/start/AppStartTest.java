@@ -7,8 +7,6 @@ import android.app.Activity;
 
 
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -54,7 +52,7 @@ public class AppStartTest {
         assertTrue("the main screen's list takes no tap: " + AppRun.textOnScreen(main), AppRun.tapText(main, "All matches"));
         AppRun.pump(main);
         List<String> text = AppRun.textOnScreen(main);
-        JSONObject data = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), "UTF-8"));
+        JSONObject data = DataJson.read();
         Map<String, String> names = new HashMap<>();
         JSONArray participants = data.getJSONArray("participants");
         for (int i = 0; i < participants.length(); i++) {

@@ -18,8 +18,6 @@ import eu.ralravik.RalraVik_cz.LoginActivity;
 import eu.ralravik.RalraVik_cz.SplashScreenActivity;
 import eu.ralravik.RalraVik_cz.webView.view.WebViewActivity;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -62,12 +60,8 @@ public class FeedScreensTest {
         AppRun.endProcess();
     }
 
-    private static JSONObject data() throws Exception {
-        return new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), "UTF-8"));
-    }
-
     private static JSONObject event(String id) throws Exception {
-        JSONArray events = data().getJSONArray("events");
+        JSONArray events = DataJson.read().getJSONArray("events");
         for (int i = 0; i < events.length(); i++) if (events.getJSONObject(i).getString("id").equals(id)) return events.getJSONObject(i);
         throw new AssertionError("no event " + id);
     }
@@ -245,7 +239,7 @@ public class FeedScreensTest {
         tap(main, "Standings");
         tap(main, "Club ranking"); // a row under Rankings
         assertShows(main, "Club ranking", "PTS");
-        JSONArray teams = data().getJSONArray("participants");
+        JSONArray teams = DataJson.read().getJSONArray("participants");
         for (int i = 0; i < teams.length(); i++) assertShows(main, teams.getJSONObject(i).getString("name"));
     }
 

@@ -22,8 +22,6 @@ import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.utils.TabTypes;
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -68,7 +66,7 @@ public class MainScreenLayoutTest {
         Activity main = mainScreen();
         assertTrue(Touch.tap(main, "All matches"));
 
-        JSONObject data = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), "UTF-8"));
+        JSONObject data = DataJson.read();
         Map<String, String> names = new HashMap<>();
         JSONArray participants = data.getJSONArray("participants");
         for (int i = 0; i < participants.length(); i++) {

@@ -23,8 +23,6 @@ import eu.ralravik.RalraVik_cz.utils.TabTypes;
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import eu.ralravik.RalraVik_cz.view.MyTeamsIconViewImpl;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -87,19 +85,19 @@ public class MainScreenTest {
         AppRun.pump(main);
 
         List<String> text = AppRun.textOnScreen(main);
-        JSONObject data = data();
+        JSONObject data = DataJson.read();
         JSONArray events = data.getJSONArray("events");
         String leagueOfTomorrow = null;
         for (int i = 0; i < events.length(); i++) {
             JSONObject event = events.getJSONObject(i);
             if (event.optInt("day") != 1) continue;
             leagueOfTomorrow = event.getString("league");
-            assertTrue(text.toString(), text.contains(name(data, event.getString("home"))));
+            assertTrue(text.toString(), text.contains(DataJson.participantName(data, event.getString("home"))));
         }
         for (int i = 0; i < events.length(); i++) { // today's matches of the other leagues are gone
             JSONObject event = events.getJSONObject(i);
             if (event.has("minutes") && !event.getString("league").equals(leagueOfTomorrow)) {
-                assertFalse(text.toString(), text.contains(name(data, event.getString("home"))));
+                assertFalse(text.toString(), text.contains(DataJson.participantName(data, event.getString("home"))));
             }
         }
     }
@@ -107,7 +105,7 @@ public class MainScreenTest {
     @Test
     public void searchIconFindsATeamAndItsStarMakesItMyTeam() throws Exception {
         Activity search = AppRun.launch("eu.ralravik.RalraVik_cz.SearchActivity", 60_000, CONSENT[0], CONSENT[1], MAIN, "searchButton");
-        JSONObject team = data().getJSONArray("participants").getJSONObject(0);
+        JSONObject team = DataJson.read().getJSONArray("participants").getJSONObject(0);
         String name = team.getString("name");
 
         ((EditText) search.findViewById(id(search, "search_input"))).setText(name);
@@ -130,18 +128,6 @@ public class MainScreenTest {
 
         assertEquals(TabTypes.LIVE_MATCHES.getTabPosition(), ((TabHost) main.findViewById(android.R.id.tabhost)).getCurrentTab());
         assertFalse("the Matches list under the Live tab: " + AppRun.textOnScreen(main), AppRun.textOnScreen(main).contains("All matches"));
-    }
-
-    private static JSONObject data() throws Exception {
-        return new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), "UTF-8"));
-    }
-
-    private static String name(JSONObject data, String participantId) throws Exception {
-        JSONArray participants = data.getJSONArray("participants");
-        for (int i = 0; i < participants.length(); i++) {
-            if (participants.getJSONObject(i).getString("id").equals(participantId)) return participants.getJSONObject(i).getString("name");
-        }
-        throw new AssertionError(participantId);
     }
 
     private static int id(Activity activity, String name) {

@@ -10,8 +10,6 @@ import android.content.Intent;
 
 import eu.ralravik.RalraVik_cz.SportSortActivity;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -46,18 +44,6 @@ public class MatchListTest {
         AppRun.endProcess();
     }
 
-    private static JSONObject data() throws Exception {
-        return new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), "UTF-8"));
-    }
-
-    private static String name(JSONObject data, String participantId) throws Exception {
-        JSONArray participants = data.getJSONArray("participants");
-        for (int i = 0; i < participants.length(); i++) {
-            if (participants.getJSONObject(i).getString("id").equals(participantId)) return participants.getJSONObject(i).getString("name");
-        }
-        throw new AssertionError(participantId);
-    }
-
     @Test
     public void theLiveTabListsTheMatchesInPlayAndNoOthersOfTheDay() throws Exception {
         Activity main = AppRun.launch(MAIN, 60_000, CONSENT, "btnAgree");
@@ -66,13 +52,13 @@ public class MatchListTest {
         AppRun.pump(main);
 
         List<String> shown = AppRun.textOnScreen(main);
-        JSONObject data = data();
+        JSONObject data = DataJson.read();
         JSONArray events = data.getJSONArray("events");
         for (int i = 0; i < events.length(); i++) {
             JSONObject event = events.getJSONObject(i);
             if (!event.has("minutes")) continue; // another day's
             int minutes = event.getInt("minutes"); // the start, minutes from now; a match lasts 70 with its break
-            String home = name(data, event.getString("home"));
+            String home = DataJson.participantName(data, event.getString("home"));
             if (minutes <= 0 && minutes > -70) assertTrue(home + " in play, not listed: " + shown, shown.contains(home));
             else assertFalse(home + " not in play, listed: " + shown, shown.contains(home));
         }

@@ -19,8 +19,6 @@ import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import eu.ralravik.RalraVik_cz.view.settings.SwitchView;
 
 import java.math.BigInteger;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -108,14 +106,14 @@ public class SettingsFromMainScreenTest {
         AppRun.pump(main);
 
         List<String> text = AppRun.textOnScreen(main);
-        JSONObject data = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), "UTF-8"));
+        JSONObject data = DataJson.read();
         List<JSONObject> today = new ArrayList<>();
         JSONArray events = data.getJSONArray("events");
         for (int i = 0; i < events.length(); i++) if (events.getJSONObject(i).has("minutes")) today.add(events.getJSONObject(i));
         today.sort((a, b) -> Integer.compare(a.optInt("minutes"), b.optInt("minutes")));
         int last = -1, shown = 0;
         for (JSONObject event : today) { // the day's matches by their start, whatever their competition
-            String home = name(data, event.getString("home"));
+            String home = DataJson.participantName(data, event.getString("home"));
             if (!text.contains(home)) continue; // a late one may start after midnight
             assertTrue(home + " out of start order: " + text, text.indexOf(home) > last);
             last = text.indexOf(home);
@@ -129,14 +127,6 @@ public class SettingsFromMainScreenTest {
             }
         }
         assertTrue(text.toString(), shown >= 3);
-    }
-
-    private static String name(JSONObject data, String participant) throws Exception {
-        JSONArray participants = data.getJSONArray("participants");
-        for (int i = 0; i < participants.length(); i++) {
-            if (participants.getJSONObject(i).getString("id").equals(participant)) return participants.getJSONObject(i).getString("name");
-        }
-        throw new AssertionError(participant);
     }
 
     @Test
