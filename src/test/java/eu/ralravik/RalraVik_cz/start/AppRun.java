@@ -29,7 +29,6 @@ import eu.ralravik.RalraVik_cz.LsFragmentActivity;
 import eu.ralravik.RalraVik_cz.data.webConfig.WebConfigModel;
 import eu.ralravik.RalraVik_cz.utils.debug.mode.DebugModeHolder;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -176,19 +175,9 @@ public final class AppRun {
         WorkManagerImpl.setDelegate(null);
         boolean appStarted = GlobalContext.INSTANCE.getOrNull() != null; // App.onCreate starts Koin, then the web config's listeners
         GlobalContext.INSTANCE.stop();
-        try {
-            Field surveySession = Talsano.class.getDeclaredField("manager");
-            surveySession.setAccessible(true);
-            surveySession.set(null, null);
-            Field debugMode = DebugModeHolder.class.getDeclaredField("instance");
-            debugMode.setAccessible(true);
-            debugMode.set(null, null);
-            Field lstv = eu.ralravik.RalraVik_cz.LstvManager.class.getDeclaredField("instance");
-            lstv.setAccessible(true);
-            lstv.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        ReflectionHelpers.setStaticField(Talsano.class, "manager", null);
+        ReflectionHelpers.setStaticField(DebugModeHolder.class, "instance", null);
+        ReflectionHelpers.setStaticField(eu.ralravik.RalraVik_cz.LstvManager.class, "instance", null);
         if (!appStarted) return;
         try {
             ReflectionHelpers.setStaticField(WebConfigModel.class, "configChangeManager", ReflectionHelpers.callConstructor(
@@ -269,9 +258,7 @@ public final class AppRun {
         if (providersOf == RuntimeEnvironment.getApplication()) return;
         providersOf = RuntimeEnvironment.getApplication();
         // a new process: FileProvider reads its paths again, for this App's files dir (the library keeps them in a static cache)
-        Field paths = FileProvider.class.getDeclaredField("sCache");
-        paths.setAccessible(true);
-        ((Map<?, ?>) paths.get(null)).clear();
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
                 RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
         if (info.providers == null) return;
