@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import eu.ralravik.RalraVik_cz.billing.FillEmailActivity;
 import eu.ralravik.RalraVik_cz.billing.PurchaseFlowPresenter;
@@ -60,13 +59,6 @@ public class AccountScreensTest {
         AppRun.endProcess();
     }
 
-    private static void waitFor(BooleanSupplier done, String what) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 15000; !done.getAsBoolean(); ) {
-            assertTrue("no " + what, System.currentTimeMillis() < end);
-            Screen.pump();
-        }
-    }
-
     @Test
     public void loginScreenNamesItsFieldsAndButtonsInReadingOrderAndLogsIn() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -101,7 +93,7 @@ public class AccountScreensTest {
         email.setText(EMAIL);
         password.setText(PASSWORD);
         Screen.reach(login, R.id.loginButton).performClick();
-        waitFor(login::isFinishing, "login");
+        Screen.waitFor(login::isFinishing, "login");
         assertTrue(User.getInstance().loggedIn());
     }
 
@@ -109,7 +101,7 @@ public class AccountScreensTest {
     public void profileShowsTheAccountWithLogoutOnScreenAndLogsOut() throws Exception {
         User user = User.getInstance();
         user.login(EMAIL, PASSWORD);
-        waitFor(user::loggedIn, "login");
+        Screen.waitFor(user::loggedIn, "login");
 
         UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class).setup().get();
         Screen.pump();
@@ -126,7 +118,7 @@ public class AccountScreensTest {
         TextView confirm = ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton);
         assertEquals(profile.getString(R.string.PHP_TRANS_USER_BUTTON_LOGOUT), confirm.getText().toString());
         confirm.performClick();
-        waitFor(() -> !user.loggedIn(), "logout");
+        Screen.waitFor(() -> !user.loggedIn(), "logout");
         assertTrue(profile.isFinishing());
     }
 
@@ -137,7 +129,7 @@ public class AccountScreensTest {
         ((EditText) Screen.reach(login, R.id.loginPassword)).setText("handball0");
         Screen.reach(login, R.id.loginButton).performClick();
         String failed = login.getString(R.string.PHP_TRANS_USER_ERROR_LOGIN_FAILED);
-        waitFor(() -> failed.equals(ShadowToast.getTextOfLatestToast()), "login failure told");
+        Screen.waitFor(() -> failed.equals(ShadowToast.getTextOfLatestToast()), "login failure told");
         assertFalse(login.isFinishing());
         assertFalse(User.getInstance().loggedIn());
     }
@@ -149,14 +141,14 @@ public class AccountScreensTest {
         ((EditText) Screen.reach(login, R.id.loginPassword)).setText("handball4");
         Screen.reach(login, R.id.loginButton).performClick();
         String title = login.getString(R.string.PHP_TRANS_USER_NEW_TERMS_TITLE);
-        waitFor(() -> AppRun.dialogText().contains(title), "new terms asked");
+        Screen.waitFor(() -> AppRun.dialogText().contains(title), "new terms asked");
         Dialog terms = ShadowDialog.getLatestDialog();
         View agree = terms.findViewById(R.id.positiveButton);
         assertFalse(agree.isEnabled());
         ((CheckBox) terms.findViewById(R.id.agree_checkbox)).setChecked(true);
         assertTrue(agree.isEnabled());
         agree.performClick();
-        waitFor(login::isFinishing, "login after agreeing");
+        Screen.waitFor(login::isFinishing, "login after agreeing");
         assertTrue(User.getInstance().loggedIn());
     }
 
@@ -169,7 +161,7 @@ public class AccountScreensTest {
         ((EditText) Screen.reach(form, R.id.registration_passwordConfirm_editText)).setText("handball9");
         Screen.reach(form, R.id.registration_registration_button).performClick();
         String successful = form.getString(R.string.PHP_TRANS_USER_REGISTRATION_SUCCESSFUL);
-        waitFor(() -> AppRun.dialogText().contains(successful), "registration confirmed");
+        Screen.waitFor(() -> AppRun.dialogText().contains(successful), "registration confirmed");
         ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
         assertTrue(form.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
@@ -181,12 +173,12 @@ public class AccountScreensTest {
         ((EditText) Screen.reach(again, R.id.registration_passwordConfirm_editText)).setText("handball9");
         Screen.reach(again, R.id.registration_registration_button).performClick();
         String used = again.getString(R.string.PHP_TRANS_USER_ERROR_EMAIL_USED);
-        waitFor(() -> used.equals(ShadowToast.getTextOfLatestToast()), "taken e-mail told");
+        Screen.waitFor(() -> used.equals(ShadowToast.getTextOfLatestToast()), "taken e-mail told");
         assertFalse(again.isFinishing());
 
         User user = User.getInstance();
         user.login(email, "handball9");
-        waitFor(user::loggedIn, "login with the new account");
+        Screen.waitFor(user::loggedIn, "login with the new account");
     }
 
     @Test
@@ -199,7 +191,7 @@ public class AccountScreensTest {
         ((EditText) dialog.findViewById(R.id.editText)).setText(EMAIL);
         dialog.findViewById(R.id.positiveButton).performClick();
         String sent = login.getString(R.string.PHP_TRANS_USER_FORGOTTEN_PASSWORD_SEND_INSTRUCTIONS_SUCCESSFUL);
-        waitFor(() -> sent.equals(ShadowToast.getTextOfLatestToast()), "instructions sent");
+        Screen.waitFor(() -> sent.equals(ShadowToast.getTextOfLatestToast()), "instructions sent");
         assertFalse(dialog.isShowing());
     }
 
@@ -209,16 +201,16 @@ public class AccountScreensTest {
         StubServers servers = StubServers.start();
         User user = User.getInstance();
         user.registration(email, "handball5");
-        waitFor(() -> servers.accountData(email) != null, "registration");
+        Screen.waitFor(() -> servers.accountData(email) != null, "registration");
         user.login(email, "handball5");
-        waitFor(user::loggedIn, "login");
+        Screen.waitFor(user::loggedIn, "login");
 
         UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class).setup().get();
         Screen.reach(profile, R.id.login_delete_account_button).performClick();
         Screen.pump();
         assertTrue(String.join(" ", AppRun.dialogText()).contains(email));
         ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
-        waitFor(() -> servers.accountData(email) == null, "account deleted on the server");
+        Screen.waitFor(() -> servers.accountData(email) == null, "account deleted on the server");
         assertFalse(user.loggedIn());
         assertTrue(profile.isFinishing());
         assertEquals(profile.getString(R.string.PHP_TRANS_USER_DIALOG_DELETE_ACCOUNT_SUCCESSFUL), ShadowToast.getTextOfLatestToast());
@@ -230,7 +222,7 @@ public class AccountScreensTest {
         PurchaseFlowPresenter presenter = settings.purchaseFlowPresenter;
         User user = presenter.getUser();
         user.login("guest@apphost.example", "handball6"); // an account with no contact e-mail
-        waitFor(user::loggedIn, "login");
+        Screen.waitFor(user::loggedIn, "login");
         ShadowActivity shadow = shadowOf(settings);
         presenter.startFlow(settings, "bPlus", false, "", 0, ok -> null);
         ShadowActivity.IntentForResult fill = shadow.getNextStartedActivityForResult();

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 
@@ -29,6 +30,14 @@ public final class Screen {
         for (int i = 0; i < 10; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** Pumps as {@link #pump()} until {@code done}, failing with "no {@code what}" after 15 s. */
+    public static void waitFor(BooleanSupplier done, String what) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 15000; !done.getAsBoolean(); ) {
+            assertTrue("no " + what, System.currentTimeMillis() < end);
+            pump();
         }
     }
 

@@ -13,7 +13,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import eu.ralravik.RalraVik_cz.AppStart;
 import eu.ralravik.RalraVik_cz.FeedbackActivity;
@@ -53,13 +52,6 @@ public class FeedbackFormTest {
     @After
     public void endProcess() {
         AppRun.endProcess();
-    }
-
-    private static void waitFor(BooleanSupplier done, String what) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 15000; !done.getAsBoolean(); ) {
-            assertTrue("no " + what, System.currentTimeMillis() < end);
-            Screen.pump();
-        }
     }
 
     /** The row of the shown list dialog that reads {@code text}, tapped. */
@@ -107,7 +99,7 @@ public class FeedbackFormTest {
         ((EditText) Screen.reach(feedback, R.id.message_edit_text)).setText("The score of yesterday's final is wrong.");
         int before = servers.contactMessages().size();
         send(feedback).performClick();
-        waitFor(feedback::isFinishing, "screen closed");
+        Screen.waitFor(feedback::isFinishing, "screen closed");
         assertEquals(feedback.getString(R.string.PHP_TRANS_PORTABLE_SETTINGS_FEEDBACK_SENT_OK), ShadowToast.getTextOfLatestToast());
         Map<String, String> sent = servers.contactMessages().get(before);
         assertEquals("The score of yesterday's final is wrong.", sent.get("message"));
