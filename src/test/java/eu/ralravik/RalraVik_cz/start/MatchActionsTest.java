@@ -10,8 +10,11 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -117,11 +120,30 @@ public class MatchActionsTest {
 
         List<String> shown = new ArrayList<>();
         WindowManager windows = (WindowManager) window.getSystemService(Context.WINDOW_SERVICE);
+        View bubble = null;
         for (View view : ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews()) {
             if (!view.getClass().getSimpleName().equals("DecorView") && view.isShown()) collect(view, shown); // the window's own views, not the activity's
+            if (view.findViewById(R.id.collapse_view) != null) bubble = view;
         }
         String home = ((TextView) detail.findViewById(R.id.fragment_event_detail_textView_homeResultCurrent)).getText().toString();
         assertTrue("the pinned window shows " + shown, shown.contains(home) && shown.contains("1H"));
+
+        // a touch on the window opens its list: the match's score and stage in a colour that shows
+        long down = SystemClock.uptimeMillis();
+        bubble.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, bubble.getWidth() / 2f, bubble.getHeight() / 2f, 0));
+        bubble.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, bubble.getWidth() / 2f, bubble.getHeight() / 2f, 0));
+        AppRun.pump(detail);
+        TextView score = null, stage = null;
+        for (View view : ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews()) {
+            if (view.findViewById(R.id.expanded_recycler_view) != null) {
+                score = view.findViewById(R.id.home_score);
+                stage = view.findViewById(R.id.stage_status);
+            }
+        }
+        assertEquals(home, score.getText().toString());
+        assertEquals("1st half", stage.getText().toString());
+        assertEquals("score's colour", 0xFF, Color.alpha(score.getCurrentTextColor()));
+        assertEquals("stage's colour", 0xFF, Color.alpha(stage.getCurrentTextColor()));
     }
 
     @Test

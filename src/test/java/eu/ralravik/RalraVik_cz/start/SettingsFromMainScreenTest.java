@@ -11,11 +11,13 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import eu.ralravik.RalraVik_cz.PrivacySettingsActivity;
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
+import eu.ralravik.RalraVik_cz.view.settings.DarkMode;
 import eu.ralravik.RalraVik_cz.view.settings.SwitchView;
 
 import java.math.BigInteger;
@@ -35,7 +37,7 @@ import stubserver.StubServers;
 
 /**
  * Settings as a person opens them from the main screen's action bar: the choices made there show in the match list,
- * and privacy settings switch analytics off.
+ * privacy settings switch analytics off, and dark mode switched on leaves the other switches as they were.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h1600dp-xhdpi", shadows = {RealTabHost.class, RealTabHost.Spec.class})
@@ -145,5 +147,23 @@ public class SettingsFromMainScreenTest {
 
         assertFalse(Settings.INSTANCE.getBool(Settings.Keys.ANALYTICS_ENABLED));
         assertTrue(Settings.INSTANCE.getBool(Settings.Keys.PERSONALIZED_ADS));
+    }
+
+    @Test
+    public void darkModeSwitchedOnThereLeavesTheOtherSwitchesAsTheyWere() throws Exception {
+        Activity settings = AppRun.launch(SETTINGS, 60_000, CONSENT[0], CONSENT[1], MAIN, "abLeftButton");
+        assertTrue(AppRun.tapText(settings, "Show odds"));
+        assertFalse(Settings.INSTANCE.getBool(Settings.Keys.ODDS_IN_LIST));
+        assertTrue(Touch.tap(settings, ((DarkMode) settings.findViewById(id(settings, "darkMode"))).getSwitchView().getSwitch()));
+
+        settings = AppRun.goOn(SETTINGS, 10_000); // made again in the dark
+        DarkMode dark = settings.findViewById(id(settings, "darkMode"));
+        assertTrue(dark.getSwitchView().isChecked());
+        assertFalse("follow system", dark.getSwitchViewSystemDefault().isChecked());
+        assertFalse("show odds", ((SwitchView) settings.findViewById(id(settings, "oddsSwitchView"))).isChecked());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, Settings.INSTANCE.getInt(Settings.Keys.DARK_MODE));
+        assertFalse(Settings.INSTANCE.getBool(Settings.Keys.ODDS_IN_LIST));
+        Touch.tap(settings, dark.getSwitchView().getSwitch()); // light again: the process's night mode outlives this test's App
+        AppRun.goOn(SETTINGS, 10_000);
     }
 }

@@ -51,6 +51,7 @@ public class TabletDayPickerTest {
         assertEquals("days in the calendar", 21, days.size());
         for (TextView day : days) assertTrue("a day off the pane: " + Touch.inWindow(day), Touch.inWindow(day).width() > 0
                 && Touch.inWindow(day).right <= Touch.inWindow(main.findViewById(R.id.left_menu_calendar)).right);
+        for (int i = 1; i < days.size(); i++) assertTrue("days run together", i % 7 == 0 || Touch.inWindow(days.get(i)).left > Touch.inWindow(days.get(i - 1)).right);
 
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DATE, -1);
