@@ -17,7 +17,10 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -214,9 +217,34 @@ final class FeedServer implements StubServers.Handler {
             f.row().put("SA", sport);
             Set<String> done = new LinkedHashSet<>();
             for (StubData.Event e : list) if (done.add(e.league())) leagueRow(f, e.leagueData());
-            return f;
+        } else {
+            events(f, sport, list);
         }
-        return events(f, sport, list);
+        return f.row().put("FGN", plan(sport, day, tz));
+    }
+
+    /**
+     * FGN, the day plan (EventsPlan): "day:start" of the sport's last match before the day, ";", the same of its next
+     * match after the day (day from today, start in epoch seconds); a side without a match left empty.
+     */
+    private String plan(int sport, int day, int tz) {
+        ZoneOffset zone = ZoneOffset.ofHours(tz);
+        LocalDate today = Instant.ofEpochMilli(StubServers.now()).atZone(zone).toLocalDate();
+        long from = today.plusDays(day).atStartOfDay(zone).toEpochSecond();
+        StubData.Event last = null, next = null;
+        for (StubData.Event e : data.events.values()) {
+            if (e.leagueData().get("sport").getAsInt() != sport) continue;
+            if (e.start < from && (last == null || e.start > last.start)) last = e;
+            if (e.start >= from + 86400 && (next == null || e.start < next.start)) next = e;
+        }
+        String[] sides = {"", ""};
+        StubData.Event[] found = {last, next};
+        for (int i = 0; i < 2; i++) {
+            if (found[i] == null) continue;
+            long days = ChronoUnit.DAYS.between(today, Instant.ofEpochSecond(found[i].start).atZone(zone).toLocalDate());
+            sides[i] = days + ":" + found[i].start;
+        }
+        return sides[0] + ";" + sides[1];
     }
 
     /** SA row, then each league's header row followed by its events' rows. */
@@ -1088,7 +1116,7 @@ final class FeedServer implements StubServers.Handler {
      */
     private Feed participantInfo(Feed f, String id) {
         JsonObject t = data.participant(id);
-        if (t == null) return f;
+        if (t == null) return playerInfo(f, id);
         JsonObject league = leagueOf(id);
         f.row().put("PAA", id).put("PAB", str(t, "name")).put("PAH", str(t, "name"))
                 .put("PAD", str(t, "countryId")).put("PAM", str(t, "country"))
@@ -1100,6 +1128,19 @@ final class FeedServer implements StubServers.Handler {
         }
         if (!newsOf(List.of(id)).isEmpty()) f.put("TAB", "N");
         return f;
+    }
+
+    /** pi_ of a player: the keys as for a team (no image in the data), a player (PAJ 2), the data's country name of its id, its team (TID, TPT 2). */
+    private Feed playerInfo(Feed f, String id) {
+        JsonObject pl = data.players.get(id);
+        if (pl == null) return f;
+        JsonObject t = data.participant(str(pl, "team"));
+        String country = "";
+        for (JsonObject p : data.participants.values()) if (str(p, "countryId").equals(str(pl, "countryId"))) country = str(p, "country");
+        f.row().put("PAA", id).put("PAB", str(pl, "short")).put("PAH", str(pl, "name"))
+                .put("PAD", str(pl, "countryId")).put("PAM", country).put("PAF", "").put("PAG", "").put("PAJ", 2);
+        for (JsonElement s : data.array("sports")) f.put("PAE", s.getAsJsonObject().get("id").getAsInt());
+        return f.put("TID", str(pl, "team")).put("TIN", str(t, "name")).put("TIM", str(t, "image")).put("TPT", 2);
     }
 
     /** sq_: sharedlib SquadParser, a group per player type (GT, GN), a row per player (PI first). */
@@ -1229,20 +1270,20 @@ final class FeedServer implements StubServers.Handler {
         int sport = data.array("sports").get(0).getAsJsonObject().get("id").getAsInt();
         if (type == 1 || type == 10) {
             for (StubData.Event e : data.events.values()) {
-                if (!e.id().startsWith(id)) continue;
+                if (!e.id().equals(id)) continue;
                 valid = true;
                 f.put("SAE", e.id()).put("SAT", str(e.leagueData(), "templateId")).put("SAU", str(e.leagueData(), "tournamentId"));
                 sport = e.leagueData().get("sport").getAsInt();
                 break;
             }
         } else if (type == 3) {
-            for (String p : data.participants.keySet()) valid |= p.startsWith(id);
+            valid = data.participants.containsKey(id);
         } else if (type == 4) {
-            for (String p : data.players.keySet()) valid |= p.startsWith(id);
+            valid = data.players.containsKey(id);
         } else if (type == 99) {
             // a league page is shared and opened by its stage id
             for (JsonObject l : data.leagues.values()) {
-                if (!str(l, "stageId").startsWith(id)) continue;
+                if (!str(l, "stageId").equals(id)) continue;
                 valid = true;
                 f.put("SAT", str(l, "templateId")).put("SAU", str(l, "tournamentId"));
                 sport = l.get("sport").getAsInt();

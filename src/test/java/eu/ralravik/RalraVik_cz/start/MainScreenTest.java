@@ -23,7 +23,11 @@ import eu.ralravik.RalraVik_cz.utils.TabTypes;
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import eu.ralravik.RalraVik_cz.view.MyTeamsIconViewImpl;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
+import java.util.TreeSet;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -71,7 +75,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void calendarButtonPicksTomorrowAndTheListShowsItsMatches() throws Exception {
+    public void calendarButtonPicksTomorrowWithItsMatchesAndAnEmptyDayTellingTheNextMatch() throws Exception {
         Activity main = AppRun.launch(MAIN, 60_000, CONSENT);
         String tomorrow = Common.getActionBarCalendar(1);
 
@@ -100,6 +104,22 @@ public class MainScreenTest {
                 assertFalse(text.toString(), text.contains(DataJson.participantName(data, event.getString("home"))));
             }
         }
+
+        // the first day after tomorrow without matches: its list tells when the next ones are
+        TreeSet<Integer> days = new TreeSet<>();
+        for (int i = 0; i < events.length(); i++) days.add(events.getJSONObject(i).optInt("day"));
+        int empty = 2;
+        while (days.contains(empty)) empty++;
+        Calendar next = Calendar.getInstance();
+        next.add(Calendar.DATE, days.higher(empty));
+        tap(main, "callendarButton");
+        AppRun.pump(main);
+        picker = (DialogFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("calendar");
+        assertTrue(tapRow(picker.getView(), Common.getActionBarCalendar(empty)));
+        AppRun.pump(main);
+        text = AppRun.textOnScreen(main);
+        String nextDate = new SimpleDateFormat("dd.MM.yyyy", Locale.ROOT).format(next.getTime());
+        assertTrue(text.toString(), text.contains("No matches found.") && text.contains("Next match: " + nextDate));
     }
 
     @Test
