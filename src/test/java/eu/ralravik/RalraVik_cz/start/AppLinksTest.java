@@ -17,7 +17,10 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubServers;
 
-/** A shared link whose page the data no longer has (the server's link feed calls it not valid): the app opens on its main screen. */
+/**
+ * A shared link whose page the data no longer has, or with a cut id (the server's link feed calls it not valid), or to a
+ * player of a sport without player pages: the app opens on its main screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp-xhdpi", shadows = {RealTabHost.class, RealTabHost.Spec.class})
 public class AppLinksTest {
@@ -34,10 +37,22 @@ public class AppLinksTest {
 
     @Test
     public void linkToAMatchNoLongerThereOpensTheDaysMatches() throws Exception {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.apphost.example/r/?t=1&id=gone0000"));
-        Activity main = AppRun.launch(AppRun.open(link), "eu.ralravik.RalraVik_cz.EventListActivity", 60_000,
-                "eu.ralravik.RalraVik_cz.GdprConsentActivity", "btnAgree");
+        assertOpensTheDaysMatches("https://www.apphost.example/r/?t=1&id=gone0000");
+    }
 
+    @Test
+    public void linkWithACutTeamIdOpensTheDaysMatches() throws Exception {
+        assertOpensTheDaysMatches("https://www.apphost.example/r/?t=3&id=pKie"); // the first letters of Kiel's id pKie0000
+    }
+
+    @Test
+    public void linkToAPlayerOfASportWithoutPlayerPagesOpensTheDaysMatches() throws Exception {
+        assertOpensTheDaysMatches("https://www.apphost.example/r/?t=4&id=yMag1"); // a handball player of the data
+    }
+
+    private static void assertOpensTheDaysMatches(String link) throws Exception {
+        Activity main = AppRun.launch(AppRun.open(new Intent(Intent.ACTION_VIEW, Uri.parse(link))), "eu.ralravik.RalraVik_cz.EventListActivity",
+                60_000, "eu.ralravik.RalraVik_cz.GdprConsentActivity", "btnAgree");
         List<String> text = AppRun.textOnScreen(main);
         assertTrue(text.toString(), text.contains("All matches") && text.contains("Bundesliga"));
     }
