@@ -1,13 +1,12 @@
 package eu.ralravik.RalraVik_cz.appLinks
 
-import eu.ralravik.RalraVik_cz.sportList.Sports
 import eu.ralravik.RalraVik_cz.utils.navigation.Navigator
 import eu.ralravik.sharedlib.analytics.AnalyticsWrapper
 
 class AppLinksHandler(private val analytics: AnalyticsWrapper) {
 
     /**
-     * Returns true only when the model is valid, its type maps to a page the sport has, and navigation and
+     * Returns true only when the model is valid, its type maps to a page, and navigation and
      * analytics have run.
      */
     fun handle(appLinksModel: AppLinksModel?, navigator: Navigator): Boolean =
@@ -15,8 +14,7 @@ class AppLinksHandler(private val analytics: AnalyticsWrapper) {
             when {
                 it.isValid -> {
                     when (it.entityType) {
-                        // a sport without player pages (as in search and the match detail) has no page to open
-                        AppLinksEntityType.PLAYER -> if (Sports.getById(it.sportId)?.isPlayerPageEnabled == true) navigator.showPlayerPage(it.entityId, it.sportId) else return false
+                        AppLinksEntityType.PLAYER -> navigator.showPlayerPage(it.entityId, it.sportId)
                         AppLinksEntityType.PARTICIPANT -> navigator.showParticipantPage(it.entityId, it.sportId)
                         AppLinksEntityType.EVENT_DETAIL -> navigator.showDetailPage(it.entityId, it.sportId)
                         AppLinksEntityType.EVENT_NODUEL_DETAIL -> navigator.showDetailNoDuelPage(it.entityId, it.eventId, it.sportId)

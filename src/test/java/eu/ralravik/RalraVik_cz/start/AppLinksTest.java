@@ -17,10 +17,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubServers;
 
-/**
- * A shared link whose page the data no longer has, or with a cut id (the server's link feed calls it not valid), or to a
- * player of a sport without player pages: the app opens on its main screen.
- */
+/** A shared link whose page the data no longer has, or with a cut id (the server's link feed calls it not valid): the app opens on its main screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp-xhdpi", shadows = {RealTabHost.class, RealTabHost.Spec.class})
 public class AppLinksTest {
@@ -43,11 +40,6 @@ public class AppLinksTest {
     @Test
     public void linkWithACutTeamIdOpensTheDaysMatches() throws Exception {
         assertOpensTheDaysMatches("https://www.apphost.example/r/?t=3&id=pKie"); // the first letters of Kiel's id pKie0000
-    }
-
-    @Test
-    public void linkToAPlayerOfASportWithoutPlayerPagesOpensTheDaysMatches() throws Exception {
-        assertOpensTheDaysMatches("https://www.apphost.example/r/?t=4&id=yMag1"); // a handball player of the data
     }
 
     private static void assertOpensTheDaysMatches(String link) throws Exception {
