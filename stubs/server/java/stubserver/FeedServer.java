@@ -836,7 +836,7 @@ final class FeedServer implements StubServers.Handler {
         String[] subTabs = {"Overall", "Home", "Away"};
         f.row().put("TZ", live ? "Live Table" : suffix.equals("5") ? "Form" : "Table")
                 .put("TZS", live || suffix.equals("5") ? str(league, "stage") : subTabs[side]);
-        f.put("DCL", "MP|W|D|L|G|PTS").put("DCS", "2|2|2|2|5|3");
+        f.put("TOS", "#|Team").put("DCL", "MP|W|D|L|G|PTS").put("DCS", "24|24|24|24|48|32"); // TOS: the labels of rank and team; DCS: the columns' widths in dp
         if (suffix.equals("5")) f.put("ETI", 5).put("ETN", "Last 5");
         f.row().put("TV", "Q|Play-offs|1e7c3a");
         int rank = 0;

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import eu.ralravik.RalraVik_cz.EventListActivity;
 import eu.ralravik.RalraVik_cz.LoginActivity;
+import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.SplashScreenActivity;
 import eu.ralravik.RalraVik_cz.webView.view.WebViewActivity;
 
@@ -185,6 +187,20 @@ public class FeedScreensTest {
     public void competitionPageShowsItsTablesResultsAndFixtures() throws Exception {
         Activity page = tapOpens(mainScreen(), "Bundesliga");
         assertShows(page, "Bundesliga 2025/2026", "Standings", "Results", "Fixtures", "Overall", "Home", "Away", "PTS", "1.");
+        // the header above its menu, the menus above the table; a team's points on its line, under PTS
+        View window = page.getWindow().getDecorView();
+        Rect header = Touch.inWindow(Touch.shown(window, "Bundesliga 2025/2026")), menu = Touch.inWindow(Touch.shown(window, "Standings"));
+        Rect subMenu = Touch.inWindow(Touch.shown(window, "Overall")), pts = Touch.inWindow(Touch.shown(window, "PTS"));
+        TextView team = Touch.shown(window, "Magdeburg");
+        ViewGroup columns = (ViewGroup) team.getParent();
+        Rect teamAt = Touch.inWindow(team), points = Touch.inWindow(columns.getChildAt(columns.getChildCount() - 1));
+        assertTrue(header + " " + menu + " " + subMenu + " " + pts, header.bottom <= menu.top && menu.bottom <= subMenu.top && subMenu.bottom <= pts.top);
+        assertTrue(teamAt + " " + points + " " + pts, points.top == teamAt.top && points.left == pts.left && points.right == pts.right && pts.width() > 0);
+        tap(page, "Results"); // a match's home team, score and away team on one line
+        Rect home = Touch.inWindow(page.findViewById(R.id.fragment_event_detail_tab_h2h_row_textView_homeParticipant));
+        Rect score = Touch.inWindow(page.findViewById(R.id.fragment_event_detail_tab_h2h_row_textView_currentScore));
+        Rect away = Touch.inWindow(page.findViewById(R.id.fragment_event_detail_tab_h2h_row_textView_awayParticipant));
+        assertTrue(home + " " + score + " " + away, home.right <= score.left && score.right <= away.left && home.top == away.top);
         tap(page, "Fixtures");
         assertTrue(AppRun.textOnScreen(page).stream().noneMatch(t -> t.equals("No matches found.")));
     }

@@ -64,6 +64,13 @@ public class MainScreenLayoutTest {
     @Test
     public void matchRowsShowTheHomeTeamFirstWithEachScoreOnItsTeamsLine() throws Exception {
         Activity main = mainScreen();
+        // the competitions before: a row's country and name on one line, and "All matches" on its counts' line
+        Rect country = Touch.inWindow(Touch.shown(main.getWindow().getDecorView(), "GERMANY"));
+        Rect league = Touch.inWindow(Touch.shown(main.getWindow().getDecorView(), "Bundesliga"));
+        Rect all = Touch.inWindow(Touch.shown(main.getWindow().getDecorView(), "All matches"));
+        Rect count = Touch.inWindow(main.findViewById(R.id.today_events_count));
+        assertTrue(country + " " + league + " " + all + " " + count, country.top == league.top && country.right <= league.left
+                && count.top >= all.top && count.bottom <= all.bottom && count.left >= all.right);
         assertTrue(Touch.tap(main, "All matches"));
 
         JSONObject data = DataJson.read();
@@ -146,6 +153,9 @@ public class MainScreenLayoutTest {
         assertEquals("Log in", login.getText().toString());
         assertTrue("login button " + loginAt, loginAt.top >= 0 && loginAt.bottom <= main.getWindow().getDecorView().getHeight());
         assertTrue("the sports are not listed: " + AppRun.textOnScreen(main), Touch.shown(drawer, "Handball") != null);
+        Rect live = Touch.inWindow(main.findViewById(R.id.menu_fragment).findViewById(R.id.live_events_count));
+        Rect today = Touch.inWindow(main.findViewById(R.id.menu_fragment).findViewById(R.id.today_events_count));
+        assertTrue("the sport's counts run together: " + live + " " + today, live.right < today.left);
 
         assertTrue(Touch.tap(main, login));
         Intent next = shadowOf(main).getNextStartedActivity();
