@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.content.FileProvider;
 import androidx.work.impl.WorkManagerImpl;
 
@@ -32,6 +33,7 @@ import eu.ralravik.RalraVik_cz.utils.debug.mode.DebugModeHolder;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Deque;
 import java.util.List;
 import java.util.Map;
@@ -178,6 +180,7 @@ public final class AppRun {
         ReflectionHelpers.setStaticField(Talsano.class, "manager", null);
         ReflectionHelpers.setStaticField(DebugModeHolder.class, "instance", null);
         ReflectionHelpers.setStaticField(eu.ralravik.RalraVik_cz.LstvManager.class, "instance", null);
+        ReflectionHelpers.<Collection<?>>getStaticField(AppCompatDelegate.class, "sActivityDelegates").clear(); // gone with their activities: a night mode switch recreates none of them
         if (!appStarted) return;
         try {
             ReflectionHelpers.setStaticField(WebConfigModel.class, "configChangeManager", ReflectionHelpers.callConstructor(

@@ -163,7 +163,5 @@ public class SettingsFromMainScreenTest {
         assertFalse("show odds", ((SwitchView) settings.findViewById(id(settings, "oddsSwitchView"))).isChecked());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, Settings.INSTANCE.getInt(Settings.Keys.DARK_MODE));
         assertFalse(Settings.INSTANCE.getBool(Settings.Keys.ODDS_IN_LIST));
-        Touch.tap(settings, dark.getSwitchView().getSwitch()); // light again: the process's night mode outlives this test's App
-        AppRun.goOn(SETTINGS, 10_000);
     }
 }
