@@ -161,6 +161,7 @@ public class SettingsFromMainScreenTest {
         assertTrue(dark.getSwitchView().isChecked());
         assertFalse("follow system", dark.getSwitchViewSystemDefault().isChecked());
         assertFalse("show odds", ((SwitchView) settings.findViewById(id(settings, "oddsSwitchView"))).isChecked());
+        assertEquals("labels opaque on the light rows", 0xff, ((TextView) settings.findViewById(id(settings, "switchLabel"))).getCurrentTextColor() >>> 24);
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, Settings.INSTANCE.getInt(Settings.Keys.DARK_MODE));
         assertFalse(Settings.INSTANCE.getBool(Settings.Keys.ODDS_IN_LIST));
     }
