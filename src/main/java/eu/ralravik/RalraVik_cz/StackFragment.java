@@ -40,7 +40,7 @@ public class StackFragment extends LsFragment {
 
     /**
      * Caps the stack at 15 entries and always keeps the first 2. Anything trimmed from the middle
-     * is detached if its tag is no longer used.
+     * is removed if its tag is no longer used.
      */
     private final StackOptimizer<Bundle> stackOptimizer = makeStackOptimizer();
 
@@ -186,7 +186,7 @@ public class StackFragment extends LsFragment {
 	}
 
     /**
-     * Tags can repeat in the stack, so a trimmed entry's fragment is detached only when no
+     * Tags can repeat in the stack, so a trimmed entry's fragment is removed only when no
      * remaining entry uses its tag. The map keeps the last removed Bundle for each tag.
      */
     private void optimizeStackAndRemoveUnusedFragments() {
@@ -237,7 +237,7 @@ public class StackFragment extends LsFragment {
     }
 
     /**
-     * Executes immediately so the detached fragments are gone before the next lookup by tag.
+     * Executes immediately so the removed fragments are gone before the next lookup by tag.
      */
     private void removeFragments(Collection<Bundle> fragments) {
         FragmentManager fm = getChildFragmentManager();
@@ -247,7 +247,7 @@ public class StackFragment extends LsFragment {
             Fragment fragment = fm.findFragmentByTag(StackFragment.getFragmentTag(args));
             if (fragment == null)
                 continue;
-            ft.detach(fragment);
+            ft.remove(fragment);
         }
 
         ft.commit();
@@ -255,8 +255,8 @@ public class StackFragment extends LsFragment {
     }
 
 	/**
-	 * Adds the new top or re-shows it, then detaches or hides the previous top. Both happen in a
-	 * single transaction that is committed and executed at once.
+	 * Adds the new top or re-shows it, then removes, detaches or hides the previous top. Both
+	 * happen in a single transaction that is committed and executed at once.
 	 */
 	private void replaceFragments(Fragment topFragment, Bundle topFragmentArgs, Fragment prevTopFragment, Bundle prevTopFragmentArgs, FragmentTransaction ftExternal, boolean swipeEnabled) {
 		FragmentTransaction ft = (ftExternal == null) ? getChildFragmentManager().beginTransaction() : ftExternal;
@@ -279,11 +279,11 @@ public class StackFragment extends LsFragment {
 			boolean useReplacedFragment = isUseReplaceFragment(prevTopFragmentArgs);
 			boolean keepPrev = isKeepPrevFragment(topFragmentArgs);
 
-			// On swipe (back), a previous top flagged USE_REPLACE is always detached, even if the
-			// new top asked to keep it.
+			// On swipe (back), a previous top flagged USE_REPLACE is always removed, even if the
+			// new top asked to keep it: it has left the stack.
 			if (isNewFragment || (useReplacedFragment && !keepPrev)
 					|| (useReplacedFragment && swipeEnabled)) {
-				ft.detach(prevTopFragment);
+				if (swipeEnabled) ft.remove(prevTopFragment); else ft.detach(prevTopFragment);
 				// Hides the view at once so it does not linger while the detach runs.
 				// FragmentAnimatorCompat fragments keep theirs for the exit animation.
 				if (!(prevTopFragment instanceof FragmentAnimatorCompat)) {

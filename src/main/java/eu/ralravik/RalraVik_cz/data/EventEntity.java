@@ -18,6 +18,7 @@ import eu.ralravik.RalraVik_cz.sportList.dependency.sortKeyParams.SortParamsEven
 import eu.ralravik.RalraVik_cz.view.EventH2HViewFiller;
 import eu.ralravik.RalraVik_cz.view.FragmentScrollWrapperView;
 import eu.ralravik.RalraVik_cz.view.fragment.detail.tabfragment.DetailTabSettings;
+import eu.ralravik.RalraVik_cz.view.event.detail.report.ReportTabListableInterface;
 import eu.ralravik.RalraVik_cz.view.event.detail.summary.EventSummaryListFactory;
 import eu.ralravik.RalraVik_cz.view.event.list.item.ColumnsEventModel;
 import eu.ralravik.RalraVik_cz.view.event.list.item.EventListConvertViewManagerConfig;
@@ -580,6 +581,10 @@ public class EventEntity implements EventListParser.EventListParserParsableEntit
                 break;
             case NEWS:
                 list = model.getNewsViewDataProvider().getList(tab);
+                break;
+            case REPORT:
+                list = model.getReportData() == null ? null
+                        : Collections.singletonList(new ReportTabListableInterface(model.getReportData(), getSportId()));
                 break;
             case LSTV:
                 boolean liveStream = LstvManager.Companion.INSTANCE().isLiveStreamChannel(model.lstvBundleInfo);

@@ -28,6 +28,7 @@ import com.talsano.surveys.Talsano;
 import eu.ralravik.RalraVik_cz.LsFragmentActivity;
 import eu.ralravik.RalraVik_cz.data.webConfig.WebConfigModel;
 import eu.ralravik.RalraVik_cz.utils.debug.mode.DebugModeHolder;
+import eu.ralravik.RalraVik_cz.view.fragment.detail.event.EventCommunicatorsHolder;
 
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -169,12 +170,14 @@ public final class AppRun {
      * session (Talsano's manager, which App's TalsanoManagerImpl starts once a process), the debug mode the app
      * holds once a process (DebugModeHolder, read anew from the app's storage) and the TV manager (made once a process
      * from the App's graph); the web config downloaded (its cache, listeners and time, which would spare the next App
-     * its download) and the tasks queued for the app's activities.
+     * its download), the tasks queued for the app's activities and the match details' report communicators (kept by
+     * event id while a detail's view lives).
      */
     public static void endProcess() {
         WorkManagerImpl.setDelegate(null);
         boolean appStarted = GlobalContext.INSTANCE.getOrNull() != null; // App.onCreate starts Koin, then the web config's listeners
         GlobalContext.INSTANCE.stop();
+        EventCommunicatorsHolder.INSTANCE.getCommunicators().clear();
         ReflectionHelpers.setStaticField(Talsano.class, "manager", null);
         ReflectionHelpers.setStaticField(DebugModeHolder.class, "instance", null);
         ReflectionHelpers.setStaticField(eu.ralravik.RalraVik_cz.LstvManager.class, "instance", null);

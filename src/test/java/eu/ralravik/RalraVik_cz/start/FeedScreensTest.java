@@ -133,6 +133,8 @@ public class FeedScreensTest {
     public void finishedMatchShowsTheTabsOfItsData() throws Exception {
         Activity detail = tapOpens(mainScreen(), "Magdeburg"); // eH01, finished
         assertShows(detail, "Summary", "Statistics", "Lineups", "Commentary", "H2H", "Highlights", "Report", "News", "Standings", "Odds");
+        tap(detail, "Report");
+        assertShows(detail, event("eH01").getJSONObject("report").getString("text"));
     }
 
     @Test

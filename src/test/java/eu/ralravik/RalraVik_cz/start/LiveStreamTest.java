@@ -21,6 +21,7 @@ import eu.ralravik.RalraVik_cz.LsTvSettingsActivity;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.loader.AbstractLoader;
 import eu.ralravik.RalraVik_cz.lsid.User;
+import eu.ralravik.RalraVik_cz.view.settings.SwitchView;
 import eu.ralravik.player.feature.audioComments.AudioCommentsService;
 import eu.ralravik.player.fullscreen.FullScreenPlayerActivity;
 import eu.ralravik.player.ui.StreamView;
@@ -121,6 +122,17 @@ public class LiveStreamTest {
     }
 
     @Test
+    public void aStreamLeftWithItsDetailAsksNoMoreAboutMobileData() throws Exception {
+        Activity main = detail("Barcelona", true);
+        playing(main);
+        main.onBackPressed(); // the phone's back key, to the match list
+        String list = "eu.ralravik.RalraVik_cz.EventListActivity";
+        AppRun.goOn("eu.ralravik.RalraVik_cz.view.settings.SettingsActivity", 20_000, list, "settings_btn").finish();
+        AppRun.goOn(list, 20_000); // and back
+        assertTrue(AppRun.dialogText().toString(), AppRun.dialogText().isEmpty());
+    }
+
+    @Test
     public void theResizeButtonTakesThePlayerFullScreenAndBack() throws Exception {
         Activity main = detail("Barcelona", true);
         StreamView tab = playing(main);
@@ -141,11 +153,17 @@ public class LiveStreamTest {
         assertTrue(full.getParent() == null);
     }
 
-    @Test
-    public void aChannelOfTheTvSettingsPlaysInTheFullScreenPlayer() throws Exception {
-        Activity main = detail("Barcelona", true);
+    /**
+     * "Watch now" on a channel of the TV settings, their mobile-data warning switch (on, as the warning) left on or
+     * turned off there first: the full-screen player once it plays, allowed where the warning asks.
+     */
+    private static StreamView watchNow(boolean warn) throws Exception {
+        detail("Barcelona", true);
         Activity tv = Robolectric.buildActivity(LsTvSettingsActivity.class).setup().get();
         AppRun.pump(tv);
+        SwitchView warning = tv.findViewById(R.id.tv_switch);
+        assertTrue("the warning's switch shows off", warning.isChecked());
+        if (!warn) assertTrue(Touch.tap(tv, warning.getSwitch()));
         assertTrue("no channel to watch: " + AppRun.textOnScreen(tv), Touch.tap(tv, "Watch now"));
         for (int i = 0; i < 10 && shadowOf(tv).peekNextStartedActivity() == null; i++) AppRun.pump(tv);
         Intent next = shadowOf(tv).getNextStartedActivity();
@@ -155,14 +173,26 @@ public class LiveStreamTest {
 
         Activity full = Robolectric.buildActivity(FullScreenPlayerActivity.class, next).setup().get();
         AppRun.pump(full);
-        tapInDialog("Allow");
+        if (warn) tapInDialog("Allow");
+        else assertTrue(AppRun.dialogText().toString(), AppRun.dialogText().isEmpty());
         StreamView view = full.findViewById(R.id.playerView);
         for (int i = 0; i < 20 && (view.getPlayer() == null || view.getPlayer().getPlaybackState() != Player.STATE_READY); i++) {
             AppRun.pump(full);
         }
         assertNotNull("no player", view.getPlayer());
         assertEquals(Player.STATE_READY, view.getPlayer().getPlaybackState());
+        return view;
+    }
+
+    @Test
+    public void aChannelOfTheTvSettingsPlaysInTheFullScreenPlayer() throws Exception {
+        StreamView view = watchNow(true);
         assertEquals("https://tv.apphost.example/media/c101.m3u8", view.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString());
+    }
+
+    @Test
+    public void withTheMobileDataWarningTurnedOffAChannelPlaysWithoutAsking() throws Exception {
+        watchNow(false);
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import eu.ralravik.RalraVik_cz.EventListActivity;
 import eu.ralravik.RalraVik_cz.R;
+import eu.ralravik.RalraVik_cz.Screen;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -95,5 +96,18 @@ public class MatchDetailTest {
         AppRun.pump(team);
         assertNotNull("no team page: " + AppRun.textOnScreen(team), Touch.shown(team.getWindow().getDecorView(), "Magdeburg"));
         assertNotNull("no team page: " + AppRun.textOnScreen(team), Touch.shown(team.getWindow().getDecorView(), "Germany"));
+    }
+
+    @Test
+    public void aDetailLeftAndOpenedAgainShowsItsTabs() throws Exception {
+        Activity main = detail();
+        for (String team : new String[] {"Aalborg", "Magdeburg"}) {
+            main.onBackPressed(); // the phone's back key
+            AppRun.pump(main);
+            assertTrue(AppRun.textOnScreen(main).toString(), AppRun.tapText(main, team));
+            for (int i = 0; i < 5; i++) AppRun.pump(main);
+        }
+        assertNotNull("no tabs: " + AppRun.textOnScreen(main), Touch.shown(main.getWindow().getDecorView(), "Summary"));
+        assertEquals("Magdeburg", Screen.text(main, R.id.fragment_event_detail_textView_homeName));
     }
 }

@@ -17,7 +17,7 @@ class SocialSiteLogin(
     /**
      * The first login that claims the result stops the search; false means no provider handled it.
      */
-    fun processActivityResult(requestCode: Int, resultCode: Int, data: Intent): Boolean {
+    fun processActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
         for (socialLogin in availableSocialLogins) {
             if (socialLogin.processActivityResult(requestCode, resultCode, data)) {
                 return true

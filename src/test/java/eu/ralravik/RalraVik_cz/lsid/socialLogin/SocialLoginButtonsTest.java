@@ -1,9 +1,11 @@
 package eu.ralravik.RalraVik_cz.lsid.socialLogin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import eu.ralravik.RalraVik_cz.App;
@@ -29,9 +31,14 @@ public class SocialLoginButtonsTest {
         AppRun.endProcess();
     }
 
+    private LoginActivity login;
+    private Intent started;
+
     @Test
-    public void facebookButtonOpensFacebooksLoginActivity() throws Exception {
+    public void facebookButtonOpensFacebooksLoginActivityWhichLeftWithBackReturnsToTheLogin() throws Exception {
         assertEquals("com.facebook.FacebookActivity", opened(R.id.loginFacebook));
+        shadowOf(login).receiveResult(started, Activity.RESULT_CANCELED, null); // back: no result intent
+        assertFalse(login.isFinishing());
     }
 
     @Test
@@ -40,12 +47,12 @@ public class SocialLoginButtonsTest {
     }
 
     /** The activity a tap on the button starts, as the package manager resolves it. */
-    private static String opened(int button) throws Exception {
+    private String opened(int button) throws Exception {
         App app = AppStart.start();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         shadowOf(login).clearNextStartedActivities(); // the first run's consent
         login.findViewById(button).performClick();
-        Intent started = shadowOf(login).getNextStartedActivity();
+        started = shadowOf(login).getNextStartedActivity();
         for (long end = System.currentTimeMillis() + 10_000; started == null; started = shadowOf(login).getNextStartedActivity()) {
             assertTrue("nothing started", System.currentTimeMillis() < end);
             AppRun.pump(login);

@@ -29,7 +29,7 @@ import eu.ralravik.multiplatform.util.text.TaggedText
  * Tab content for a match report. Construction only stores its arguments, and every view is built
  * later in fillView. The default factories and use case can be swapped for test doubles.
  */
-class ReportTabListableInterface constructor(
+class ReportTabListableInterface @JvmOverloads constructor(
     private val report: Report,
     private val sportId: Int,
     private val reportUseCase: ReportTabModelUseCase = ReportTabModelUseCase(ImageUrlResolverImpl()),

@@ -19,12 +19,11 @@ class LsTvSettingsFiller(
         holder.tvSwitch.switchLabel.text =
             translate.get(R.string.PHP_TRANS_LSTV_SETTINGS_WARN_ABOUT_MOBILE_DATA)
 
-        // The switch shows the inverse of the stored flag, and the listener stores the inverse
-        // back, so the two stay consistent.
-        holder.tvSwitch.isChecked = !settings.getBool(Settings.Keys.LSTV_METERED_DATA_WARNING)
+        // The switch shows the stored warning flag, and the listener stores it back.
+        holder.tvSwitch.isChecked = settings.getBool(Settings.Keys.LSTV_METERED_DATA_WARNING)
 
         holder.tvSwitch.switch.setOnCheckedChangeListener { _, isChecked ->
-            settings.setBool(Settings.Keys.LSTV_METERED_DATA_WARNING, !isChecked)
+            settings.setBool(Settings.Keys.LSTV_METERED_DATA_WARNING, isChecked)
         }
 
         // Logged-out users get a disabled history entry with its listener cleared, so a recycled
