@@ -173,7 +173,7 @@ public final class AppRun {
      * holds once a process (DebugModeHolder, read anew from the app's storage) and the TV manager (made once a process
      * from the App's graph); the web config downloaded (its cache, listeners and time, which would spare the next App
      * its download), the tasks queued for the app's activities and the match details' report communicators (kept by
-     * event id while a detail's view lives).
+     * event id while a detail's view lives) and AppCompat's list of the activities' delegates.
      */
     public static void endProcess() {
         WorkManagerImpl.setDelegate(null);
@@ -183,7 +183,7 @@ public final class AppRun {
         ReflectionHelpers.setStaticField(Talsano.class, "manager", null);
         ReflectionHelpers.setStaticField(DebugModeHolder.class, "instance", null);
         ReflectionHelpers.setStaticField(eu.ralravik.RalraVik_cz.LstvManager.class, "instance", null);
-        ReflectionHelpers.<Collection<?>>getStaticField(AppCompatDelegate.class, "sActivityDelegates").clear(); // gone with their activities: a night mode switch recreates none of them
+        ReflectionHelpers.<Collection<?>>getStaticField(AppCompatDelegate.class, "sActivityDelegates").clear();
         if (!appStarted) return;
         try {
             ReflectionHelpers.setStaticField(WebConfigModel.class, "configChangeManager", ReflectionHelpers.callConstructor(
