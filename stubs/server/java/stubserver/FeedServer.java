@@ -1269,12 +1269,11 @@ final class FeedServer implements StubServers.Handler {
         boolean valid = false;
         int sport = data.array("sports").get(0).getAsJsonObject().get("id").getAsInt();
         if (type == 1 || type == 10) {
-            for (StubData.Event e : data.events.values()) {
-                if (!e.id().equals(id)) continue;
+            StubData.Event e = data.events.get(id);
+            if (e != null) {
                 valid = true;
                 f.put("SAE", e.id()).put("SAT", str(e.leagueData(), "templateId")).put("SAU", str(e.leagueData(), "tournamentId"));
                 sport = e.leagueData().get("sport").getAsInt();
-                break;
             }
         } else if (type == 3) {
             valid = data.participants.containsKey(id);
