@@ -110,12 +110,7 @@ public class PushNotificationTest {
 
         Pushes.of("OPEN_TOURNAMENT_PAGE", "The Bundesliga table after the weekend", "bundesliga-table")
                 .data("sport_id", "7").data("ts_id", "hDe1").deliver();
-        Notification table = Pushes.shown("bundesliga-table");
-        assertNotNull("no notification", table);
-        assertEquals("The Bundesliga table after the weekend", String.valueOf(table.extras.getCharSequence(Notification.EXTRA_TEXT)));
-
-        Activity opened = AppRun.launch(AppRun.open(Pushes.tap(table)), MAIN, 60_000);
-        List<String> screen = AppRun.textOnScreen(opened);
+        List<String> screen = shownWithItsTextAndTapped("bundesliga-table", "The Bundesliga table after the weekend");
         assertTrue(screen.toString(), screen.contains("Bundesliga 2025/2026") && screen.contains("Standings"));
     }
 
@@ -138,12 +133,15 @@ public class PushNotificationTest {
         matches();
 
         Pushes.of("OPEN_SPORT", "Handball: the weekend's matches", "handball").data("sport_id", "7").deliver();
-        Notification sport = Pushes.shown("handball");
-        assertNotNull("no notification", sport);
-        assertEquals("Handball: the weekend's matches", String.valueOf(sport.extras.getCharSequence(Notification.EXTRA_TEXT)));
-
-        Activity opened = AppRun.launch(AppRun.open(Pushes.tap(sport)), MAIN, 60_000);
-        List<String> screen = AppRun.textOnScreen(opened);
+        List<String> screen = shownWithItsTextAndTapped("handball", "Handball: the weekend's matches");
         assertTrue(screen.toString(), screen.contains("All matches") && screen.contains("Bundesliga"));
+    }
+
+    /** The push shown under the tag carries the text; a tap on it opens the screen whose text this returns. */
+    private static List<String> shownWithItsTextAndTapped(String tag, String text) throws Exception {
+        Notification shown = Pushes.shown(tag);
+        assertNotNull("no notification", shown);
+        assertEquals(text, String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        return AppRun.textOnScreen(AppRun.launch(AppRun.open(Pushes.tap(shown)), MAIN, 60_000));
     }
 }
