@@ -255,7 +255,7 @@ public class StackFragment extends LsFragment {
     }
 
 	/**
-	 * Adds the new top or re-shows it, then removes, detaches or hides the previous top. Both
+	 * Adds the new top, attaches it again or re-shows it, then removes, detaches or hides the previous top. Both
 	 * happen in a single transaction that is committed and executed at once.
 	 */
 	private void replaceFragments(Fragment topFragment, Bundle topFragmentArgs, Fragment prevTopFragment, Bundle prevTopFragmentArgs, FragmentTransaction ftExternal, boolean swipeEnabled) {
@@ -265,7 +265,9 @@ public class StackFragment extends LsFragment {
 		// True when a different instance reuses the previous tag. Both fragments then share a tag,
 		// so the old one must be detached and the new one added.
 		boolean isNewFragment = topFragment != prevTopFragment &&  topFragTag.equals(prevTopFragTag);
-		if (isNewFragment || !topFragment.isAdded()) {
+		if (topFragment.isDetached()) {
+			ft.attach(topFragment);
+		} else if (isNewFragment || !topFragment.isAdded()) {
 			ft.add(R.id.fragment_stack_content_frame, topFragment, topFragTag);
 		} else {
 			ft.show(topFragment);

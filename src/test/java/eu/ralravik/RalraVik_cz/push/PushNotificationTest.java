@@ -3,6 +3,7 @@ package eu.ralravik.RalraVik_cz.push;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,6 +12,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import eu.ralravik.RalraVik_cz.MyGames;
+import eu.ralravik.RalraVik_cz.R;
+import eu.ralravik.RalraVik_cz.Screen;
 import eu.ralravik.RalraVik_cz.start.AppRun;
 import eu.ralravik.RalraVik_cz.start.RealTabHost;
 
@@ -73,6 +76,25 @@ public class PushNotificationTest {
         Activity opened = AppRun.launch(AppRun.open(Pushes.tap(goal)), MAIN, 60_000);
         List<String> screen = AppRun.textOnScreen(opened);
         assertTrue(screen.toString(), screen.contains("Magdeburg") && screen.contains("Kiel") && screen.contains("Summary"));
+    }
+
+    @Test
+    public void aPushTappedOverAnotherMatchsDetailOpensItsMatchAndBackShowsThatDetail() throws Exception {
+        Activity main = matches();
+        String match = Pushes.starMatchOf(main, "Magdeburg");
+        assertTrue(AppRun.tapText(main, "Aalborg"));
+        AppRun.pump(main);
+
+        Pushes.eventChange(match, GOAL, "Goal!\nMagdeburg 31:26 Kiel").deliver();
+        Activity opened = AppRun.send(Pushes.tap(Pushes.shown("e_" + match + "_" + GOAL)), MAIN, 60_000);
+        assertSame(main, opened); // the main activity is handed the push's match
+        AppRun.pump(main);
+        assertEquals("Kiel", Screen.text(main, R.id.fragment_event_detail_textView_awayName));
+
+        main.onBackPressed(); // the phone's back key
+        AppRun.pump(main);
+        assertEquals("GOG", Screen.text(main, R.id.fragment_event_detail_textView_awayName));
+        assertTrue(AppRun.textOnScreen(main).contains("Summary"));
     }
 
     @Test

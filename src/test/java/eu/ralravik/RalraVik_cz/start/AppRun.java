@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -98,20 +99,7 @@ public final class AppRun {
             if (next != null) shadowOf(current).getNextStartedActivity(); // the same start, in the plain list
             ComponentName component = next == null ? null : resolve(next.intent);
             if (component != null) {
-                Shown below = stack.peek();
-                below.controller.pause();
-                Shown started = new Shown(create(new Intent(next.intent).setComponent(component)), next);
-                stack.push(started);
-                if (!started.activity().isFinishing()) {
-                    started.controller.start().postCreate(null).resume().visible();
-                    if (below.activity().isFinishing()) {
-                        below.controller.stop().destroy();
-                        stack.remove(below);
-                    } else {
-                        below.controller.stop().saveInstanceState(new Bundle());
-                        below.stopped = true;
-                    }
-                }
+                bringUp(next, component);
             } else if (current.isFinishing() && stack.size() > 1) {
                 Shown finished = stack.pop();
                 Shown below = stack.peek();
@@ -135,6 +123,60 @@ public final class AppRun {
         }
         throw new AssertionError("no " + until + " within " + timeoutMillis + " ms; on screen: " + current.getClass().getName()
                 + " " + textOnScreen(current));
+    }
+
+    /**
+     * A start the system makes in the running app (a tapped notification's, a link's): the intent's activity comes up on
+     * top of the last launch's activities as one the app starts would; then as {@link #goOn}.
+     */
+    public static Activity send(Intent intent, String until, long timeoutMillis, String... taps) throws Exception {
+        bringUp(new ShadowActivity.IntentForResult(intent, -1, null), resolve(intent));
+        return goOn(until, timeoutMillis, taps);
+    }
+
+    /**
+     * The started activity on top: the one below is paused, then stopped with its state saved once the new one shows (or
+     * destroyed if it finishes). An intent for an activity the manifest declares singleTask that is already on the stack
+     * goes to that activity instead: the activities above it end, it is paused if it is on top, gets onNewIntent and is
+     * restarted if it was stopped, and is resumed.
+     */
+    private static void bringUp(ShadowActivity.IntentForResult next, ComponentName component) throws Exception {
+        Shown below = stack.peek();
+        Shown running = null;
+        if (RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(component, 0).launchMode
+                == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            for (Shown shown : stack) {
+                if (shown.activity().getClass().getName().equals(component.getClassName()) && !shown.activity().isFinishing()) running = shown;
+            }
+        }
+        if (running != null) {
+            if (below.shown && !below.stopped) below.controller.pause();
+            List<Shown> above = new ArrayList<>();
+            while (stack.peek() != running) above.add(stack.pop());
+            running.controller.newIntent(next.intent);
+            if (running.stopped) running.controller.restart();
+            running.stopped = false;
+            running.controller.resume();
+            for (Shown ended : above) {
+                ended.activity().finish();
+                if (ended.shown && !ended.stopped) ended.controller.stop();
+                ended.controller.destroy();
+            }
+            return;
+        }
+        below.controller.pause();
+        Shown started = new Shown(create(new Intent(next.intent).setComponent(component)), next);
+        stack.push(started);
+        if (!started.activity().isFinishing()) {
+            started.controller.start().postCreate(null).resume().visible();
+            if (below.activity().isFinishing()) {
+                below.controller.stop().destroy();
+                stack.remove(below);
+            } else {
+                below.controller.stop().saveInstanceState(new Bundle());
+                below.stopped = true;
+            }
+        }
     }
 
     /**

@@ -2,11 +2,10 @@ package eu.ralravik.RalraVik_cz.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +19,6 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -82,20 +80,21 @@ public class MatchDetailTest {
     }
 
     @Test
-    public void aTouchOnTheHomeLogoOpensTheTeamsPage() throws Exception {
+    public void aTouchOnTheHomeLogoOpensTheTeamsPageAndBackShowsTheDetailAgain() throws Exception {
         Activity main = detail();
         ViewGroup logos = main.findViewById(R.id.fragment_event_detail_imageView_homeImageContainer);
         View logo = logos.getChildAt(0);
         assertTrue("no home logo on the screen", Touch.tap(main, logo));
 
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertNotNull("a touch on the home logo did nothing", next);
-        assertEquals(EventListActivity.class.getName(), next.getComponent().getClassName());
-        Activity team = Robolectric.buildActivity(EventListActivity.class, next).setup().get();
+        Activity team = AppRun.goOn(EventListActivity.class.getName(), 60_000); // the main activity is handed the intent
+        assertSame(main, team);
         AppRun.pump(team);
-        AppRun.pump(team);
-        assertNotNull("no team page: " + AppRun.textOnScreen(team), Touch.shown(team.getWindow().getDecorView(), "Magdeburg"));
         assertNotNull("no team page: " + AppRun.textOnScreen(team), Touch.shown(team.getWindow().getDecorView(), "Germany"));
+
+        team.onBackPressed(); // the phone's back key
+        AppRun.pump(team);
+        assertNotNull("no tabs: " + AppRun.textOnScreen(team), Touch.shown(team.getWindow().getDecorView(), "Summary"));
+        assertEquals("Kiel", Screen.text(team, R.id.fragment_event_detail_textView_awayName));
     }
 
     @Test

@@ -216,7 +216,7 @@ public class ParentFragment extends Hilt_ParentFragment implements FragmentScrol
         headerView = null;
         rootView = null;
         // Clearing the adapter data makes the next onLoadFinished after a view is recreated take
-        // the first-load branch and rebuild the header.
+        // the first-load branch and rebuild the header (and the event adapter its tabs).
         fragmentAdapter.setData(null);
         headerViewInflated = false;
         if (mTabHelper != null) {

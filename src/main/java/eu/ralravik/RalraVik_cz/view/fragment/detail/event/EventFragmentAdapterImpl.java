@@ -288,6 +288,7 @@ public final class EventFragmentAdapterImpl implements ParentFragmentAdapter<Abs
     public void setData(AbstractLoader.ResponseHolder<EventDetailLoader.ResponseData> data) {
         if (data == null) {
             event = null;
+            detailTabs = null; // a new view of the detail gets its tabs again
         } else {
             this.event = data.get().getEvent();
             sport = this.event.getSport();
