@@ -158,6 +158,7 @@ public class FormFragment extends QuestionFragment {
     @Override
     public List<SurveyAnswer> getAnswers() {
         List<SurveyAnswer> answers = new ArrayList<>();
+        int inputIndex = 0;
         for (int i = 0; i < point.fields.size(); i++) {
             SurveyFormField field = point.fields.get(i);
             switch (field.getFieldType()) {
@@ -165,7 +166,7 @@ public class FormFragment extends QuestionFragment {
                 case "confirmation":
                     break;
                 default:
-                    TextInputField textInput = (TextInputField) fieldContainer.getChildAt(i);
+                    TextInputField textInput = (TextInputField) fieldContainer.getChildAt(inputIndex++);
                     if (textInput != null) {
                         SurveyAnswer answer = new SurveyAnswer();
                         answer.type = field.getFieldType();
@@ -180,20 +181,21 @@ public class FormFragment extends QuestionFragment {
 
     @Override
     public boolean validate() {
+        int inputIndex = 0;
         for (int i = 0; i < point.fields.size(); i++) {
             SurveyFormField field = point.fields.get(i);
             switch (field.getFieldType()) {
                 case "security_info":
                     break;
                 case "confirmation":
-                    CheckBox checkbox = (CheckBox) fieldContainer.getChildAt(i);
+                    CheckBox checkbox = (CheckBox) confirmationView;
                     if (!checkbox.isChecked()) {
                         callback.showError(requireContext(), getString(Strings.form_confirmation_required));
                         return false;
                     }
                     break;
                 default:
-                    TextInputField textInput = (TextInputField) fieldContainer.getChildAt(i);
+                    TextInputField textInput = (TextInputField) fieldContainer.getChildAt(inputIndex++);
                     textInput.clearError();
                     if (field.required && textInput.getText().isEmpty()) {
                         textInput.showError();
