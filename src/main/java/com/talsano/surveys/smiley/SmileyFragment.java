@@ -91,7 +91,10 @@ public class SmileyFragment extends SurveyPointFragment {
                 @Override
                 public void onClicked(View view) {
                     // The label is captured per icon, and the map is read at click time.
-                    submitAnswer(answersByLabel.get(label));
+                    QuestionPointAnswer answer = answersByLabel.get(label);
+                    if (answer != null) {
+                        submitAnswer(answer);
+                    }
                 }
             });
         }
