@@ -18,6 +18,7 @@ public class ScreenCondition extends Condition implements Observable.Observer<Se
     private final List<String> screens;
     private final int delaySeconds;
     private final Timer timer;
+    private final Observable<Set<String>> observableScreens;
 
     private TimerTask timerTask;
 
@@ -31,12 +32,14 @@ public class ScreenCondition extends Condition implements Observable.Observer<Se
         this.screens = screens;
         this.delaySeconds = delaySeconds;
         this.timer = timer;
+        this.observableScreens = screenNames;
         screenNames.addObserver(this);
     }
 
     @Override
     public void unsubscribe() {
-        // Cancels any pending delayed match.
+        // Stops watching the screens and cancels any pending delayed match.
+        observableScreens.removeObserver(this);
         if (timerTask != null) {
             timerTask.cancel();
         }
