@@ -39,9 +39,9 @@ public class SurveyController implements Condition.ConditionListener {
     }
 
     private boolean passesSampling() {
-        // nextInt(101) yields 0 to 100, so displayPercentage 100 always passes and 50 passes for
-        // 51 of 101 draws.
-        boolean result = (random.nextInt(101) <= survey.displayPercentage);
+        // nextInt(100) yields 0 to 99, so displayPercentage 100 always passes and 50 passes for
+        // 50 of 100 draws.
+        boolean result = (random.nextInt(100) < survey.displayPercentage);
         if (!result) {
             logger.log("Survey " + survey.id + " had " + survey.displayPercentage + "% chance to be shown and it failed.");
         }
