@@ -346,7 +346,17 @@ public class EventListAdapter extends BaseAdapter implements StickyListHeadersAd
 
     @Override
     public int getPositionForSection(int section) {
-        return sectionStartPositionBySectionId.get(section);
+        final Integer start = sectionStartPositionBySectionId.get(section);
+        if (start != null) {
+            return start;
+        }
+        // A section without rows maps to the first row of a later section, clipped to the rows.
+        for (int i = 0; i < sectionIndexByPosition.length; i++) {
+            if (sectionIndexByPosition[i] >= section) {
+                return i;
+            }
+        }
+        return Math.max(0, sectionIndexByPosition.length - 1);
     }
 
     @Override
@@ -391,7 +401,7 @@ public class EventListAdapter extends BaseAdapter implements StickyListHeadersAd
 
     @Override
     public boolean isEmpty() {
-        return dataProvider.isEmpty();
+        return dataProvider == null || dataProvider.isEmpty();
     }
 
     /**
