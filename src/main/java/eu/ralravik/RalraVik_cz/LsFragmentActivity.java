@@ -456,9 +456,9 @@ public abstract class LsFragmentActivity extends Hilt_LsFragmentActivity impleme
         actionBar.setDisplayUseLogoEnabled(true);
         abCustomView = findViewById(R.id.actionbar);
         // abCustomView is looked up by the same id as the toolbar. With the fallback Toolbar it is
-        // null, and this line would throw.
-        shareIcon = abCustomView.findViewById(R.id.shareButton);
-        actionBarFiller = ActionBarFillerFactory.makeActionBarFiller(abCustomView, this, app);
+        // null, so no share icon is looked up and an empty filler is used.
+        shareIcon = abCustomView != null ? abCustomView.findViewById(R.id.shareButton) : null;
+        actionBarFiller = abCustomView != null ? ActionBarFillerFactory.makeActionBarFiller(abCustomView, this, app) : ActionBarFillerFactory.makeEmptyActionBarFiller();
 
         actionBarFiller.getButtonsManager().setShareButtonListener(this::shareFromIcon);
     }
