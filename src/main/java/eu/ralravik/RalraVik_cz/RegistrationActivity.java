@@ -261,6 +261,13 @@ public class RegistrationActivity extends Hilt_RegistrationActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        user.removeUserCallback(onRegistrationCallback);
+        user.removeUserErrorCallback(onRegistrationErrorCallback);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Applies the slide-in animation; finish() applies the matching slide-out.
@@ -310,7 +317,7 @@ public class RegistrationActivity extends Hilt_RegistrationActivity {
         Button registrationButton = (Button) findViewById(R.id.registration_registration_button);
         registrationButton.setOnClickListener(v -> validateAndRegister(emailEditText, passwordEditText, passwordConfigureEditText, v));
 
-        // The matching removal happens in finish(), not in onDestroy.
+        // The matching removal happens in finish() and in onDestroy.
         user.addUserCallback(onRegistrationCallback);
         user.addUserErrorCallback(onRegistrationErrorCallback);
 
