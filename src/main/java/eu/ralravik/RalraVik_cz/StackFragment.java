@@ -617,7 +617,9 @@ public class StackFragment extends LsFragment {
         // Refreshes the top entry's saved state before writing it, so restoring gives back the
         // current UI state.
         if (stack != null) {
-            updateFragmentSaveState(getStackTop(stack), getChildFragmentManager());
+            if (!stack.isEmpty()) {
+                updateFragmentSaveState(getStackTop(stack), getChildFragmentManager());
+            }
             outState.putParcelableArrayList(StackFragment.ARG_FRAGMENT_STACK, stack);
         }
         super.onSaveInstanceState(outState);
