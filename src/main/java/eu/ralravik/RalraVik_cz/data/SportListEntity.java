@@ -302,9 +302,10 @@ public class SportListEntity {
 		try {
 			JSONObject sportSortJSON = new JSONObject();
 			int counter = 0;
+			final ArrayList<SportEntity> sportsToSave = sportList.getSortedSports();
 			synchronized (LazySportSortHolder.getInstance().sort) {
 				LazySportSortHolder.getInstance().sort.clear();
-				for (SportEntity sport : sportList.getSortedSports()) {
+				for (SportEntity sport : sportsToSave) {
 					if (sport.isPopular() != true) {
 						continue;
 					}
