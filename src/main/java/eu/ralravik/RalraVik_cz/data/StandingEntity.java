@@ -146,12 +146,14 @@ public class StandingEntity {
 
     /**
      * Marks the current hashes as loaded. Only listed tabs are copied, so a hash set for an
-     * unlisted tab stays "new" until that tab is added. A tab with no hash stores null, which
-     * ConcurrentHashMap rejects with a NullPointerException.
+     * unlisted tab stays "new" until that tab is added. A tab with no hash is skipped.
      */
     public void applyNewHashes() {
         for (Tabs tab : this.tabs) {
-            this.oldTabHashes.put(tab, this.tabHashes.get(tab));
+            String hash = this.tabHashes.get(tab);
+            if (hash != null) {
+                this.oldTabHashes.put(tab, hash);
+            }
         }
     }
 
@@ -173,9 +175,9 @@ public class StandingEntity {
     }
 
     public List<? extends ViewFiller.ViewFill> getDataForTab(Tab tab) {
-        // Once a draw is present, the draw branch is tried before the others, because
-        // DetailTabs.DRAW skips the table branch.
-        return hasTab(Tabs.DRAW) ? getDataList(EventEntity.DetailTabs.DRAW, tab) : getDataList(tab);
+        // Once a draw is present, the draw branch is tried before the others, except for the
+        // main table tab, because DetailTabs.DRAW skips the table branch.
+        return hasTab(Tabs.DRAW) && (tab == null || tab != this.tableModel.menuTab) ? getDataList(EventEntity.DetailTabs.DRAW, tab) : getDataList(tab);
     }
 
     public ArrayList<TabListableInterface> getDataList(Tab tab) {
