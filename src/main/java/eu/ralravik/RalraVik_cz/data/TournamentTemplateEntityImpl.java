@@ -38,10 +38,12 @@ public class TournamentTemplateEntityImpl implements TournamentTemplateEntity {
 
     @Override
     public LeagueEntity getFirstLeague() {
-        // hasLeagues and the iterator run outside the lock, so a concurrent addLeague can race
+        // hasLeagues and the iterator run under the lock, so a concurrent addLeague cannot race
         // with this read.
-        if (hasLeagues()) {
-            return leagues.iterator().next();
+        synchronized (lock) {
+            if (hasLeagues()) {
+                return leagues.iterator().next();
+            }
         }
         return null;
     }
@@ -49,10 +51,12 @@ public class TournamentTemplateEntityImpl implements TournamentTemplateEntity {
     @Override
     public String getSortKey() {
         // An empty string sort key is returned when there are no leagues.
-        if (!hasLeagues()) {
-            return "";
+        synchronized (lock) {
+            if (!hasLeagues()) {
+                return "";
+            }
+            return leagues.iterator().next().getSort();
         }
-        return leagues.iterator().next().getSort();
     }
 
     @Override
