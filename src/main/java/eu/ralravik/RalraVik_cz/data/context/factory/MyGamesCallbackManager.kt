@@ -35,6 +35,7 @@ class MyGamesCallbackManager constructor(private val updater: Updater<List<Strin
      */
     override fun detach() {
         myTeams.removeCallbacks(myTeamsCallback)
+        myTeamsCallbacksVersion = myTeams.getVersion()
     }
 
 }
