@@ -130,7 +130,8 @@ public class EventModelH2HDataRow implements EventH2HViewFiller.RowDataModel {
         // a loss for the main participant.
         if (model.winner == null && model.oddsWinnerType == null) {
             return DataModel.H2HMatchStates.DRAW.getIdent();
-        } else if (model.winner ==mainParticipantType){
+        } else if (model.winner ==mainParticipantType
+                || (model.winner == null && mainParticipantType.equals(model.oddsWinnerType))){
             return (hasExtraStage ? DataModel.H2HMatchStates.WIN_OVERTIME : DataModel.H2HMatchStates.WIN).getIdent();
         } else {
             return (hasExtraStage ? DataModel.H2HMatchStates.LOST_OVERTIME : DataModel.H2HMatchStates.LOST).getIdent();
