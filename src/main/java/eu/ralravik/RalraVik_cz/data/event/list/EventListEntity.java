@@ -216,7 +216,11 @@ public class EventListEntity implements LeagueStageListDataProvider {
             return out;
         }
         final DependencyResolver dependency = Dependency.getForConfig(DependencyConfig.forSport(sport));
-        final InfoProvider provider = dependency.getTournamentTemplateInfoProviderFactory().make(new ArrayList<>(events.values()));
+        final ArrayList<EventEntity> eventsCopy;
+        synchronized (lock) {
+            eventsCopy = new ArrayList<>(events.values());
+        }
+        final InfoProvider provider = dependency.getTournamentTemplateInfoProviderFactory().make(eventsCopy);
         if (!provider.getForAllMatches().isLeagueVisible()) {
             return out;
         }
