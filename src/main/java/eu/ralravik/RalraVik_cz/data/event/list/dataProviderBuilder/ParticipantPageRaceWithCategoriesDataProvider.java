@@ -64,8 +64,9 @@ public class ParticipantPageRaceWithCategoriesDataProvider implements eu.ralravi
     private List<List<EventEntity>> prepareDataStructure(EventListEntityDataGetter eventListEntityDataGetter) {
         List<List<EventEntity>> eventsMatrix = new ArrayList<>();
         List<EventEntity> sectionData = new ArrayList<>();
+        eventsMatrix.add(sectionData);
         // Starting from "" means the first event opens a new section unless its category name
-        // equals "", in which case it goes into the list that was never added to the result.
+        // equals "", in which case it goes into the initial section already added to the result.
         String currentCategoryName = "";
 
         for (EventEntity event : eventListEntityDataGetter.getEvents()) {
