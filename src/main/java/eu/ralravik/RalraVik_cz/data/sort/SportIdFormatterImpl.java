@@ -7,14 +7,14 @@ public class SportIdFormatterImpl implements SportIdFormatter {
 
     @Override
     public int formatIdForSport(Sport sport) {
-        // Starts from the sport's own id and adds the parent's id when a parent exists.
+        // Starts from the sport's own id and uses the parent's id instead when a parent exists.
         int parentId = sport.getId();
         ActionBarFiller.Sport parentSport = sport.getParentSport();
         if (parentSport != null) {
-            parentId += parentSport.getId();
+            parentId = parentSport.getId();
         }
 
-        // With sport 5 and parent 2 this gives (5+2)*100+5 = 705; without a parent it gives
+        // With sport 5 and parent 2 this gives 2*100+5 = 205; without a parent it gives
         // 5*100+5 = 505.
         return parentId * 100 + sport.getId();
     }
