@@ -6,6 +6,7 @@ import eu.ralravik.javalib.entryPoint.Listener;
 import eu.ralravik.multiplatform.time.ServerTime;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reports ready once ServerTime signals synchronization, delivering onReady on the main thread.
@@ -14,10 +15,12 @@ public class TimeSyncLoader implements Feature {
 
     private Listener listener;
 
+    private final Function0<Unit> callback = this::onSynchronized;
+
     @Override
     public void load(Listener listener) {
         this.listener = listener;
-        ServerTime.INSTANCE.addCallback(this::onSynchronized);
+        ServerTime.INSTANCE.addCallback(callback);
     }
 
 
@@ -29,9 +32,8 @@ public class TimeSyncLoader implements Feature {
 
     @Override
     public void onStop() {
-        // Relies on removeCallback matching a newly created method reference to the one added in
-        // load.
-        ServerTime.INSTANCE.removeCallback(this::onSynchronized);
+        // Removes the same callback instance that was added in load.
+        ServerTime.INSTANCE.removeCallback(callback);
     }
 
     @Override
@@ -46,7 +48,7 @@ public class TimeSyncLoader implements Feature {
 
     public Unit onSynchronized() {
         // Unregisters itself so only the first synchronization notifies the listener.
-        ServerTime.INSTANCE.removeCallback(this::onSynchronized);
+        ServerTime.INSTANCE.removeCallback(callback);
         new ThreadExecutor().runOnMainThread(this::notifyReady);
         // Unit is returned because the callback is used through a Kotlin function type.
         return Unit.INSTANCE;
