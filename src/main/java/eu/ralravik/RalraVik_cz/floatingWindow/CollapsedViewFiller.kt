@@ -78,7 +78,9 @@ class CollapsedViewFiller(
 
         // Stage text containing time has to be refreshed periodically
         if (stageFormat.contains("[time]"))
-            view.handler.postDelayed({ fillStageText(view, model, matchPinningConfig) }, 5000L)
+            view.handler.postDelayed({
+                if (view.stageStatus.isAttachedToWindow) fillStageText(view, model, matchPinningConfig)
+            }, 5000L)
     }
 
     private fun setColorByStage(eventStageType: Int, vararg textViews: TextView) {
