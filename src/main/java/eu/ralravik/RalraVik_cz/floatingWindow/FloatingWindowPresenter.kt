@@ -33,7 +33,7 @@ class FloatingWindowPresenter(
 
     private val listener = object : CollapsedViewListener {
         override fun onClick() {
-            expandedView.create()
+            this@FloatingWindowPresenter.expandedView.create()
             startMonitoringCalls()
             analytics.trackFloatingWindowOpenExpandedView()
         }
@@ -66,11 +66,11 @@ class FloatingWindowPresenter(
             super.onCallStateChanged(state, phoneNumber)
             when (state) {
                 TelephonyManager.CALL_STATE_IDLE -> {
-                    expandedView.resumeAfterCall()
+                    this@FloatingWindowPresenter.expandedView.resumeAfterCall()
                 }
                 TelephonyManager.CALL_STATE_RINGING,
                 TelephonyManager.CALL_STATE_OFFHOOK -> {
-                    expandedView.collapseByCall()
+                    this@FloatingWindowPresenter.expandedView.collapseByCall()
                 }
             }
         }
@@ -122,6 +122,7 @@ class FloatingWindowPresenter(
     internal fun destroy() {
         collapsedView.setListener(null)
         closeButtonView.setListener(null)
+        telephonyManager?.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE)
 
         // Resets the saved position before the views are destroyed, so the next window opens at
         // the default spot.
