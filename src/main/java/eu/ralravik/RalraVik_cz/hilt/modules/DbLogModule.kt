@@ -8,6 +8,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import eu.ralravik.core.logger.db.LogDatabase
+import javax.inject.Singleton
 
 /**
  * Room log database stored under the file name "log_database".
@@ -17,8 +18,9 @@ import eu.ralravik.core.logger.db.LogDatabase
 class DbLogModule {
 
     @Provides
+    @Singleton
     fun provideDatabase(@ApplicationContext appContext: Context): LogDatabase {
-        // Unscoped, so every injection builds a new database instance over the same file.
+        // Singleton-scoped, so every injection shares one database instance over the file.
         return Room.databaseBuilder(
             appContext,
             LogDatabase::class.java,
