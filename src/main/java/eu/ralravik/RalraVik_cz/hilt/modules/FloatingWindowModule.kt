@@ -16,12 +16,14 @@ import eu.ralravik.RalraVik_cz.floatingWindow.pinMatch.PinMatchIconVisibilityRes
 import eu.ralravik.RalraVik_cz.floatingWindow.pinMatch.PinMatchIconVisibilityResolverImpl
 import eu.ralravik.RalraVik_cz.push.TopicSubscriberImpl
 import eu.ralravik.core.config.Config
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
 class FloatingWindowModule {
 
     @Provides
+    @Singleton
     fun provideDatabase(
         @ApplicationContext appContext: Context
     ): EventDatabase {
