@@ -38,10 +38,11 @@ object SettingsModule {
     }
 
     /**
-     * Unscoped: each injection builds a new instance, replaces the global one and adds another
-     * change listener, and earlier listeners stay registered.
+     * Singleton-scoped: one instance is built, set as the global one and given a single
+     * change listener.
      */
     @Provides
+    @Singleton
     fun providePushNotificationSettings(
         settings: Settings,
         @PushWrapperQualifier push: Push,
