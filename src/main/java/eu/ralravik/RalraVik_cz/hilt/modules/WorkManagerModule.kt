@@ -9,6 +9,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import eu.ralravik.RalraVik_cz.utils.jobs.WorkerFactoriesFactory
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -18,6 +19,7 @@ class WorkManagerModule {
      * Uses a custom worker factory so workers can receive injected dependencies.
      */
     @Provides
+    @Singleton
     fun provideWorkManager(@ApplicationContext context: Context, workerFactory: WorkerFactoriesFactory): WorkManager {
         val configuration = Configuration.Builder().setWorkerFactory(workerFactory).build()
         // WorkManager must be initialized with this configuration before the first `getInstance`,
