@@ -207,8 +207,9 @@ public class LoaderManagerProxy<T extends AbstractLoader.ResponseHolder> impleme
                 // so we need to request reload context here
                 loaderCallbacks.onRefreshContext();
             }
-            // Showing the fragment does not replay postponed results by itself; they run on the
-            // next animation end.
+            // Results postponed while hidden are replayed now; DATA still waits for a running
+            // animation to end.
+            runOnLoadFinishedTask();
             initLoader();
         }
     }
