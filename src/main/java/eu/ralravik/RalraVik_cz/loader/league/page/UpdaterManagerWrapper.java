@@ -27,6 +27,8 @@ public class UpdaterManagerWrapper implements Updatable<LeaguePageEntity> {
     private Section loadedSection = null;
     private int activePage = 0;
     private int loadedPage = 0;
+    private int requestedResultsPage = 0;
+    private int requestedFixturesPage = 0;
 
     public UpdaterManagerWrapper(UpdaterFactory<StandingEntity, EventListEntity, EventListEntity> standingFactory, LeaguePageEntityImpl data, Section section, int sportId, int page) {
         // Nothing is loaded yet, so isUpToDate is false until the first load finishes.
@@ -75,9 +77,11 @@ public class UpdaterManagerWrapper implements Updatable<LeaguePageEntity> {
                 updaterManager.updateStandings(leaguePageEntity.getLeaguePageModel().tournamentId(), leaguePageEntity.getLeaguePageModel().activeDrawLevel());
                 break;
             case RESULTS:
+                requestedResultsPage = activePage;
                 updaterManager.updateResults(activePage);
                 break;
             case FIXTURES:
+                requestedFixturesPage = activePage;
                 updaterManager.updateFixtures(activePage);
                 break;
             default:
@@ -154,12 +158,11 @@ public class UpdaterManagerWrapper implements Updatable<LeaguePageEntity> {
         @Override
         public void onLoadFinished(EventListEntity data) {
             loadedSection = Section.RESULTS;
-            // Uses the page active when the data arrives. If the page changed while a request was
-            // in flight, the data is marked as that newer page.
-            loadedPage = activePage;
-            // Pages are 0-based, for example activePage 1 with a page count of 3 means a third
+            // Uses the page that was requested when this load was started.
+            loadedPage = requestedResultsPage;
+            // Pages are 0-based, for example page 1 with a page count of 3 means a third
             // page exists, so hasMorePages is true.
-            boolean hasMorePages = ((activePage + 1) < data.getPageCount());
+            boolean hasMorePages = ((requestedResultsPage + 1) < data.getPageCount());
             EventList eventList = new EventList(loadedSection, data, hasMorePages, sportId);
             leaguePageEntity.setResults(eventList);
             if (callbacks != null) {
@@ -195,8 +198,8 @@ public class UpdaterManagerWrapper implements Updatable<LeaguePageEntity> {
             // Same bookkeeping as for results, but it writes the fixtures slot of the shared
             // entity.
             loadedSection = Section.FIXTURES;
-            loadedPage = activePage;
-            boolean hasMorePages = ((activePage + 1) < data.getPageCount());
+            loadedPage = requestedFixturesPage;
+            boolean hasMorePages = ((requestedFixturesPage + 1) < data.getPageCount());
             EventList eventList = new EventList(loadedSection, data, hasMorePages, sportId);
             leaguePageEntity.setFixtures(eventList);
             if (callbacks != null) {
