@@ -33,9 +33,8 @@ class DataSync {
 	protected Runnable syncRunnable = new Runnable() {
 		@Override
 		public void run() {
-			// The cast binds before the division, so milliseconds are truncated to int first and
-			// then divided; uptime excludes deep sleep.
-			int now = (int) SystemClock.uptimeMillis() / 1000;
+			// Milliseconds are divided before the cast to int; uptime excludes deep sleep.
+			int now = (int) (SystemClock.uptimeMillis() / 1000);
 			// A lastSync of 0 forces an immediate request; start(false) sets it to 0 for that
 			// reason.
 			if ((now - lastSync) > syncTime || lastSync == 0) {
@@ -367,7 +366,7 @@ class DataSync {
 	}
 	
 	protected void updateLastSync() {
-		lastSync = (int) SystemClock.uptimeMillis() / 1000;
+		lastSync = (int) (SystemClock.uptimeMillis() / 1000);
 	}
 
 	void updateRemoteData() {
