@@ -4,6 +4,7 @@ import eu.ralravik.core.logger.Kocka
 import eu.ralravik.core.logger.Level
 import eu.ralravik.core.logger.LogCallback
 import eu.ralravik.core.logger.LogManager
+import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -52,6 +53,10 @@ object Diff {
                             for (subDiff in subChanged) {
                                 changed.add(parent.toString() + ";" + subDiff)
                             }
+                        }
+                    } else if (valueA is JSONArray && valueB is JSONArray) {
+                        if (valueA.toString() != valueB.toString()) {
+                            changed.add(DataChange(currentKey, DataChange.Type.MODIFIED).toString())
                         }
                     } else if ((valueA == null && valueB != null) || (valueA != null && valueB == null) || valueA != valueB) {
                         changed.add(DataChange(currentKey, DataChange.Type.MODIFIED).toString())
