@@ -149,7 +149,10 @@ public class Net {
 
                             // Matches by url and data only, so the entry is removed even though
                             // its timestamp differs from the queued one.
-                            importantRequests.remove(new ImportantRequest(url, data));
+                            if (!result.isRequestFailed()) {
+                                importantRequests.remove(new ImportantRequest(url, data));
+                                saveImportantRequests();
+                            }
                             request.callback.onResult(result);
                         }
                     }
@@ -158,7 +161,7 @@ public class Net {
     }
 
     /**
-     * Writes the whole set each time; a removal is only persisted by the next add.
+     * Writes the whole set each time.
      */
     private void saveImportantRequests() {
         Gson json = new Gson();
