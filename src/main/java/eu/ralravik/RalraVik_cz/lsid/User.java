@@ -377,7 +377,9 @@ public class User implements eu.ralravik.javalib.lsid.User, UserCallbackManager 
             if (doLater != null) {
                 dataInEdit = new Storage(doLater);
             }
-            subscribePush();
+            if (config != null) {
+                subscribePush();
+            }
         }
     }
 
