@@ -33,11 +33,11 @@ class FacebookLogin (
     ) {
         val request = GraphRequest.newMeRequest(
             accessToken,
-            GraphRequest.GraphJSONObjectCallback { jsonObject: JSONObject, response: GraphResponse ->
+            GraphRequest.GraphJSONObjectCallback { jsonObject: JSONObject?, response: GraphResponse ->
                 if (response.error == null) {
                     // Id and name are required; without either the login silently stops. Email may
                     // be absent, and optString then yields an empty string.
-                    if (jsonObject.has(ID) && jsonObject.has(NAME)) {
+                    if (jsonObject != null && jsonObject.has(ID) && jsonObject.has(NAME)) {
                         val user = UserFromSocialNetwork(
                             userId = jsonObject.optString(ID),
                             nickname = jsonObject.optString(NAME),
@@ -47,6 +47,8 @@ class FacebookLogin (
                         )
                         loginCallback.invoke(user)
                     }
+                } else {
+                    errorCallback.invoke()
                 }
             })
         val parameters = Bundle()
