@@ -129,6 +129,7 @@ public class EventListFragmentArgumentsFactory implements FragmentArgumentsFacto
         if (arguments.getTemplateId() != null) {
             result.putString(ARG_TEMPLATE_ID, arguments.getTemplateId());
         }
+        result.putInt(ARG_TAB_MENU_POS, arguments.getTabMenuPosition());
         // Loader type is written unconditionally, so arguments with a null loader type throw here.
         result.putInt(ARG_LOADER_TYPE, arguments.getLoaderType().getId());
     }
