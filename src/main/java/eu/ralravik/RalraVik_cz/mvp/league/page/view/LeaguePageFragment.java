@@ -115,6 +115,7 @@ public final class LeaguePageFragment extends Hilt_LeaguePageFragment implements
     @Inject DialogManager dialogManager;
     @Inject Config config;
     private ActionBarModelImpl actionBarModel;
+    private LeaguePageHeaderModelImpl headerModel;
 
     private int standingInfo;
     private Tab standingsTab;
@@ -201,6 +202,9 @@ public final class LeaguePageFragment extends Hilt_LeaguePageFragment implements
         MenuOpenPathValidatorImpl menuOpenPathValidator = new MenuOpenPathValidatorImpl();
         presenter = new MenuPresenterImpl<>(viewBinding.menuView, viewBinding.tabsContentView, menuModel, menuOpenPathValidator);
         presenter.onLoad(getPresenterState(savedInstanceState));
+        if (headerModel != null) {
+            new LeaguePageHeaderPresenter<>(headerModel, viewBinding.leagueHeaderView).onLoad(null);
+        }
 
         return viewBinding.getRoot();
     }
@@ -376,7 +380,7 @@ public final class LeaguePageFragment extends Hilt_LeaguePageFragment implements
                     // 2020/2021", so the stage list shows which season it belongs to.
                     String archiveDialogTitle = String.format("%s - %s", leaguePageModel.leagueName(), yearHolder.getName());
                     ArchiveHolder stageHolder = getArchiveHolder(leagueArchiveModel, archiveDialogTitle, LEAGUE_ARCHIVE_STAGE);
-                    LeaguePageHeaderModelImpl headerModel = new LeaguePageHeaderModelImpl(
+                    headerModel = new LeaguePageHeaderModelImpl(
                             leaguePageModel.leagueName(),
                             leaguePageModel.countryId(),
                             leaguePageModel.countryName(),
