@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import eu.ralravik.RalraVik_cz.EventListAdapter;
+
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 /**
@@ -53,6 +55,13 @@ public final class StickyListAdapter extends BaseAdapter implements StickyListHe
     @Override
     public int getItemViewType(int position) {
         return dataProvider.getItemViewType(rowPositions[position]);
+    }
+
+    @Override
+    public int getViewTypeCount() {
+        // Fixed, as the list reads it only when the adapter is set, while setDataProvider may
+        // bring other types later. Every provider's types are below the event list's count.
+        return EventListAdapter.ViewType.getCount();
     }
 
     @Override
