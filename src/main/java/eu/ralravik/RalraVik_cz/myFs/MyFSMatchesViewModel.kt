@@ -149,9 +149,9 @@ class MyFSMatchesViewModel(private val settingsRepository: MyFSSettingsRepositor
         if (gamesAndTeamsSplitted) {
             mgAndMtSplittedWrappersList[activeTab].postAdapterData(list)
         } else {
-            // With the split off, activeTab 2 is outside wrappersList and throws
-            // IndexOutOfBoundsException.
-            wrappersList[activeTab].postAdapterData(list)
+            // With the split off, activeTab 2 is outside wrappersList; its list is the live list,
+            // so it goes to the live stream.
+            wrappersList.getOrElse(activeTab) { liveLiveDataWrapper }.postAdapterData(list)
         }
     }
 
