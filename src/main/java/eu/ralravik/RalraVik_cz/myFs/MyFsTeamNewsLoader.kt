@@ -42,9 +42,9 @@ class MyFsTeamNewsLoader(ctx: Context?, private val myTeams: MyTeamsRepository) 
             // A null result is ignored; no callback reaches the response manager.
             override fun onLoadFinished(data: List<String>?) {
                 data?.let {
-                    // The chunks are joined with joinToString's default ", " separator before one
+                    // The chunks are joined without a separator before one
                     // parse over the combined text.
-                    val node = nodeFeedParser.parse(JavaReader(StringReader(it.joinToString()))) as Node
+                    val node = nodeFeedParser.parse(JavaReader(StringReader(it.joinToString("")))) as Node
                     responseManager?.onDataLoaded(node)
                 }
             }
