@@ -7,6 +7,7 @@ import android.widget.Button
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
@@ -102,6 +103,7 @@ class MyFSMatchesTabFragmentPresenter(
 
     private val tabHolders: MutableList<TabBadgeViewHolder> = mutableListOf()
     private val tabModels: MutableList<TabBadgeModel> = mutableListOf()
+    private val observedCounts: MutableList<LiveData<Int>> = mutableListOf()
 
     /**
      * Positions depend on the split setting: split gives games, teams, live; otherwise timeline,
@@ -156,7 +158,9 @@ class MyFSMatchesTabFragmentPresenter(
     private fun observeOnViewModel(position: Int) {
         // Needs initTab to have added the holder and model for this position first, or the index
         // lookups fail.
-        viewModel.getCountLiveData(position).observe(lifecycleOwner, {
+        val countLiveData = viewModel.getCountLiveData(position)
+        observedCounts.add(countLiveData)
+        countLiveData.observe(lifecycleOwner, {
             newValue -> tabModels[position].eventCount = newValue
             tabBadgeFiller.fillHolder(tabModels[position], tabHolders[position])
         })
@@ -269,6 +273,10 @@ class MyFSMatchesTabFragmentPresenter(
         setUpAdapter(split, childFragmentManager, lifecycle)
         // Reattaching calls initTab again for each tab.
         mediator?.detach()
+        observedCounts.forEach { it.removeObservers(lifecycleOwner) }
+        observedCounts.clear()
+        tabHolders.clear()
+        tabModels.clear()
         mediator?.attach()
     }
 
