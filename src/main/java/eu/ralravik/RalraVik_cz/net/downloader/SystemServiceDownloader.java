@@ -48,7 +48,7 @@ public final class SystemServiceDownloader implements Downloader {
      * Returns true when callbacks were attached to a download of this URL that has not yet run, so
      * no new enqueue is needed; a finished entry is replaced and false is returned.
      */
-    private boolean addCallbacksByUrl(String url, Callbacks callbacks) {
+    private synchronized boolean addCallbacksByUrl(String url, Callbacks callbacks) {
         if (callbacksByUrl.containsKey(url)) {
             if (!callbacksByUrl.get(url).runned) {
                 callbacksByUrl.get(url).callbacksByUrl.add(callbacks);
@@ -109,8 +109,11 @@ public final class SystemServiceDownloader implements Downloader {
             // The URL comes from the DownloadManager row, so URL merging uses the stored value
             // rather than one passed by the caller.
             prepareCallbacks(c.getString(c.getColumnIndex(DownloadManager.COLUMN_URI)), fileName, directory, callbacks);
-            callbackQueue.put(id, callbacks);
-            addCallbacksByUrl(callbacks.downloadUrl, callbacks);
+            synchronized (this) {
+                if (!addCallbacksByUrl(callbacks.downloadUrl, callbacks)) {
+                    callbackQueue.put(id, callbacks);
+                }
+            }
             if (checkProgress) {
                 startDownloadProgressChecker(id);
             }
@@ -143,7 +146,9 @@ public final class SystemServiceDownloader implements Downloader {
         final long downloadId = getDownloadManager().enqueue(request);
         // The id is registered before onStart so progress and completion for it find the
         // callbacks.
-        callbackQueue.put(downloadId, callbacks);
+        synchronized (this) {
+            callbackQueue.put(downloadId, callbacks);
+        }
         callbacks.onStart(new Callbacks.DownloadInfo(downloadId));
         if (checkProgress) {
             startDownloadProgressChecker(downloadId);
@@ -200,7 +205,7 @@ public final class SystemServiceDownloader implements Downloader {
      * The URL entry is dropped before notifying, so a callback that starts the same URL again
      * enqueues a new download.
      */
-    void runFailCallback(long downloadId) {
+    synchronized void runFailCallback(long downloadId) {
         if (callbackQueue.containsKey(downloadId)) {
             Callbacks callbacks = callbackQueue.get(downloadId);
             callbacksByUrl.remove(callbacks.downloadUrl);
@@ -209,7 +214,7 @@ public final class SystemServiceDownloader implements Downloader {
         }
     }
 
-    void runFinishCallback(Uri uri, long downloadId) {
+    synchronized void runFinishCallback(Uri uri, long downloadId) {
         if (callbackQueue.containsKey(downloadId)) {
             Callbacks callbacks = callbackQueue.get(downloadId);
             callbacksByUrl.remove(callbacks.downloadUrl);
@@ -218,7 +223,11 @@ public final class SystemServiceDownloader implements Downloader {
         }
     }
 
-    void runProgressChangeCallback(long downloadId, int progress) {
+    private synchronized Callbacks getQueuedCallbacks(long downloadId) {
+        return callbackQueue.get(downloadId);
+    }
+
+    synchronized void runProgressChangeCallback(long downloadId, int progress) {
         if (callbackQueue.containsKey(downloadId)) {
             Callbacks callbacks = callbackQueue.get(downloadId);
             callbacks.onProgressChange(progress);
@@ -233,7 +242,12 @@ public final class SystemServiceDownloader implements Downloader {
                               boolean checkProgress) throws IllegalArgumentException {
         // A request merged into an existing download never reaches enqueue.
         if (this.addCallbacksByUrl(downloadUrl, callbacks)) return;
-        download(downloadUrl, fileName, directory, callbacks, checkProgress);
+        try {
+            download(downloadUrl, fileName, directory, callbacks, checkProgress);
+        } catch (RuntimeException e) {
+            callbacksByUrl.remove(downloadUrl, callbacks);
+            throw e;
+        }
     }
 
     class DownloadedFileTask extends AsyncTask<Void, Void, Object> {
@@ -257,14 +271,14 @@ public final class SystemServiceDownloader implements Downloader {
                 return null;
             }
             if (c.moveToFirst()) {
-                if (callbackQueue.get(downloadId) == null) {
+                if (getQueuedCallbacks(downloadId) == null) {
                     runFailCallback(downloadId);
                 } else {
                     final int downloadStatus = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
                     final int downloadStatusReason = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_REASON));
 
                     if (DownloadManager.STATUS_SUCCESSFUL == downloadStatus) {
-                        if (callbackQueue.get(downloadId).fileName == null || callbackQueue.get(downloadId).directory == null) {
+                        if (getQueuedCallbacks(downloadId).fileName == null || getQueuedCallbacks(downloadId).directory == null) {
                             Kocka.logToCrashlytics(eu.ralravik.core.logger.Level.WARNING, new LogCallback() {
                                 @Override
                                 public void onEnabled(LogManager manager) {
@@ -276,9 +290,9 @@ public final class SystemServiceDownloader implements Downloader {
                             // The downloaded file is copied into the app's own files directory and
                             // the system copy removed, so the Uri handed out points to the copy.
                             final File dir = new File(FileUtils.getFilesRootDirectory() + "/" +
-                                    callbackQueue.get(downloadId).directory);
+                                    getQueuedCallbacks(downloadId).directory);
                             dir.mkdirs();
-                            File file = new File(dir, callbackQueue.get(downloadId).fileName);
+                            File file = new File(dir, getQueuedCallbacks(downloadId).fileName);
                             Uri uri = null;
                             try {
                                 ParcelFileDescriptor parcelFileDescriptor = getDownloadManager()
