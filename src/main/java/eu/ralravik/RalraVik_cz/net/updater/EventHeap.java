@@ -440,14 +440,16 @@ public final class EventHeap {
     }
 
     /**
-     * Runs without lock, while onLoadFinished may write the WeakHashMap under lock.
+     * Reads the WeakHashMap under lock, as onLoadFinished writes it under lock.
      */
     Set<Feed> getMissingFeed(EventListUpdater.Settings settings) {
         Set<Feed> feedsFromSettings = new HashSet<>();
         settings.getFeeds(feedsFromSettings);
 
-        for (EventListUpdater.Settings s : this.settings.keySet()) {
-            s.reduceToMissingFeeds(feedsFromSettings);
+        synchronized (lock) {
+            for (EventListUpdater.Settings s : this.settings.keySet()) {
+                s.reduceToMissingFeeds(feedsFromSettings);
+            }
         }
 
         return feedsFromSettings;
@@ -594,6 +596,9 @@ public final class EventHeap {
         weakReferenceRunnableMap.put(eventWeakReference, new Runnable() {
             @Override
             public void run() {
+                if (entryList.get(entryId) != eventWeakReference) {
+                    return;
+                }
                 entryList.remove(entryId);
                 if (onRemove != null) {
                     // Re-entrant: the cleaner already holds lock when it calls this runnable.
