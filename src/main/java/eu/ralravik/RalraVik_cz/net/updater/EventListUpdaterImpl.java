@@ -607,17 +607,19 @@ class EventListUpdaterImpl extends AbstractUpdater<EventListEntity> implements E
             // While other initial feeds are still pending, the my-teams result is held back rather
             // than parsed. It is parsed only once it is the last outstanding feed, so it lands on
             // top of the other feeds' data.
-            if (feedType == EventListFeeds.MY_TEAMS && feedsToParse > 1) {
+            synchronized (lock) {
+                if (feedType == EventListFeeds.MY_TEAMS && feedsToParse > 1) {
 
-                myTeamsTask = parseTaskFactory.makeParseTask(this, eventHeap,
-                        response.getFeedChunks(), feedType, feedToHeapManager, this.eventListEntity, sessionId);
+                    myTeamsTask = parseTaskFactory.makeParseTask(this, eventHeap,
+                            response.getFeedChunks(), feedType, feedToHeapManager, this.eventListEntity, sessionId);
 
-                // keep the task and do not execute it yet
-                // it is run by processParsedFeedInBackground method
+                    // keep the task and do not execute it yet
+                    // it is run by processParsedFeedInBackground method
 
-            } else {
-                parseTaskFactory.makeParseTask(this, eventHeap,
-                        response.getFeedChunks(), feedType, feedToHeapManager, this.eventListEntity, sessionId).execute();
+                } else {
+                    parseTaskFactory.makeParseTask(this, eventHeap,
+                            response.getFeedChunks(), feedType, feedToHeapManager, this.eventListEntity, sessionId).execute();
+                }
             }
         } else {
             // An update result is applied only if the heap still allows plain updating. If a full
@@ -752,6 +754,9 @@ class EventListUpdaterImpl extends AbstractUpdater<EventListEntity> implements E
     protected void stopImpl() {
         // Invalidates the session so that responses still in flight are dropped.
         sessionId = INVALID_SESSION_ID;
+        synchronized (lock) {
+            isRunningInitFeeds = false;
+        }
         removeUpdateRunnable();
     }
 
