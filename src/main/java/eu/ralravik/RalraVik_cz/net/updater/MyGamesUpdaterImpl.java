@@ -63,8 +63,8 @@ class MyGamesUpdaterImpl extends AbstractUpdater<EventListEntity>
         this.eventHeap = eventHeap;
         this.hasOdds = hasOdds;
         // The wrapper fills every new entity from my games data, but only after
-        // myGamesCacheSettings has been set. It stays null in the shown code, so the wrapper acts
-        // only if a value is assigned there.
+        // myGamesCacheSettings has been set. It is set once startImpl has loaded the cached
+        // my games settings.
         this.eventListEntityFactory = new UpdaterFactory.EventListEntityFactory() {
             @Override
             public EventListEntity make() {
@@ -147,6 +147,7 @@ class MyGamesUpdaterImpl extends AbstractUpdater<EventListEntity>
 
                 // set stored stats to EventsListEntity
                 eventHeap.fillEventListEntity(myGamesFeedPair.second, eventListEntity);
+                myGamesCacheSettings = myGamesFeedPair.second;
                 // Long.MAX_VALUE marks the cached settings as just updated, which appears to hold
                 // off an immediate reload of these feeds.
                 eventHeap.setLatestUpdate(myGamesFeedPair.second, Long.MAX_VALUE);
