@@ -8,6 +8,7 @@ import eu.ralravik.javalib.net.updater.UpdaterWrapper
 import eu.ralravik.network.downloader.AsyncDownloader
 import eu.ralravik.network.request.Request
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
@@ -28,7 +29,7 @@ class NewUpdater<T>(
     private var data: T? = null
 
     override fun isUpToDate(): Boolean {
-        // Data is never assigned after a load, so after start() this stays false.
+        // Data is assigned after a successful load and cleared when start() is called.
         return data != null
     }
 
@@ -50,11 +51,14 @@ class NewUpdater<T>(
                 val value = asyncDownloader.makeRequestAsync(request).await()
                 // Skips delivery if the job was cancelled by pause() or stop() while awaiting.
                 if (isActive) {
+                    data = value
                     callbacks?.onLoadFinished(value)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
-                // Any failure is reported as a network error with the foreground flag false.
+                // Any other failure is reported as a network error with the foreground flag false.
                 callbacks?.onNetworkError(false)
             }
         }
