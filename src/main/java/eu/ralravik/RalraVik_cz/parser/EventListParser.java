@@ -253,6 +253,9 @@ public class EventListParser {
                             // The -1 limit keeps trailing empty fields, so "3_" still yields two
                             // parts and index 1 is the empty text.
                             final String[] sentenceParts = sentence.split("_", -1);
+                            if (sentenceParts.length < 2) {
+                                continue;
+                            }
                             final int partId = NumberUtils.parseIntSafe(sentenceParts[0]);
                             if (parsedKey == ParsedKeys.CRICKET_SENTENCE_PARTS) {
                                 eventHeap.addCricketSentencePart(partId, sentenceParts[1]);
