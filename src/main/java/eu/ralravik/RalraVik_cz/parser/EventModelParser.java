@@ -688,13 +688,14 @@ public class EventModelParser {
                     if (strVals.length == 0) {
                         break;
                     }
-                    // The highlight runs on full feeds, not updates, unlike the hole-info
-                    // highlight above, which runs only on updates.
-                    if (!isUpdate) {
+                    // Like the hole-info highlight above, the highlight runs only on updates that
+                    // change the value.
+                    int parDiff = NumberUtils.parseIntSafe(strVals[0]);
+                    if (isUpdate && parDiff != event.eventParticipantParDiff) {
                         event.highlighter.highlight(Highlighter.Type.PLAYER_HOLE, 30000L);
                         event.highlighter.highlight(Highlighter.Type.PAR_DIFF, 30000L);
                     }
-                    event.eventParticipantParDiff = NumberUtils.parseIntSafe(strVals[0]);
+                    event.eventParticipantParDiff = parDiff;
                     break;
                 case EVENT_PARTICIPANT_STATUS:
                     event.eventParticipantStatus = NumberUtils.parseIntSafe(value);
