@@ -550,7 +550,13 @@ public class EventStandingParser extends EventDetailParser.Parser implements Sim
                 String[] items = value.split(DELIMITER_REGEX, -1);
                 for (String item : items) {
                     String[] parts = item.split("_", -1);
+                    if (parts.length < 2) {
+                        continue;
+                    }
                     DrawModel.EventParticipant eventParticipant1 = drawModel.eventParticipants.get(NumberUtils.parseIntSafe(parts[0]));
+                    if (eventParticipant1 == null) {
+                        continue;
+                    }
                     String[] participantIdAndUrl = parts[1].split("/");
                     eventParticipant1.participantIds.addAll(Arrays.asList(participantIdAndUrl));
                     eventParticipant1.image = participantsImages.getImage(eventParticipant1.participantIds.get(0));
