@@ -151,11 +151,11 @@ public class CyclingParser implements Parser<EventModel> {
     }
 
     /**
-     * Pairs types and names by index, so a type without a matching name at that index throws.
+     * Pairs types and names by index, so a type without a matching name at that index is skipped.
      * Unknown jersey names are skipped.
      */
     private void addJerseyToModelAndStage() {
-        for (int i = 0; i < jerseyTypes.size(); i++) {
+        for (int i = 0; i < jerseyTypes.size() && i < jerseyNames.size(); i++) {
             Jersey type = Jersey.getByName(jerseyTypes.get(i));
             if (type != null) {
                 JerseyModelImpl jsrsey = new JerseyModelImpl(type, jerseyNames.get(i));
