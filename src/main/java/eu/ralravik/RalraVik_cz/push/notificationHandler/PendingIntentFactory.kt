@@ -17,8 +17,8 @@ class PendingIntentFactory(private val context: Context) {
     }
 
     fun createDelete(deleteIntent: Intent, requestID: Long): PendingIntent {
-        // Flags 0 with the same request code and intent return the existing broadcast
-        // PendingIntent unchanged.
-        return PendingIntent.getBroadcast(context, requestID.toInt(), deleteIntent, 0)
+        // FLAG_UPDATE_CURRENT replaces the extras of an existing broadcast PendingIntent
+        // with the same request code and intent.
+        return PendingIntent.getBroadcast(context, requestID.toInt(), deleteIntent, PendingIntent.FLAG_UPDATE_CURRENT)
     }
 }
