@@ -28,6 +28,12 @@ class TTSPLayerImpl(private val ttsFactory: TTSFactory, private val lang: String
      * ready.
      */
     private fun firstInitAndSpeak(msg: String, initializerCallback: InitializerCallback) {
+        // An engine whose init failed or lacks the language is made anew.
+        if (isInitialized && !isAvailable) {
+            isInitialized = false
+            needInit = true
+            waitingMessages.clear()
+        }
         if (!isInitialized) {
             waitingMessages.add(msg)
             init(initializerCallback)
