@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.push.notificationTTS
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -44,7 +45,11 @@ class TTSTestingSpeakDialog(
         // Standard TextToSpeech.Engine action for installing voice data; startActivity throws if
         // no activity handles it.
         intent.action = "android.speech.tts.engine.INSTALL_TTS_DATA"
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            showTTSDoesNotWorkDialog(context)
+        }
     }
 
     private fun openGoogleTTsAppLink(context: Context){
