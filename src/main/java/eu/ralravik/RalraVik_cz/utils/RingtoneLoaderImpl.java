@@ -64,6 +64,10 @@ class RingtoneLoaderImpl implements RingtoneLoaderFactory.RingtoneLoader {
                 MediaStore.Audio.Media.DATA
         };
 
+        Context context = this.context;
+        if (context == null) {
+            return;
+        }
         ContentResolver contentResolver = context.getContentResolver();
 
         MergeCursor cursor = null;
@@ -159,6 +163,10 @@ class RingtoneLoaderImpl implements RingtoneLoaderFactory.RingtoneLoader {
      */
     private List<RingtoneLoaderFactory.Ringtone> loadRingTones() {
         Map<Uri, RingtoneLoaderFactory.Ringtone> ringtones = new HashMap<>();
+        Context context = this.context;
+        if (context == null) {
+            return new ArrayList<>();
+        }
         this.addRingTones(ringtones, getDefaultToneUri(context));
 
         RingtonesFilter filter = new RingtonesFilter(ringtones);
