@@ -20,6 +20,8 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 
+import javax.inject.Inject;
+
 /**
  * On tap, dumps logcat to a file and opens an email chooser with it attached plus the push log.
  */
@@ -27,6 +29,7 @@ public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
 
     private static final String EMAIL = "developer@debug.example";
     private static final String TYPE_MESSAGE_EMAIL = "message/rfc822";
+    @Inject
     PushLogger pushLogger;
 
     private void sendMail(Context context) {
