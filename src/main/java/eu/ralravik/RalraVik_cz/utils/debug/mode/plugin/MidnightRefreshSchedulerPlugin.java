@@ -16,8 +16,8 @@ public final class MidnightRefreshSchedulerPlugin implements DebugModePlugin {
     @Override
     public void inOnCreate(Activity activity) {
         Button startButton = activity.findViewById(R.id.developer_midnight_refresh_start_button);
-        int ttl = NumberUtils.parseIntSafe(((TextView) activity.findViewById(R.id.developer_midnight_refresh_ttl_value)).getText().toString());
-        startButton.setOnClickListener(v -> onStartButtonClicked(ttl, v));
+        TextView ttlView = activity.findViewById(R.id.developer_midnight_refresh_ttl_value);
+        startButton.setOnClickListener(v -> onStartButtonClicked(NumberUtils.parseIntSafe(ttlView.getText().toString()), v));
     }
 
     @Override
