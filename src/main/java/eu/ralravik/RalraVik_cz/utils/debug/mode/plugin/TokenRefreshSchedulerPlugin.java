@@ -22,8 +22,10 @@ public final class TokenRefreshSchedulerPlugin implements DebugModePlugin {
     @Override
     public void inOnCreate(Activity activity) {
         Button startButton = activity.findViewById(R.id.developer_fcm_token_refresh_start_button);
-        int ttl = NumberUtils.parseIntSafe(((TextView) activity.findViewById(R.id.developer_fcm_token_refresh_ttl_value)).getText().toString());
-        startButton.setOnClickListener(v -> onStartButtonClicked(ttl, v));
+        startButton.setOnClickListener(v -> {
+            int ttl = NumberUtils.parseIntSafe(((TextView) activity.findViewById(R.id.developer_fcm_token_refresh_ttl_value)).getText().toString());
+            onStartButtonClicked(ttl, v);
+        });
     }
 
     @Override
