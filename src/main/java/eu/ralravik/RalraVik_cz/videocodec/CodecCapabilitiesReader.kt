@@ -38,9 +38,9 @@ class CodecCapabilitiesReader {
             mediaCodecList.codecInfos?.filterNot { it.isEncoder }?.forEach { itItem ->
                 itItem.supportedTypes?.filter { it.startsWith(MediaFormat.MIMETYPE_VIDEO_AVC) || it.startsWith(MediaFormat.MIMETYPE_VIDEO_HEVC) }?.forEach { itType ->
                     itItem.getCapabilitiesForType(itType)?.profileLevels?.forEach {
-                        if (itType.startsWith("avc")) {
+                        if (itType.startsWith(MediaFormat.MIMETYPE_VIDEO_AVC)) {
                             add(avcProfileToString(it.profile))
-                        } else if (itType.startsWith("hevc")) {
+                        } else if (itType.startsWith(MediaFormat.MIMETYPE_VIDEO_HEVC)) {
                             add(hevcProfileToString(it.profile))
                         }
                     }
