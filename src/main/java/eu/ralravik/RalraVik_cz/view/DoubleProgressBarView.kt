@@ -38,7 +38,7 @@ class DoubleProgressBarView : FrameLayout {
         val rightOffset = calculateOffsetFromMiddle(centerPoint, rightValue, leftValue + rightValue)
 
         val layerDrawable =
-            context.getDrawableCompat(R.drawable.event_statistics_percent_bar) as LayerDrawable?
+            context.getDrawableCompat(R.drawable.event_statistics_percent_bar)?.mutate() as LayerDrawable?
 
         layerDrawable?.let {
             // Layer 1 is inset from the right up to the divider and grows leftwards from the
