@@ -156,6 +156,7 @@ public class EventH2HViewFiller {
         final String currentRowEventId = dataModel.getEventId();
 
         if (currentRowEventId == null) {
+            convertView.setOnClickListener(null);
             return;
         }
 
