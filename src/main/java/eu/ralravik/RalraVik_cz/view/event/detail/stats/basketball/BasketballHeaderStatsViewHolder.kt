@@ -32,6 +32,7 @@ class BasketballHeaderStatsViewHolder(
                 BasketballNodeId.POINTS -> points.text = value
                 BasketballNodeId.ASSISTANCE -> assistance.text = value
                 BasketballNodeId.REBOUNDS -> rebounds.text = value
+                else -> {}
             }
         }
     }
