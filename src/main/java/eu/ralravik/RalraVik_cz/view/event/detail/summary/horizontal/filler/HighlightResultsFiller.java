@@ -28,7 +28,7 @@ public class HighlightResultsFiller implements ViewHolderFiller<View, EventModel
         // renaming either the ident or the layout id breaks the lookup without a compile error.
         TextView resultH = (TextView) holder
                 .findViewById(resources.getIdentifier(
-                        "fragment_event_detail_tab_summary_horizontal__results_home_"
+                        "fragment_event_detail_tab_summary_horizontal_results_home_"
                                 + EventResultType.GAME.getIdent(), "id", packageName));
         TextView resultA = (TextView) holder
                 .findViewById(resources.getIdentifier("fragment_event_detail_tab_summary_horizontal_results_away_"
