@@ -4,6 +4,8 @@ import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.sharedlib.parser.IdentAble;
 import eu.ralravik.sharedlib.parser.ParsedKeyByIdent;
 
+import java.util.Locale;
+
 /**
  * Cycling jersey colour, looked up either by numeric feed id or by a hyphenated lowercase name.
  */
@@ -40,7 +42,7 @@ public enum Jersey implements IdentAble<String> {
         this.id = id;
         this.iconResource = iconResource;
         // Feed name from the constant name, e.g. RED_POLKA_DOT becomes "red-polka-dot".
-        this.feedName = name().toLowerCase().replace("_", "-");
+        this.feedName = name().toLowerCase(Locale.ROOT).replace("_", "-");
     }
 
     /**
@@ -59,7 +61,7 @@ public enum Jersey implements IdentAble<String> {
     public static Jersey getByName(String key) {
         // Lowercased so the lookup ignores case, since every feed name is lowercase; null is
         // passed through unchanged.
-        String ident = key != null ? key.toLowerCase() : key;
+        String ident = key != null ? key.toLowerCase(Locale.ROOT) : key;
         return keysByIdent.getKey(ident);
     }
 
