@@ -87,10 +87,11 @@ public class GolfResultsFiller implements ViewHolderFiller<GolfResultsHolder, Go
         // The par view receives the result text, while the rank view is only styled.
         fillScore(dataModel, context, holder.rank, holder.par);
 
-        // When hole info is null, the hole view is not touched at all and keeps whatever the
-        // recycled row last set.
+        // When hole info is null, the hole view's text is blanked.
         if (dataModel.getEventParticipantHoleInfo() != null) {
             fillHole(dataModel, context, holder.hole);
+        } else {
+            holder.hole.setText("");
         }
     }
 }
