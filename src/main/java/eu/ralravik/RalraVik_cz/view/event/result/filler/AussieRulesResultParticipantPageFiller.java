@@ -40,7 +40,12 @@ public final class AussieRulesResultParticipantPageFiller implements ViewHolderF
             String[] fst = getAussieRulesScoreParts(fstResult);
             String[] snd = getAussieRulesScoreParts(sndResult);
 
-            h.setText(fst[3] + ":" + snd[3]);
+            if (fst.length > 3 && snd.length > 3) {
+                h.setText(fst[3] + ":" + snd[3]);
+            } else {
+                // fills empty view
+                h.setText("-");
+            }
         } else {
             // fills empty view
             h.setText("-");
