@@ -27,8 +27,8 @@ class BlinkingTextSpan<V :View> @JvmOverloads constructor(private val view: Weak
             when (determineTextShow(alpha)) {
                 ShowStatus.SHOW -> {
                     alpha = 255
-                    // Once the view is gone, listeners are removed so frames stop doing work,
-                    // though the animator itself keeps running.
+                    // Once the view is gone, listeners are removed and the animator is cancelled,
+                    // so frames stop doing work.
                     view.get()?.invalidate() ?: unregister()
                 }
                 ShowStatus.HIDE -> {
@@ -66,7 +66,10 @@ class BlinkingTextSpan<V :View> @JvmOverloads constructor(private val view: Weak
         return paint.measureText(text, start, end).toInt()
     }
 
-    fun unregister() = animator.removeAllUpdateListeners()
+    fun unregister() {
+        animator.removeAllUpdateListeners()
+        animator.cancel()
+    }
 
     enum class ShowStatus {
         SHOW, HIDE, NO_CHANGE
