@@ -29,12 +29,17 @@ class GoalChanceManager private constructor(private val chanceTimeValidator: Cha
     fun getMapSize() = map.size
 
     fun recycle(vararg ids: String?) = ids.forEach {
-        // Stops at the first id not in the map, including null; later ids are skipped.
-        val rel = map[it] ?: return
+        // Ids not in the map, including null, are skipped.
+        val rel = map[it] ?: return@forEach
         updateAnimationState(rel.first, rel.second, true)
     }
 
-    fun reset() = map.clear()
+    fun reset() {
+        map.values.forEach { it.second.updateAnimationListener = null }
+        animator.removeAllUpdateListeners()
+        map.clear()
+        animator.end()
+    }
 
     fun updateAnimationState(model: GoalChanceModel, holder: GoalChanceHolder, recycle: Boolean = false): Boolean {
         val isAnimation = shouldShowAnimation(model)
