@@ -33,7 +33,10 @@ abstract class Hilt_ParentFragment extends LsFragment {
 
     @Override
     public Context getContext() {
-        // Null before the first attach, since the wrapped context is created only then.
+        // Null while detached, and before the first attach, since the wrapped context is created only then.
+        if (getHost() == null) {
+            return null;
+        }
         return componentContext;
     }
 
