@@ -33,7 +33,10 @@ abstract class Hilt_TabFragment extends LsFragment {
 
     @Override
     public Context getContext() {
-        // Null before the first attach, since the wrapped context is created only then.
+        // Null while detached; the wrapped context is created only on the first attach.
+        if (getHost() == null) {
+            return null;
+        }
         return componentContext;
     }
 
