@@ -77,11 +77,17 @@ class StreamPlayerTabListableInterface @JvmOverloads constructor(
         videoActivityViewModel = viewModelProviderFactory.getVideoActivityViewModel(ctx)
 
         // Controls state lives in the activity-scoped view model, so it is seeded only once; later
-        // fills keep the chosen quality and visibility instead of resetting them.
-        if (videoActivityViewModel.playbackControlsState.value == null) {
+        // fills update the title and description but keep the chosen quality and visibility.
+        val controlsState = videoActivityViewModel.playbackControlsState.value
+        if (controlsState == null) {
             videoActivityViewModel.playbackControlsState.value = PlayerControlsState(
                 quality = AutoQualityVersion(translate),
                 isSettingsVisible = false,
+                title = title,
+                description = description
+            )
+        } else if (controlsState.title != title || controlsState.description != description) {
+            videoActivityViewModel.playbackControlsState.value = controlsState.copy(
                 title = title,
                 description = description
             )
