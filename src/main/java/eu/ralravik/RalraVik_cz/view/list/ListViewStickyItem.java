@@ -95,7 +95,7 @@ public class ListViewStickyItem {
 		int diff = 0;
 		for (int i = first; i < last; i++) {
 			AdapterItem listItem = (AdapterItem) adapter.getItem(i);
-			View v = listView.getViewForID(item.getItemId());
+			View v = listView.getViewForID(listItem.getItemId());
 			if (!listItem.isSticky()) {
 				diff += v.getHeight();
 				if (i == first) {
