@@ -127,9 +127,19 @@ class SearchPresenter(
         }
 
         //observe keyboard state
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener(
-            SearchKeyboardOnGlobalListener(binding, parentFragment)
-        )
+        val keyboardListener = SearchKeyboardOnGlobalListener(binding, parentFragment)
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.viewTreeObserver.addOnGlobalLayoutListener(keyboardListener)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnGlobalLayoutListener(keyboardListener)
+            }
+        })
+        if (binding.root.isAttachedToWindow) {
+            binding.root.viewTreeObserver.addOnGlobalLayoutListener(keyboardListener)
+        }
 
         binding.searchResults.apply {
             adapter = mainAdapter
