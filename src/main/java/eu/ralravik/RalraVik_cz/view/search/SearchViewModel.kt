@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import eu.ralravik.RalraVik_cz.view.search.resultItem.SearchItem
 import eu.ralravik.multiplatform.repository.dataStream.Response
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 
@@ -22,6 +23,8 @@ class SearchViewModel(private val searchRepository: SearchRepository) : ViewMode
      */
     private val _searchResults = MutableLiveData<Pair<SearchType, Response<List<SearchItem>>>>()
 
+    private var searchJob: Job? = null
+
     val searchLiveData: LiveData<SearchData>
         get() = _searchData
     val searchResultsLiveData: LiveData<Pair<SearchType, Response<List<SearchItem>>>>
@@ -29,16 +32,22 @@ class SearchViewModel(private val searchRepository: SearchRepository) : ViewMode
 
     fun loadResults(searchData: SearchData) =
         viewModelScope.launch {
-            // Each call starts a new collector; earlier jobs are not cancelled, so results from an
-            // older search can still arrive and overwrite newer ones.
+            // Each call starts a new collector; the previous search job is cancelled, so results
+            // from an older search cannot overwrite newer ones.
             searchRepository.search(searchData.query, searchData.filterType)
                 .collect { _searchResults.value = Pair(SearchType.Query, it) }
+        }.also { job ->
+            searchJob?.cancel()
+            searchJob = job
         }
 
     fun loadTopResults(searchData: SearchData) =
         viewModelScope.launch {
             searchRepository.searchTop(searchData.filterType)
                 .collect { _searchResults.value = Pair(SearchType.Top, it) }
+        }.also { job ->
+            searchJob?.cancel()
+            searchJob = job
         }
 
     // Re-emits the current value so observers reload the results
