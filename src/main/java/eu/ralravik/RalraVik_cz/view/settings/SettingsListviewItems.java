@@ -335,6 +335,7 @@ public class SettingsListviewItems {
             }
             holder.switchButton.setOnCheckedChangeListener(onCheckedChangedListener);
             switchButton = holder.switchButton;
+            switchButton.setTag(R.id.switchCompat, this);
             convertView.setOnClickListener(onItemClickListener);
 
             return convertView;
@@ -357,11 +358,11 @@ public class SettingsListviewItems {
         }
 
         /**
-         * Does nothing until the row has been bound. When a listener is attached, it triggers
-         * onCheckedChanged.
+         * Does nothing unless the row's switch is currently bound to this item. When a listener is
+         * attached, it triggers onCheckedChanged.
          */
         public void setChecked(boolean isChecked) {
-            if (switchButton != null) {
+            if (switchButton != null && switchButton.getTag(R.id.switchCompat) == this) {
                 switchButton.setChecked(isChecked);
             }
         }
