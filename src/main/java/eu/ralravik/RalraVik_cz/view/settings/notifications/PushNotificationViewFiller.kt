@@ -53,6 +53,8 @@ class PushNotificationViewFiller(
             binding.pushSwitch.alpha = 1.0f
             binding.notificationSettingsLabel.alpha = 1.0f
             binding.notificationTTSLabel.alpha = 1.0f
+            binding.pushSwitch.isEnabled = true
+            binding.notificationTTSLabel.isEnabled = true
 
 
             binding.disabledPushText.visibility = View.GONE
