@@ -73,6 +73,7 @@ public class SportItem implements DataAdapter.AdapterItem {
         if (drawable != null) {
             // Alpha is set on the drawable resolved for this row, so it affects that row's icon
             // only.
+            drawable = drawable.mutate();
             drawable.setAlpha(SPORT_ICON_ALPHA);
         }
         holder.sportName.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
