@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.text.style.ImageSpan;
 
 /**
- * Draws the drawable at the span's x with no vertical shift, and reports the paint's own line
+ * Draws the drawable at the span's x, centered vertically within its line, and reports the paint's own line
  * metrics so the icon never changes the line height.
  */
 public class CenteredImageSpan extends ImageSpan {
@@ -20,8 +20,9 @@ public class CenteredImageSpan extends ImageSpan {
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
         Drawable d = getDrawable();
         canvas.save();
-        // Only x is applied; the drawable's own bounds decide its vertical placement.
-        canvas.translate(x, 0);
+        // Shift the drawable so it is centered between the line's top and bottom.
+        int transY = top + (bottom - top - d.getBounds().height()) / 2;
+        canvas.translate(x, transY);
         d.draw(canvas);
         canvas.restore();
     }
