@@ -57,6 +57,11 @@ class WebViewActivity : AppCompatActivity() {
         presenter.onLoad(state)
     }
 
+    override fun onPause() {
+        super.onPause()
+        presenter.onSave(state)
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // The presenter writes into state first, then its storage bundle is nested in outState.
