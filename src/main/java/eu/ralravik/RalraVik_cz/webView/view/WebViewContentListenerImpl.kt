@@ -20,6 +20,7 @@ class WebViewContentListenerImpl(private val actionBarView: ActionBarView,
     }
 
     override fun onLoadPageStart(url: String) {
+        actionBarModel.isProgressVisible = true
         actionBarModel.url = url
         actionBarView.update(actionBarModel)
     }
