@@ -40,7 +40,7 @@ class PaymentHistoryAdapter(
         val subscriptionDateStart = dateFormatter.convert(subscriptionStart, "yyyy-MM-dd'T'HH:mm:ssZ", "dd.MM.")
         val subscriptionEnd = dateFormatter.normalizeTimezone(psValue.subscriptionEnd)
         val subscriptionDateEnd = dateFormatter.convert(subscriptionEnd, "yyyy-MM-dd'T'HH:mm:ssZ", "dd.MM.yy")
-        val broadcastLength = getBroadcastLength(psValue.subscriptionStart, psValue.subscriptionEnd)
+        val broadcastLength = getBroadcastLength(subscriptionStart, subscriptionEnd)
 
         holder.purchaseId.text = psValue.paymentId
         holder.purchaseDate.text = context.getString(R.string.payment_date, subscriptionDateStart, subscriptionDateEnd)
