@@ -62,10 +62,9 @@ public final class LogDAO_Impl implements LogDAO {
     this.__preparedStmtOfDeleteAllExceptLastTwoHundred = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // The subquery keeps the 200 highest log ids across all tags, not just this tag. Only rows
-        // with the given tag that fall outside that global top 200 are deleted, so a tag may keep
-        // fewer than 200 rows when other tags logged more recently.
-        final String _query = "DELETE FROM LogEntity WHERE tag =? AND log_id NOT IN (SELECT log_id FROM LogEntity ORDER BY log_id DESC limit 200)";
+        // The subquery keeps the 200 highest log ids of this tag. Only rows with the given tag that
+        // fall outside that top 200 are deleted, so other tags do not affect what this tag keeps.
+        final String _query = "DELETE FROM LogEntity WHERE tag =? AND log_id NOT IN (SELECT log_id FROM LogEntity WHERE tag =? ORDER BY log_id DESC limit 200)";
         return _query;
       }
     };
@@ -101,8 +100,10 @@ public final class LogDAO_Impl implements LogDAO {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllExceptLastTwoHundred.acquire();
         if (tag == null) {
           _stmt.bindNull(1);
+          _stmt.bindNull(2);
         } else {
           _stmt.bindString(1, tag);
+          _stmt.bindString(2, tag);
         }
         __db.beginTransaction();
         try {
