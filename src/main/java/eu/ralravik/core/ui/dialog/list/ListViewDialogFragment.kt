@@ -55,6 +55,8 @@ class ListViewDialogFragment<T> : DialogFragment() {
     private var closeAfterChoose: Boolean = true
     private var isExpandable: Boolean = true
     private var isFullscreen: Boolean = true
+    private var resultDelivered: Boolean = false
+    private var selectedChildItem: DialogItem<T>? = null
 
     private lateinit var typefaceProvider: TypefaceProvider
 
@@ -92,6 +94,7 @@ class ListViewDialogFragment<T> : DialogFragment() {
                     // afterwards, so the listener receives the new position before this fragment
                     // records it.
                     if (closeAfterChoose) {
+                        resultDelivered = true
                         dismiss()
                         stateListener?.onListViewDialogItemSelected(
                                 PositionHolderImpl(groupPosition, childPosition),
@@ -100,10 +103,12 @@ class ListViewDialogFragment<T> : DialogFragment() {
                         )
                     }
                     selection = PositionHolderImpl(groupPosition, childPosition)
+                    selectedChildItem = listViewMainData[groupPosition].children[childPosition]
                     setSelection(selection)
                     parent!!.setSelectedChild(groupPosition, childPosition, true)
                 } else {
                     stateListener?.onCancelListViewDialog(requestCode)
+                    resultDelivered = true
                     dismiss()
                 }
                 return true
@@ -119,6 +124,7 @@ class ListViewDialogFragment<T> : DialogFragment() {
             override fun onItemClick(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (view != null && position != selection.groupPosition){
                     if (closeAfterChoose) {
+                        resultDelivered = true
                         dismiss()
                         stateListener?.onListViewDialogItemSelected(
                             PositionHolderGroupOnlyImpl(position),
@@ -130,6 +136,7 @@ class ListViewDialogFragment<T> : DialogFragment() {
                     setSelection(selection)
                 } else {
                     stateListener?.onCancelListViewDialog(requestCode)
+                    resultDelivered = true
                     dismiss()
                 }
             }
@@ -222,14 +229,15 @@ class ListViewDialogFragment<T> : DialogFragment() {
             if(closeAfterChoose){
                 stateListener?.onCancelListViewDialog(requestCode)
             } else {
-                // Only the top-level item at groupPosition is reported, even when the selection
-                // points to a child.
+                // The chosen child is reported when one was picked; otherwise the top-level item
+                // at groupPosition.
                 stateListener?.onListViewDialogItemSelected(
                     selection,
-                    listViewMainData[selection.groupPosition],
+                    selectedChildItem ?: listViewMainData[selection.groupPosition],
                     requestCode
                 )
             }
+            resultDelivered = true
             dismiss()
         }
         if (isExpandable) {
@@ -246,6 +254,7 @@ class ListViewDialogFragment<T> : DialogFragment() {
         rootView.findViewById<TextView?>(R.id.listview_dialog_header_title)?.text = headerTitle
         rootView.findViewById<View?>(R.id.ic_close_listview_dialog)?.setOnClickListener {
             stateListener?.onCancelListViewDialog(requestCode)
+            resultDelivered = true
             dismiss()
         }
 
@@ -258,12 +267,14 @@ class ListViewDialogFragment<T> : DialogFragment() {
     }
 
     /**
-     * Any pause, including a configuration change or leaving the app, closes the dialog and
-     * reports it the same way the container tap does.
+     * Any pause, including a configuration change or leaving the app, closes the dialog and,
+     * unless a result was already reported, reports it the same way the container tap does.
      */
     override fun onPause() {
         super.onPause()
-        if(closeAfterChoose){
+        if (resultDelivered) {
+            // The click that closed the dialog has already reported the result.
+        } else if(closeAfterChoose){
             stateListener?.onCancelListViewDialog(requestCode)
         } else {
             stateListener?.onListViewDialogItemSelected(
