@@ -53,6 +53,7 @@ class RecyclerViewDialogFragment : DialogFragment() {
     private var selectionOffset = 7
     private var selection = 0
     private var closeAfterChoose = true
+    private var resultDelivered = false
 
     var stateListener: RecyclerViewDialogStateListener? = null
 
@@ -65,6 +66,7 @@ class RecyclerViewDialogFragment : DialogFragment() {
             }
 
             override fun onItemPicked(selectionIndex: Int, selectedItem: Any) {
+                resultDelivered = true
                 stateListener?.onItemPicked(selectionIndex, selectedItem)
                 dismiss()
             }
@@ -154,6 +156,7 @@ class RecyclerViewDialogFragment : DialogFragment() {
         setTitleBarColor(headerColor!!, closeBtn)
 
         closeBtn.setOnClickListener {
+            resultDelivered = true
             stateListener?.onCancel()
             dismiss()
         }
@@ -169,12 +172,15 @@ class RecyclerViewDialogFragment : DialogFragment() {
     }
 
     /**
-     * Any pause, including the app going to the background, ends the dialog. It reports a cancel,
-     * or, with closeAfterChoose false, the current selection as the pick.
+     * Any pause, including the app going to the background, ends the dialog. Unless a result was
+     * already reported, it reports a cancel, or, with closeAfterChoose false, the current selection
+     * as the pick.
      */
     override fun onPause() {
         super.onPause()
-        if (closeAfterChoose) {
+        if (resultDelivered) {
+            // a result was already reported
+        } else if (closeAfterChoose) {
             stateListener?.onCancel()
         } else {
             stateListener?.let {
