@@ -7,13 +7,13 @@ import androidx.lifecycle.OnLifecycleEvent
 import eu.ralravik.core.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 
 /**
  * Presenter bound to the lifecycle of [lifecycleOwner].
  * Ensures:
  * - forwarding of all lifecycle events to the corresponding methods and deregistration on destroy
- * - cancelation of [dataScope] on stop if it was created
+ * - cancelation of coroutines in [dataScope] on stop if it was created
  * @param dispatchers provides Dispatcher for initialization of [dataScope]
  * Use [PresenterCollection] if need to combine more [LifecyclePresenter] under one [LifecycleOwner]
  */
@@ -59,7 +59,7 @@ abstract class LifecyclePresenter(
         // cancel only a scope that was already created, without creating it
         if (dataScopeDelegate.isInitialized()) {
             // Cancels every coroutine launched in the scope before the subclass onStop runs.
-            dataScope.coroutineContext.cancel()
+            dataScope.coroutineContext.cancelChildren()
         }
         onStop()
     }
