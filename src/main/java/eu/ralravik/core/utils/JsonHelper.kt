@@ -56,7 +56,7 @@ object JsonHelper {
             is Map<*, *> -> {
                 val obj = JSONObject()
                 data.forEach { entry ->
-                    val value = entry.value ?: "null"
+                    val value = entry.value ?: JSONObject.NULL
                     obj.put(entry.key.toString(), toJSON(value))
                 }
                 obj
