@@ -22,11 +22,11 @@ public class ParticipantPageContextHolderResolver<H extends ParticipantPageConte
 
 	@Override
 	public boolean resolveHolder(H holder) {
-		// All four fields must match; a null participant id or tab on the candidate throws instead
+		// All four fields must match; a null participant id on the candidate throws instead
 		// of matching.
 		return holder.getParticipantId().equals(participantId)
 				&& holder.getSportId() == sportId
 				&& holder.getPage() == page
-				&& holder.getTab().equals(tab);
+				&& (tab == null ? holder.getTab() == null : tab.equals(holder.getTab()));
 	}
 }
