@@ -3,6 +3,8 @@ package eu.ralravik.javalib.data.context.updater.player.page;
 import eu.ralravik.javalib.data.context.HolderResolver;
 import eu.ralravik.javalib.data.player.PlayerSection;
 
+import java.util.Objects;
+
 /**
  * All four fields must match, including section, page and sport.
  */
@@ -23,10 +25,10 @@ public class PlayerPageContextHolderResolver<H extends PlayerPageContextHolder> 
 	@Override
 	public boolean resolveHolder(H holder) {
 
-		// Throws if the candidate holder's player id or section is null, since equals is called on
-		// them.
+		// Throws if the candidate holder's player id is null, since equals is called on
+		// it.
 		return holder.getPlayerId().equals(playerId)
-				&& holder.getSection().equals(section)
+				&& Objects.equals(holder.getSection(), section)
 				&& holder.getSportId() == sportId
 				&& holder.getPage() == page;
 	}
