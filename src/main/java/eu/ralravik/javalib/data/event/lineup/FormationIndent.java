@@ -27,4 +27,9 @@ public class FormationIndent {
 
 		return result;
 	}
+
+	@Override
+	public int hashCode() {
+		return 31 * id + (int) (lastUpdate ^ (lastUpdate >>> 32));
+	}
 }
