@@ -26,10 +26,10 @@ public class LeagueSortKeyBuilder implements SortKeyBuilder<LeagueSortKeyParams>
 
         // multistage sort
         String leagueSort = params.getLeagueSort();
-        // Without a usable league sort the sport order comes before the top flag, so sport 4 gives
-        // "0051" for a non-top league instead of "1005...".
+        // Without a usable league sort the key is only the top flag followed by the sport order,
+        // so sport 4 gives "1005" for a non-top league.
         if (leagueSort == null || leagueSort.length() < 3) {
-            return sportOrderKey + topKey;
+            return topKey + sportOrderKey;
         }
 
         return topKey + sportOrderKey + params.getLeagueCategorySort() + leagueSort;
