@@ -152,7 +152,10 @@ public class MenuPresenterImpl<S> implements Presenter<S> {
 		}
 
 		state.putSerializable(ARG_MENU_OPEN_PATH, new HashMap<>(menuData.openPath()));
-		// Needs the view's tracker to be non-null here, unlike the null-checked uses above.
-		state.putSerializable(ARG_MENU_OPEN_TABS, new HashMap<>(menuView.getTabOpenPathTracker().getOpenTabs()));
+		// Open tabs are only saved when the view provides a tracker, like the uses above.
+		TabOpenPathTracker tabOpenPathTracker = menuView.getTabOpenPathTracker();
+		if(tabOpenPathTracker != null) {
+			state.putSerializable(ARG_MENU_OPEN_TABS, new HashMap<>(tabOpenPathTracker.getOpenTabs()));
+		}
 	}
 }
