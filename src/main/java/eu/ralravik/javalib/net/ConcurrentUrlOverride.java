@@ -18,26 +18,36 @@ public class ConcurrentUrlOverride implements UrlOverride {
 
 	@Override
 	public void addOverride(String urlPrefix, String destinationUrl) {
-		// The lock is released only after a normal return, so an exception from the wrapped call
-		// leaves it held.
+		// The lock is released in a finally block, so an exception from the wrapped call
+		// does not leave it held.
 		lock.lock();
-		concreteUrlOverride.addOverride(urlPrefix, destinationUrl);
-		lock.unlock();
+		try {
+			concreteUrlOverride.addOverride(urlPrefix, destinationUrl);
+		} finally {
+			lock.unlock();
+		}
 	}
 
 	@Override
 	public String override(String url) {
 		lock.lock();
-		String res = concreteUrlOverride.override(url);
-		lock.unlock();
+		String res;
+		try {
+			res = concreteUrlOverride.override(url);
+		} finally {
+			lock.unlock();
+		}
 		return res;
 	}
 
 	@Override
 	public void removeOverride(String urlPrefix) {
 		lock.lock();
-		concreteUrlOverride.removeOverride(urlPrefix);
-		lock.unlock();
+		try {
+			concreteUrlOverride.removeOverride(urlPrefix);
+		} finally {
+			lock.unlock();
+		}
 	}
 
 }
