@@ -20,6 +20,7 @@ public class ChainUpdater<T> implements Updatable<T> {
 	private boolean networkErrorWasInForeground;
 	private boolean isStopped;
 	private boolean isPaused;
+	private boolean isNextBulkPending;
 	
 	public ChainUpdater (UpdatersProvider updatersProvider, DataProvider<T> dataProvider) {
 		this.updatersProvider = updatersProvider;
@@ -64,10 +65,12 @@ public class ChainUpdater<T> implements Updatable<T> {
 	
 	private void startNextBulk () {
 		// While paused no new bulk is requested; start continues from the pending updaters
-		// instead.
+		// or requests the deferred bulk instead.
 		if (isPaused) {
+			isNextBulkPending = true;
 			return;
 		}
+		isNextBulkPending = false;
 		final Collection<Updatable> nextBulk = updatersProvider.nextBulk();
 		// A null or empty bulk ends the chain and reports the loaded data once.
 		if (nextBulk == null || nextBulk.isEmpty()) {
@@ -140,7 +143,7 @@ public class ChainUpdater<T> implements Updatable<T> {
 		
 		
 		final T data = dataProvider.getLoadedData();
-		if (data == null) {
+		if (data == null || isNextBulkPending) {
 			startNextBulk ();
 		} else {
 			// Data already loaded is reported at once and no bulk is started.
