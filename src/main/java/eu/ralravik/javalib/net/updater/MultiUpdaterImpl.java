@@ -207,7 +207,7 @@ public class MultiUpdaterImpl implements MultiUpdater<Collection<Response>> {
 		// Iterates over a copy because entries are removed from updaters inside the loop.
 		Map<FeedType, BasicUpdater<Response>> oldUpdaters = new HashMap<FeedType,BasicUpdater<Response>>(updaters);
 
-		if (retainUpdaterInstances) {
+		if (!retainUpdaterInstances) {
 			for(FeedType previous : oldUpdaters.keySet()) {
 				if(!(feedTypes.contains(previous))) {
 					BasicUpdater<Response> updater = updaters.get(previous);
