@@ -170,9 +170,10 @@ public class UpdaterWrapper<T> implements Updater<T> {
 
 	@Override
 	public void setListener(Callbacks<T> cb) {
-		// Bypasses the internal forwarder, so the network-error flags are not updated for this
+		// Goes through the internal forwarder, so the network-error flags are updated for this
 		// listener.
-		updatable.setOnChangeListener(cb);
+		wrappedCallbacks = cb;
+		updatable.setOnChangeListener(callbacks);
 	}
 
 	@Override
