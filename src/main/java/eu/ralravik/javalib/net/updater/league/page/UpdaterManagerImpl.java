@@ -3,6 +3,8 @@ package eu.ralravik.javalib.net.updater.league.page;
 import eu.ralravik.javalib.net.updater.Callbacks;
 import eu.ralravik.javalib.net.updater.Updater;
 
+import java.util.Objects;
+
 /**
  * Keeps at most one updater per tab; `updater` is the one currently shown and drives the status
  * queries.
@@ -14,6 +16,8 @@ public class UpdaterManagerImpl<S, R, F> implements UpdaterManager {
     private final Callbacks<R> resultsCallback;
     private final Callbacks<F> fixturesCallback;
 
+    private String standingsTournamentId;
+    private int standingsSeason;
     private Updater<S> updaterStandings;
     private int fixturesPage;
     private Updater<F> updaterFixtures;
@@ -123,9 +127,13 @@ public class UpdaterManagerImpl<S, R, F> implements UpdaterManager {
     @Override
     public void updateStandings(String tournamentId, int season) {
         Updater previous = updater;
-        // The standings updater is built only once; later calls with another tournament or season
-        // keep reusing the first one.
-        if (updaterStandings == null) {
+        // A different tournament or season rebuilds the standings updater and stops the old one.
+        if (updaterStandings == null ||
+                !Objects.equals(standingsTournamentId, tournamentId) ||
+                standingsSeason != season) {
+            if (updaterStandings != null) updaterStandings.moveToStopped();
+            standingsTournamentId = tournamentId;
+            standingsSeason = season;
             updaterStandings = updaterFactory.makeStandingsUpdater(tournamentId, season);
         }
 
