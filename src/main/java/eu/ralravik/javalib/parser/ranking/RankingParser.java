@@ -147,12 +147,13 @@ public class RankingParser implements Parser<RankingList> {
     }
 
     /**
-     * Only the list builder is reset. Row, ranking and participant builders left from an earlier
-     * feed stay in place.
+     * The list builder and the ranking builder are reset. Row and participant builders left from
+     * an earlier feed stay in place.
      */
     @Override
     public void startFeed(RankingList model) {
         this.rankingListBuilder = new RankingListBuilder(modelFactory.rankingList());
+        this.rankingBuilder = null;
     }
 
     @Override
