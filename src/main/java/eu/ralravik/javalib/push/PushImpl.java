@@ -260,6 +260,7 @@ public class PushImpl implements Push {
 
         @Override
         public final void onTokenChanged(String token) {
+            lastUsedToken = token;
             subscribeAllWithToken(token, OnJobFinishedCallback.Dummy);
         }
 
@@ -294,6 +295,7 @@ public class PushImpl implements Push {
 
         @Override
         public final void onTokenChanged(String token) {
+            lastUsedToken = token;
             subscribeAllWithToken(token, onJobFinishedCallback);
         }
 
@@ -329,6 +331,7 @@ public class PushImpl implements Push {
          */
         @Override
         public final void onTokenChanged(String token) {
+            lastUsedToken = token;
             subscribeAllWithToken(token, onJobFinishedCallback);
         }
 
