@@ -78,12 +78,13 @@ public class UserTokenManagerImpl implements UserTokenManager, UserTokenManager.
 
     @Override
     public void onFailed() {
-        // Failure is reported to every waiting listener, and the set is then emptied so a later
+        // Failure is reported to every waiting listener, and the set is emptied first so a later
         // load starts fresh.
-        for (LoadTokenListener l : listenersFCM) {
+        Set<LoadTokenListener> listenersCopy = new HashSet<>(listenersFCM);
+        listenersFCM.clear();
+        for (LoadTokenListener l : listenersCopy) {
             l.onFailed();
         }
-        listenersFCM.clear();
     }
 
     @Override
