@@ -56,7 +56,7 @@ public class TabMenuImpl implements TabMenu {
 
         // Trims the deeper levels from the new path. Example: {0:1,1:2,2:0} with a click at level
         // 0 position 3 leaves {0:3}.
-        for (int i = (level+1); i < nextPath.size(); i++)
+        for (int i = nextPath.size() - 1; i > level; i--)
             nextPath.remove(i);
 
         TabOpenPathTracker tabOpenPathTracker = menuList.getTabOpenPathTracker();
