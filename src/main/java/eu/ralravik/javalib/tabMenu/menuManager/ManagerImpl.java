@@ -88,6 +88,8 @@ class ManagerImpl implements Manager {
         if ((subTabs.size() == 1) && (subTabs.get(0).scheme.moveTopIfNoSiblings())) {
             if (!subTabs.get(0).tab.getMenu().getMenuTabs().isEmpty()) {
                 menu = subTabs.get(0).tab.getMenu();
+            } else {
+                menu.addTabWithDefault(subTabs.get(0).tab);
             }
         } else if (!subTabs.isEmpty()) {
             for (TabEntry item : subTabs) {
