@@ -17,8 +17,8 @@ public class MenuOpenPathValidatorImpl implements MenuOpenPathValidator{
         ArrayList<Tab> tabs = menu.getMenuTabs();
         for (int i = 0; i < openPathSize; i++) {
             final int index = openPath.get(i);
-            // A negative index passes this check and fails in get instead of returning false.
-            if (tabs.size() <= index) {
+            // An index outside the tab list makes the path invalid.
+            if (index < 0 || tabs.size() <= index) {
                 return false;
             }
             tabs = tabs.get(index).getMenu().getMenuTabs();
