@@ -99,7 +99,7 @@ public class StringUtils {
     public static String replaceOrAddAtStart(String toReplace, String replaceThis, String replaceWith){
         String replaced = toReplace;
         if(toReplace.startsWith(replaceThis)){
-            replaced = toReplace.replaceFirst(replaceThis, replaceWith);
+            replaced = replaceWith + toReplace.substring(replaceThis.length());
         }
         if(!replaced.startsWith(replaceWith)) {
             return replaceWith + toReplace;
