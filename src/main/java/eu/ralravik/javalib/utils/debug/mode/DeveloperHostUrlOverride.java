@@ -22,8 +22,8 @@ public class DeveloperHostUrlOverride implements UrlOverride {
         // A null or empty host leaves URLs unchanged.
         if (developerHost != null && !developerHost.equals("")) {
             URI uri = URI.create(urlString);
-            String uriPath = uri.getPath();
-            String uriQuery = uri.getQuery();
+            String uriPath = uri.getRawPath();
+            String uriQuery = uri.getRawQuery();
             String overridenUrlString = uri.getScheme()
                     + "://"
                     + uri.getHost()
