@@ -50,9 +50,8 @@ public class SoundManagerImpl implements SoundManager {
     }
 
     private boolean isAbsolutePathAndReadable(String path) {
-        // The first-character check throws on an empty string; only paths starting with '/' that
-        // exist count as absolute.
-        return path != null && "/".equals(path.substring(0, 1)) && fileSystem.fileExists(path);
+        // Only paths starting with '/' that exist count as absolute.
+        return path != null && path.startsWith("/") && fileSystem.fileExists(path);
     }
 
     /**
