@@ -47,9 +47,11 @@ class TimeBeforeFormatter : KoinComponent {
                             resources.strings.asString(resources.strings.hoursPublishedTime)
                         )
                     )
-            // Compares a UTC timestamp with a zone-shifted midnight, so the boundary moves by the
-            // zone offset.
-            timeStampSeconds > yesterdayMidnightSeconds -> resources.strings.asString(resources.strings.yesterdayPublishedTime)
+            // Compares the item's local midnight with yesterday's, both on the shifted timeline.
+            MidnightResolver.getMidnightSecondsFromUTC(
+                currentTime.timeZoneProvider,
+                timeStampSeconds
+            ) >= yesterdayMidnightSeconds -> resources.strings.asString(resources.strings.yesterdayPublishedTime)
             else -> FormattedDateTime.Date.createFromSeconds(
                 timeStampSeconds,
                 currentTime.timeZoneProvider
