@@ -21,18 +21,19 @@ class EventStageFiller(private val blinkFiller: BlinkFiller) : ViewFiller<EventS
         // look for ' in text and mark it registered
         val blinkIndex = stageTime.indexOf('\'')
         if (blinkIndex != -1) {
-            // Requires the view to already hold text; a null text throws here.
-            val currentText = viewHolder.stageView.text!!
+            // The view may not hold any text yet; a null text counts as changed.
+            val currentText = viewHolder.stageView.text
             // Case-insensitive compare avoids re-registering the blink for unchanged text on every
             // fill.
-            if (!stageTime.equals(currentText.toString(), true)) {
+            if (!stageTime.equals(currentText?.toString(), true)) {
                 // new text, register animation
-                blinkFiller.unregister(currentText)
+                if (currentText != null) blinkFiller.unregister(currentText)
                 // The blink range covers only the apostrophe, e.g. "45'" gives indices 2 to 3.
                 blinkFiller.register(stageTime, blinkIndex, blinkIndex + 1, viewHolder.stageView)
             }
         } else {
             // Without an apostrophe the text is set directly and no blink is registered.
+            viewHolder.stageView.text?.let { blinkFiller.unregister(it) }
             viewHolder.stageView.text = stageTime
         }
 
