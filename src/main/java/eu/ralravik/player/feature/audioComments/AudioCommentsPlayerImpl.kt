@@ -20,6 +20,7 @@ class AudioCommentsPlayerImpl(
     private val mediaItemBuilder: MediaItem.Builder = MediaItem.Builder(),
 ) : AudioCommentsPlayer {
     private var exoPlayer: SimpleExoPlayer? = null
+    private var errorListener: Player.EventListener? = null
 
     override fun isInitialized(): Boolean {
         return exoPlayer != null
@@ -47,13 +48,16 @@ class AudioCommentsPlayerImpl(
         exoPlayer?.prepare()
         exoPlayer?.setPlayWhenReady(true)
 
-        // A new listener is added on every play call; on error the player is released, rebuilt and
+        // The previous listener is replaced on every play call; on error the player is released, rebuilt and
         // played again with the same URL.
-        exoPlayer?.addListener(object : Player.EventListener {
+        errorListener?.let { exoPlayer?.removeListener(it) }
+        val listener = object : Player.EventListener {
             override fun onPlayerError(error: ExoPlaybackException) {
                 restartPlayer(context = context, audioCommentUrl = audioCommentUrl)
             }
-        })
+        }
+        errorListener = listener
+        exoPlayer?.addListener(listener)
         exoPlayer?.setRepeatMode(2)
     }
 
