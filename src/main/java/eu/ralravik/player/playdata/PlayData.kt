@@ -26,7 +26,7 @@ data class PlayData(val url: String, val data: String?, val code: Int) : Parcela
         val CREATOR: Parcelable.Creator<PlayData> = Creator()
 
         fun getMimeTypeFromFileExtension(playData: PlayData) : MimeType {
-            val urlLast = playData.url.substringAfterLast(".").substringBeforeLast("?")
+            val urlLast = playData.url.substringBefore("?").substringAfterLast(".")
             return when (urlLast.lowercase(Locale.ENGLISH)) {
                 "m3u8" -> MimeType.Hls
                 "mpd" -> MimeType.Dash
