@@ -92,15 +92,15 @@ class StreamView @JvmOverloads constructor(
         fragmentActivity: FragmentActivity,
         retryLambda: () -> Unit
     ) {
-        // Reuses the existing observer so repeated calls never attach a second copy to the same
-        // LiveData.
-        val endObserver = endObserver ?: Observer { endState ->
+        // Removes the previous observer from the previous LiveData so repeated calls never leave
+        // a second copy attached.
+        val endObserver = Observer<Boolean> { endState ->
             if (endState)
                 showEndOverlay(retryLambda)
             else
                 hideEndOverlay()
         }
-        endLiveData?.removeObserver(endObserver)
+        this.endLiveData?.let { unregisterEndObserver(it) }
         this.endObserver = endObserver
         this.endLiveData = endLiveData
         endObserver.let { endLiveData?.observe(fragmentActivity, it) }
