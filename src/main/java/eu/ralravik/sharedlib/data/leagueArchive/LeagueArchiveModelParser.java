@@ -68,8 +68,7 @@ public class LeagueArchiveModelParser {
                     .build();
         }
 
-        // i counts stage types across all countries. It is the group index used for the selection,
-        // and it grows even when a type is flattened.
+        // i counts stage types across all countries, and it grows even when a type is flattened.
         int i = 0;
         child = child.getChild(0);
         // stage countries
@@ -80,6 +79,7 @@ public class LeagueArchiveModelParser {
             for (int jndex = 0; jndex < country.getChildrenCount(); jndex++) {
                 Node stageType = country.getChild(jndex);
                 List<DialogItem<HistoryStage>> listOfTypes = new ArrayList<>();
+                boolean selectedInType = false;
 
                 // stages
                 for (int kndex = 0; kndex < stageType.getChildrenCount(); kndex++) {
@@ -89,17 +89,19 @@ public class LeagueArchiveModelParser {
                     String stageIdFromModel = stageHistoryDialogItem.getModel().getTournamentStageId();
                     if (tournamentStageId.equals(stageIdFromModel)) {
                         // If several stages share the id, the last match wins.
-                        selectedPosition = positionHolderFactory.makePositionHolder(i, kndex);
+                        selectedPosition = positionHolderFactory.makePositionHolder(listOfStages.size(), kndex);
+                        selectedInType = true;
                     }
                 }
                 DialogItem<HistoryStage> historyStageDialogItem = parseStageCountry(stageType, listOfTypes, title);
                 // A group with an empty title is dropped and its leaves go to the top level. The
-                // selection then keeps only its child index and loses the group.
+                // selection then becomes the top-level index of its leaf.
                 if (historyStageDialogItem.getTitle().isEmpty()) {
                     listOfStages.addAll(listOfTypes);
-                    // This runs for every untitled group, even when the selection was made in
-                    // another group.
-                    selectedPosition = positionHolderFactory.makePositionHolder(selectedPosition.getChildPosition());
+                    // This runs only when the selection was made in this group.
+                    if (selectedInType) {
+                        selectedPosition = positionHolderFactory.makePositionHolder(listOfStages.size() - listOfTypes.size() + selectedPosition.getChildPosition());
+                    }
                 } else {
                     listOfStages.add(historyStageDialogItem);
                 }
