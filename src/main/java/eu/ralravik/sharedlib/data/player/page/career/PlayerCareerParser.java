@@ -89,8 +89,10 @@ public class PlayerCareerParser implements Parser<PlayerCareerModel> {
         // A null builder means no tab is open, so a repeated or empty row adds nothing.
         if (tabModelBuilder != null) {
             // Flushes the stats of the row still open, then closes it and the tab.
-            careerRowModelBuilder.setStatsData(playerStatsBuilder.build());
-            tabModelBuilder.addRow(careerRowModelBuilder.build());
+            if (careerRowModelBuilder != null) {
+                careerRowModelBuilder.setStatsData(playerStatsBuilder.build());
+                tabModelBuilder.addRow(careerRowModelBuilder.build());
+            }
             careerModelBuilder.addTab(tabModelBuilder.build());
             tabModelBuilder = null;
         }
