@@ -95,10 +95,10 @@ public final class BuilderTree {
     }
 
     /**
-     * Clears state from a previous feed. isError is not reset here and stays set once it has been
-     * raised.
+     * Clears state from a previous feed, including the error flag.
      */
     NodeBuilder startFeed() {
+        isError = false;
         buildersStack.clear();
         childToParent.clear();
         nodeBuilder = nodeBuilderPool.acquire().setNodeType(NodeType.ROOT);
