@@ -279,7 +279,7 @@ class ListViewDialogFragment<T> : DialogFragment() {
         } else {
             stateListener?.onListViewDialogItemSelected(
                 selection,
-                listViewMainData[selection.groupPosition],
+                selectedChildItem ?: listViewMainData[selection.groupPosition],
                 requestCode
             )
         }
