@@ -30,7 +30,7 @@ class LsTvStationsViewModel(
      * "2024-03-05T10:00:00+0100" becomes "05.03.2024".
      */
     private fun formatDate(expirationDate: String): String = dateFormatter.convert(
-            input = expirationDate,
+            input = dateFormatter.normalizeTimezone(expirationDate),
             inputFormat = "yyyy-MM-dd'T'HH:mm:ssZ",
             outputFormat = "dd.MM.yyyy"
     )
