@@ -201,4 +201,28 @@ public class AnsweringTest implements QuestionCallback {
         assertEquals("fan@example.org", response.answers.get(1).content);
         assertNull(response.nextPointId);
     }
+
+    @Test
+    public void formWithSecurityInfoFirstSendsEachInputsOwnText() {
+        SurveyFormSurveyPoint form = new SurveyFormSurveyPoint();
+        form.id = 2;
+        form.fields = new ArrayList<>(Arrays.asList(
+                new SurveyFormField("security_info", "Your data stays with us.", false),
+                new SurveyFormField("first_name", "Name", false),
+                new SurveyFormField("email", "Email", true),
+                new SurveyFormField("confirmation", "I agree", false)));
+        QuestionPoint<?> point = new FormSurveyPointHandler(form, this);
+        ViewGroup fields = show(point.getContentFragment()).findViewById(R.id.form_fields_container);
+
+        ((EditText) ((TextInputField) fields.getChildAt(1)).getChildAt(1)).setText("fan@example.org");
+        ((CheckBox) fields.getChildAt(2)).setChecked(true);
+        point.submit();
+
+        ResponseData response = responses.get(0);
+        assertEquals(2, response.answers.size());
+        assertEquals("first_name", response.answers.get(0).type);
+        assertEquals("", response.answers.get(0).content);
+        assertEquals("email", response.answers.get(1).type);
+        assertEquals("fan@example.org", response.answers.get(1).content);
+    }
 }
