@@ -99,4 +99,14 @@ public class SurveyControllerTest {
         manager.invokeEvent("ADD_MY_GAMES");
         assertEquals(SurveyActivity.class.getName(), shownSurveyActivity());
     }
+
+    @Test
+    public void surveysLoadedAgainNoLongerWatchTheScreensOfTheOldOnes() {
+        manager.loadSurveys(Collections.singletonList(survey("s1",
+                new SurveyCondition("screen", null, Collections.singletonList("SETTINGS"), 0))));
+        manager.loadSurveys(Collections.<Survey>emptyList());
+
+        manager.enterScreen("SETTINGS");
+        assertNull(shownSurveyActivity());
+    }
 }
