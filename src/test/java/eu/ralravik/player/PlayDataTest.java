@@ -97,6 +97,12 @@ public class PlayDataTest {
     }
 
     @Test
+    public void mimeTypeIgnoresADotInTheQuery() {
+        assertEquals(PlayData.MimeType.Hls, type("https://cdn.example/a/index.m3u8?v=1.2"));
+        assertEquals(PlayData.MimeType.Mp4, type("https://cdn.example/a/clip.mp4?sig=ab.cd"));
+    }
+
+    @Test
     public void serviceErrorIsAParserError() throws Exception {
         try {
             get(new ServiceAnswer(403, "{}"), new PlayDataRequest.ChannelPlayDataRequest("g", "t"));
