@@ -18,6 +18,7 @@ import eu.ralravik.multiplatform.time.MidnightResolver;
 import eu.ralravik.multiplatform.time.ServerTime;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Watches for the app's stored midnight timestamp to pass and then calls the refresh listener.
@@ -56,6 +57,7 @@ final Runnable midnightCheckerRunnable = new Runnable() {
 };
 
 boolean serverTimeCallbackAdded = false;
+final Function0<Unit> serverTimeCallback = this::onSynchronized;
 
 final Runnable midnightRefreshTimeoutRunnable = new Runnable() {
     @Override
@@ -141,7 +143,7 @@ public void start() {
         runMidnightCheckerRefresh(false, midnightChanger.shouldRefreshImmediately(appCurrentMidnightTime));
     }
     else if (!serverTimeCallbackAdded && appCurrentMidnightTime == INVALID_MIDNIGHT) {
-        ServerTime.INSTANCE.addCallback(this::onSynchronized);
+        ServerTime.INSTANCE.addCallback(serverTimeCallback);
         serverTimeCallbackAdded = true;
     }
     else {
@@ -169,9 +171,8 @@ public void stop() {
     midnightCheckerHandler.removeCallbacks(midnightCheckerRunnable);
     midnightCheckerHandler.removeCallbacks(midnightRefreshTimeoutRunnable);
     if (serverTimeCallbackAdded) {
-        // A method reference makes a new object each time, so removal relies on how ServerTime
-        // compares callbacks.
-        ServerTime.INSTANCE.removeCallback(this::onSynchronized);
+        // Removes the same callback instance that was added in start.
+        ServerTime.INSTANCE.removeCallback(serverTimeCallback);
         serverTimeCallbackAdded = false;
     }
     unregisterDebugBroadcastReceiver();
