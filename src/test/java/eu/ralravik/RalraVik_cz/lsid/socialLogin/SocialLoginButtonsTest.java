@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookSdk;
+
 import eu.ralravik.RalraVik_cz.App;
 import eu.ralravik.RalraVik_cz.AppStart;
 import eu.ralravik.RalraVik_cz.LoginActivity;
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
 
 /** The login screen's social buttons open their SDK's sign-in activity, declared in the app's manifest. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +44,25 @@ public class SocialLoginButtonsTest {
         assertEquals("com.facebook.FacebookActivity", opened(R.id.loginFacebook));
         shadowOf(login).receiveResult(started, Activity.RESULT_CANCELED, null); // back: no result intent
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void facebookLoginWhoseProfileCannotBeFetchedShowsTheServerError() throws Exception {
+        assertEquals("com.facebook.FacebookActivity", opened(R.id.loginFacebook));
+        // a Facebook session kept from an earlier sign-in; its profile request fails, as there is no network
+        AccessToken.setCurrentAccessToken(new AccessToken("token", FacebookSdk.getApplicationId(), "42", null, null, null,
+                AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null));
+        try {
+            shadowOf(login).receiveResult(started, Activity.RESULT_CANCELED, null);
+            String error = login.getString(R.string.PHP_TRANS_USER_SERVER_ERROR);
+            for (long end = System.currentTimeMillis() + 15_000; !error.equals(ShadowToast.getTextOfLatestToast()); ) {
+                assertTrue("no error shown", System.currentTimeMillis() < end);
+                AppRun.pump(login);
+            }
+            assertFalse(login.isFinishing());
+        } finally {
+            AccessToken.setCurrentAccessToken(null);
+        }
     }
 
     @Test
