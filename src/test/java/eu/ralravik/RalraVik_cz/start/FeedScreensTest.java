@@ -1,6 +1,7 @@
 package eu.ralravik.RalraVik_cz.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -265,6 +266,19 @@ public class FeedScreensTest {
     public void sharedLeagueLinkOpensItsPage() throws Exception {
         Activity page = openLink("https://www.apphost.example/r/?t=99&id=hEu1");
         assertShows(page, "Champions League 2025/2026", "Standings", "Results", "Fixtures");
+    }
+
+    @Test
+    public void leaguePageLeftForATeamShowsItsHeaderAgainOnBack() throws Exception {
+        Activity page = AppRun.launch(AppRun.open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.apphost.example/r/?t=99&id=hDe1"))),
+                MAIN, 60_000, CONSENT, "btnAgree");
+        assertShows(page, "GERMANY", "Bundesliga 2025/2026", "Flensburg");
+        assertTrue(AppRun.tapText(page, "Flensburg")); // a team of the table, its page over the league's
+        assertSame(page, AppRun.goOn(MAIN, 60_000));
+        assertShows(page, "Flensburg", "Results", "Fixtures", "News");
+        page.onBackPressed(); // the phone's back key
+        for (int i = 0; i < 3; i++) AppRun.pump(page);
+        assertShows(page, "GERMANY", "Bundesliga 2025/2026", "Standings", "Results", "Fixtures");
     }
 
     @Test
