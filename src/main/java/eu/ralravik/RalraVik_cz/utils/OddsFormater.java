@@ -42,14 +42,14 @@ public class OddsFormater {
                 = new ParsedKeyByIdent<>(values(), null);
 
         Format(String ident, int name, int title) {
-            this.ident = ident.toLowerCase();
+            this.ident = ident.toLowerCase(Locale.ROOT);
             nameRes = name;
             titleRes = title;
         }
 
         public static Format getByIdent(String ident){
             if( ident == null) return null;
-            ident = ident.toLowerCase();
+            ident = ident.toLowerCase(Locale.ROOT);
             return keysByIdent.getKey(ident);
         }
 
