@@ -51,4 +51,26 @@ public class SpokenNotificationTest {
         assertEquals(List.of("started"), outcome);
         assertEquals("Kiel 26:31 Magdeburg", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
     }
+
+    @Test
+    public void aLocaleTheEngineHasNoVoiceForFailsEveryTimeItIsAskedToSpeak() {
+        Application app = RuntimeEnvironment.getApplication();
+        // the engine has an English voice only
+        TTSPLayerImpl player = new TTSPLayerImpl(new TTSFactory(app), "de_DE",
+                new AudioFocusResolverImpl(app.getSystemService(AudioManager.class)));
+        List<String> outcome = new ArrayList<>();
+        for (String message : new String[]{"Kiel 26:31 Magdeburg", "Kiel 27:31 Magdeburg"}) {
+            player.speak(message, () -> {
+                outcome.add("error");
+                return Unit.INSTANCE;
+            }, () -> {
+                outcome.add("started");
+                return Unit.INSTANCE;
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        // as the TTS switch shows its "does not work" dialog on each error
+        assertEquals(List.of("error", "error"), outcome);
+    }
 }
