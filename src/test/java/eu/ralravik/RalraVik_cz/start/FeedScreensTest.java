@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.LayerDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,7 @@ import eu.ralravik.RalraVik_cz.EventListActivity;
 import eu.ralravik.RalraVik_cz.LoginActivity;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.SplashScreenActivity;
+import eu.ralravik.RalraVik_cz.view.DoubleProgressBarView;
 import eu.ralravik.RalraVik_cz.webView.view.WebViewActivity;
 
 import java.util.ArrayList;
@@ -138,6 +141,31 @@ public class FeedScreensTest {
         assertShows(detail, "Summary", "Statistics", "Lineups", "Commentary", "H2H", "Highlights", "Report", "News", "Standings", "Odds");
         tap(detail, "Report");
         assertShows(detail, event("eH01").getJSONObject("report").getString("text"));
+    }
+
+    @Test
+    public void statisticsBarsShowTheSideAheadInEachRow() throws Exception {
+        Activity detail = tapOpens(mainScreen(), "Magdeburg"); // eH01: more saves at home, more goals from 7m away
+        AppRun.tapText(detail, "OK"); // the first run's hint over the screen, where it shows
+        tap(detail, "Statistics");
+        List<DoubleProgressBarView> bars = new ArrayList<>();
+        collect(detail.getWindow().getDecorView(), bars);
+        int win = detail.getColor(R.color.event_detail_statistics_bar_win), loss = detail.getColor(R.color.event_detail_statistics_bar_loss);
+        List<String> expected = new ArrayList<>(), shown = new ArrayList<>();
+        for (DoubleProgressBarView bar : bars) {
+            GradientDrawable home = (GradientDrawable) ((LayerDrawable) bar.getBackground()).findDrawableByLayerId(R.id.event_statistics_percent_bar_home);
+            String values = bar.getLeftValue() / 1000 + ":" + bar.getRightValue() / 1000;
+            expected.add(values + (bar.getLeftValue() > bar.getRightValue() ? " win" : " loss"));
+            int color = home.getColor().getDefaultColor();
+            shown.add(values + (color == win ? " win" : color == loss ? " loss" : " " + color));
+        }
+        assertTrue(shown.toString(), shown.contains("14:11 win") && shown.contains("3:4 loss"));
+        assertEquals(expected, shown);
+    }
+
+    private static void collect(View view, List<DoubleProgressBarView> bars) {
+        if (view instanceof DoubleProgressBarView && view.isShown()) bars.add((DoubleProgressBarView) view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), bars);
     }
 
     @Test
