@@ -11,9 +11,11 @@ public class AussieRulesEventResultsFormatter {
      */
     private String formatScorePart(String scoreChunk) {
         if (scoreChunk != null) {
-            // Assumes at least four dot-separated fields; fewer makes the index access below
-            // throw.
+            // Needs at least four dot-separated fields; a chunk with fewer is returned as it came.
             String [] split = getScoreParts(scoreChunk);
+            if (split.length < 4) {
+                return scoreChunk;
+            }
 
             if (split[0].length() == 0) {
                 scoreChunk = String.format("%s.%s (%s)", split[1], split[2], split[3]);
