@@ -19,70 +19,93 @@ public class ConcurrentPushLogger implements PushLogger {
 
     @Override
     public List<PushMessageLog> dumpDataSync() {
-        // The lock is released only after a normal return; an exception from the wrapped logger
-        // leaves it held.
+        // The lock is released in a finally block, so an exception from the wrapped logger does
+        // not leave it held.
         lock.lock();
-        List<PushMessageLog> output = pushLogger.dumpDataSync();
-        lock.unlock();
-        return output;
+        try {
+            return pushLogger.dumpDataSync();
+        } finally {
+            lock.unlock();
+        }
     }
 
     @Override
     public List<ErrorLog> dumpErrors() {
         lock.lock();
-        List<ErrorLog> output = pushLogger.dumpErrors();
-        lock.unlock();
-        return output;
+        try {
+            return pushLogger.dumpErrors();
+        } finally {
+            lock.unlock();
+        }
     }
 
     @Override
     public List<PushMessageLog> dumpMessages() {
         lock.lock();
-        List<PushMessageLog> output = pushLogger.dumpMessages();
-        lock.unlock();
-        return output;
+        try {
+            return pushLogger.dumpMessages();
+        } finally {
+            lock.unlock();
+        }
     }
 
     @Override
     public List<TokenLog> dumpTokens() {
         lock.lock();
-        List<TokenLog> output = pushLogger.dumpTokens();
-        lock.unlock();
-        return output;
+        try {
+            return pushLogger.dumpTokens();
+        } finally {
+            lock.unlock();
+        }
     }
 
     @Override
     public void logDataSyncReceived(String message) {
         lock.lock();
-        pushLogger.logDataSyncReceived(message);
-        lock.unlock();
+        try {
+            pushLogger.logDataSyncReceived(message);
+        } finally {
+            lock.unlock();
+        }
     }
 
     @Override
     public void logError(String msg, Exception logException) {
         lock.lock();
-        pushLogger.logError(msg, logException);
-        lock.unlock();
+        try {
+            pushLogger.logError(msg, logException);
+        } finally {
+            lock.unlock();
+        }
     }
 
     @Override
     public void logPushReceived(String message, boolean isValid) {
         lock.lock();
-        pushLogger.logPushReceived(message, isValid);
-        lock.unlock();
+        try {
+            pushLogger.logPushReceived(message, isValid);
+        } finally {
+            lock.unlock();
+        }
     }
 
     @Override
     public void logTokenFromService(String token) {
         lock.lock();
-        pushLogger.logTokenFromService(token);
-        lock.unlock();
+        try {
+            pushLogger.logTokenFromService(token);
+        } finally {
+            lock.unlock();
+        }
     }
 
     @Override
     public void logUsedToken(String token) {
         lock.lock();
-        pushLogger.logUsedToken(token);
-        lock.unlock();
+        try {
+            pushLogger.logUsedToken(token);
+        } finally {
+            lock.unlock();
+        }
     }
 }
