@@ -114,7 +114,7 @@ class StartPlayerUseCase(
         // capture null.
         playData = playerViewFiller.initializePlayer(
             playDataRequestFactory, playerView, castModel,
-            StartPlayerUseCaseStartClosure2(this, playerView, videoActivityViewModel, playerHost)
+            PlayerInitializedCallback(this, playerView, videoActivityViewModel, playerHost)
         )
         // Assigned before the first buffering call below, because that call invokes this callback
         // when the connection is not metered.

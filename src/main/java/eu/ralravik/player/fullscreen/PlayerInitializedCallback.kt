@@ -5,7 +5,7 @@ import eu.ralravik.player.PlayerHost
 import eu.ralravik.player.ui.StreamView
 import eu.ralravik.player.ui.VideoActivityViewModel
 
-internal class StartPlayerUseCaseStartClosure2(
+internal class PlayerInitializedCallback(
     private val useCase: StartPlayerUseCase,
     private val playerView: StreamView,
     private val videoActivityViewModel: VideoActivityViewModel,
