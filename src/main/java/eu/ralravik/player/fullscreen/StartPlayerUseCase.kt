@@ -118,7 +118,7 @@ class StartPlayerUseCase(
         )
         // Assigned before the first buffering call below, because that call invokes this callback
         // when the connection is not metered.
-        startBufferingCallback = StartPlayerUseCaseStartClosure3(this, videoActivityViewModel, playerViewFiller, playerView)
+        startBufferingCallback = StartBufferingCallback(this, videoActivityViewModel, playerViewFiller, playerView)
         allowWhenMetered = false
         val startBufferingWithNetworkCheckCallback =
             StartPlayerUseCaseStartStartBufferingWithNetworkCheckCallbackClosure(this, playerHost, playData?.copy())

@@ -4,7 +4,7 @@ import eu.ralravik.player.playdata.PlayerViewFiller
 import eu.ralravik.player.ui.StreamView
 import eu.ralravik.player.ui.VideoActivityViewModel
 
-internal class StartPlayerUseCaseStartClosure3(
+internal class StartBufferingCallback(
     private val useCase: StartPlayerUseCase,
     private val videoActivityViewModel: VideoActivityViewModel,
     private val playerViewFiller: PlayerViewFiller<*>,
