@@ -121,7 +121,7 @@ class StartPlayerUseCase(
         startBufferingCallback = StartBufferingCallback(this, videoActivityViewModel, playerViewFiller, playerView)
         allowWhenMetered = false
         val startBufferingWithNetworkCheckCallback =
-            StartPlayerUseCaseStartStartBufferingWithNetworkCheckCallbackClosure(this, playerHost, playData?.copy())
+            StartBufferingWithNetworkCheckCallback(this, playerHost, playData?.copy())
         // start buffering
         startBufferingWithNetworkCheckCallback(true)
         // This also registers the network listener, so the listener may be registered twice in one
@@ -147,7 +147,7 @@ class StartPlayerUseCase(
         // change what it buffers.
         val playData = playData?.copy()
         registerNetworkChangeListener(playerHost, videoActivityViewModel)
-        return StartPlayerUseCaseStartWithoutInitializePlayerClosure2(this, playerHost, playData)
+        return ExistingPlayerBufferingWithNetworkCheckCallback(this, playerHost, playData)
     }
 
     /**

@@ -3,7 +3,7 @@ package eu.ralravik.player.fullscreen
 import eu.ralravik.player.PlayerHost
 import eu.ralravik.player.playdata.PlayData
 
-internal class StartPlayerUseCaseStartStartBufferingWithNetworkCheckCallbackClosure(
+internal class ExistingPlayerBufferingWithNetworkCheckCallback(
     private val useCase: StartPlayerUseCase,
     private val playerHost: PlayerHost,
     private val localPlayData: PlayData?
