@@ -136,7 +136,7 @@ class StartPlayerUseCase(
         videoActivityViewModel: VideoActivityViewModel,
         streamView: StreamView
     ): (Boolean) -> Unit {
-        val lifecycleOwner = StartPlayerUseCaseStartWithoutInitializePlayerLifecycleOwnerClosure(playerHost)
+        val lifecycleOwner = PlayerHostLifecycleOwner(playerHost)
         qualityModel.register(
             videoActivityViewModel.playbackControlsState,
             lifecycleOwner

@@ -7,7 +7,7 @@ import eu.ralravik.player.PlayerHost
 /**
  * LifecycleOwner that delegates to the lifecycle of the given [PlayerHost].
  */
-internal class StartPlayerUseCaseStartWithoutInitializePlayerLifecycleOwnerClosure(
+internal class PlayerHostLifecycleOwner(
     private val playerHost: PlayerHost
 ) : LifecycleOwner {
     /**
