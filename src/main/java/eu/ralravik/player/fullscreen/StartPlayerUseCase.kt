@@ -161,7 +161,7 @@ class StartPlayerUseCase(
 
         connectivityNetworkResolver.isConnectionMeteredLiveData().observe(
             playerHost.lifecycleOwner(),
-            StartPlayerUseCaseRegisterNetworkChangeListenerClosure(this, playerHost, videoActivityViewModel)
+            MeteredConnectionObserver(this, playerHost, videoActivityViewModel)
         )
     }
 

@@ -7,7 +7,7 @@ import eu.ralravik.player.ui.VideoActivityViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class StartPlayerUseCaseRegisterNetworkChangeListenerClosure(
+internal class MeteredConnectionObserver(
     val useCase: StartPlayerUseCase,
     val playerHost: PlayerHost,
     val videoActivityViewModel: VideoActivityViewModel
@@ -27,11 +27,11 @@ internal class StartPlayerUseCaseRegisterNetworkChangeListenerClosure(
         // runs, so an unmetered connection and a disabled warning take the same path.
         if (isMetered && useCase.meteredDataWarningProvider.isEnabled()) {
             CoroutineScope(useCase.dispatchers.main).launch {
-                StartPlayerUseCaseRegisterNetworkChangeListenerClosure1x1(this@StartPlayerUseCaseRegisterNetworkChangeListenerClosure).invoke(this)
+                StopForMeteredConnection(this@MeteredConnectionObserver).invoke(this)
             }
         } else {
             CoroutineScope(useCase.dispatchers.main).launch {
-                StartPlayerUseCaseRegisterNetworkChangeListenerClosure1x2(this@StartPlayerUseCaseRegisterNetworkChangeListenerClosure).invoke(this)
+                ResumeOnUnmeteredConnection(this@MeteredConnectionObserver).invoke(this)
             }
         }
     }

@@ -5,14 +5,14 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Stops the player and shows the metered connection dialog.
  */
-internal class StartPlayerUseCaseRegisterNetworkChangeListenerClosure1x1(
-    private val listenerClosure: StartPlayerUseCaseRegisterNetworkChangeListenerClosure
+internal class StopForMeteredConnection(
+    private val observer: MeteredConnectionObserver
 ) {
 
     suspend fun invoke(scope: CoroutineScope) {
         // The player is stopped before the dialog appears, so nothing is buffered while the user
         // decides.
-        listenerClosure.videoActivityViewModel.player?.stop()
-        listenerClosure.useCase.showDialog(listenerClosure.playerHost)
+        observer.videoActivityViewModel.player?.stop()
+        observer.useCase.showDialog(observer.playerHost)
     }
 }

@@ -7,18 +7,18 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Dismisses the metered connection dialog and restarts the stopped player.
  */
-internal class StartPlayerUseCaseRegisterNetworkChangeListenerClosure1x2(
-    private val listenerClosure: StartPlayerUseCaseRegisterNetworkChangeListenerClosure
+internal class ResumeOnUnmeteredConnection(
+    private val observer: MeteredConnectionObserver
 ) {
 
     suspend fun invoke(scope: CoroutineScope) {
-        val playerHost = listenerClosure.playerHost
-        val startPlayerUseCase = listenerClosure.useCase
+        val playerHost = observer.playerHost
+        val startPlayerUseCase = observer.useCase
         // Only acts if a dialog is currently shown; with no dialog, playback is never restarted
         // from here.
         if (playerHost.currentDialog != null) {
             startPlayerUseCase.dismissDialog(playerHost)
-            listenerClosure.videoActivityViewModel.player?.let { player ->
+            observer.videoActivityViewModel.player?.let { player ->
                 if (!player.isPlaying) {
                     // false for resetPlayer resumes the existing player rather than resetting it.
                     startPlayerUseCase.startBufferingCallback(false, false)
