@@ -176,6 +176,6 @@ class StartPlayerUseCase(
     internal suspend fun showDialog(playerHost: PlayerHost) {
         // Switches to the main dispatcher and suspends the caller until the dialog closure
         // returns.
-        withContext(dispatchers.main) { StartPlayerUseCaseShowDialogClosure2(this@StartPlayerUseCase, playerHost).invoke(this) }
+        withContext(dispatchers.main) { ShowMeteredConnectionDialog(this@StartPlayerUseCase, playerHost).invoke(this) }
     }
 }

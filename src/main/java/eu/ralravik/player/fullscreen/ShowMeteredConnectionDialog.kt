@@ -4,7 +4,7 @@ import eu.ralravik.player.PlayerHost
 import eu.ralravik.sharedlib.analytics.AnalyticsEvent
 import kotlinx.coroutines.CoroutineScope
 
-internal class StartPlayerUseCaseShowDialogClosure2(
+internal class ShowMeteredConnectionDialog(
     private val useCase: StartPlayerUseCase,
     private val playerHost: PlayerHost
 ) {
