@@ -65,7 +65,7 @@ class RepositoryProvider(
 ) {
     // Built on first access, so no fetcher or store exists until the detail repository is first
     // read. The closure gets this provider, so it sees whichever factories were passed in.
-    val detailRepository: DetailRepository by lazy(RepositoryProviderDetailRepositoryClosure2(this, requestExecutor))
+    val detailRepository: DetailRepository by lazy(DetailRepositoryInitializer(this, requestExecutor))
 
     // Lazy for the same reason as the detail repository. Reading one of the two properties never
     // builds the other.

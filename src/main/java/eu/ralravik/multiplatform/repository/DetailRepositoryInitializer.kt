@@ -6,14 +6,14 @@ import eu.ralravik.multiplatform.repository.network.RequestExecutor
  * Produces a DetailRepository whose six store factories are each built anew from the provider on
  * every invoke, so repeated calls never share a store.
  */
-internal class RepositoryProviderDetailRepositoryClosure2(
+internal class DetailRepositoryInitializer(
     val provider: RepositoryProvider,
     private val requestExecutor: RequestExecutor,
 ) : () -> DetailRepository {
     override fun invoke(): DetailRepository =
         DetailRepository.Builder(requestExecutor)
-            .setDuelBaseFactory(RepositoryProviderDetailRepositoryClosure2x1(this))
-            .setDuelCommonFactory(RepositoryProviderDetailRepositoryClosure2x2(this))
+            .setDuelBaseFactory(DuelBaseStreamFactory(this))
+            .setDuelCommonFactory(DuelCommonStreamFactory(this))
             .setDuelSignatureFactory {
                 provider.createStoreStreamWithCacheTtl(
                     provider.duelSignatureFetcherFactory(it),
