@@ -69,7 +69,7 @@ class RepositoryProvider(
 
     // Lazy for the same reason as the detail repository. Reading one of the two properties never
     // builds the other.
-    val reportRepository: ReportRepository by lazy(RepositoryProviderReportRepositoryClosure2(this, requestExecutor))
+    val reportRepository: ReportRepository by lazy(ReportRepositoryInitializer(this, requestExecutor))
 
 
     // Wraps the fetcher in a store whose in-memory entries expire after cacheTTL.

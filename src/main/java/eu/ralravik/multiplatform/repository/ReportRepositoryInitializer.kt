@@ -3,7 +3,7 @@ package eu.ralravik.multiplatform.repository
 import eu.ralravik.multiplatform.feed.report.ReportRepository
 import eu.ralravik.multiplatform.repository.network.RequestExecutor
 
-internal class RepositoryProviderReportRepositoryClosure2(
+internal class ReportRepositoryInitializer(
     private val provider: RepositoryProvider,
     private val requestExecutor: RequestExecutor,
 ) : () -> ReportRepository {
