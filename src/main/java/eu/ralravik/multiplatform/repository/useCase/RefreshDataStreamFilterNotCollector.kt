@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class RefreshDataStreamFilterNotCollector(
     private val downstream: FlowCollector<Response<*>>,
-    private val owner: SignedStreamUseCaseRefreshDataStreamInlinedFilterNotClosure
+    private val owner: NonLoadingResponseFlow
 ) : FlowCollector<Response<*>> {
 
     // Loading states are dropped, everything else is passed on

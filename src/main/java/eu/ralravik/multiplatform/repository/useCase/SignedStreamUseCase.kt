@@ -108,7 +108,7 @@ class SignedStreamUseCase<DataKey, DataModel : HasMetaData, SignatureKey>(
     // Requests fresh data for the same key and waits only for the first emission passing the
     // filter. The refreshed value reaches subscribers through the cached stream.
     internal suspend fun refreshDataStream() {
-        SignedStreamUseCaseRefreshDataStreamInlinedFilterNotClosure(
+        NonLoadingResponseFlow(
             dataStream.stream(RepositoryRequest.Fresh(dataKey))
         ).first()
     }

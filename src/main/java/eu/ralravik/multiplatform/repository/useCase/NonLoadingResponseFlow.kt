@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Cold flow: each collect subscribes to upstream anew, so every collector gets its own filtered
  * pass with no shared state.
  */
-class SignedStreamUseCaseRefreshDataStreamInlinedFilterNotClosure(private val upstream: Flow<Response<*>>) : Flow<Response<*>> {
+class NonLoadingResponseFlow(private val upstream: Flow<Response<*>>) : Flow<Response<*>> {
 
     override suspend fun collect(collector: FlowCollector<Response<*>>) {
         upstream.collect(RefreshDataStreamFilterNotCollector(collector, this))
