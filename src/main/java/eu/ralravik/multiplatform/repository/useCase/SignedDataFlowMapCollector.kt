@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SignedDataFlowMapCollector(
     private val downstream: FlowCollector<String?>,
-    private val owner: SignedStreamUseCaseSignedDataFlowInlinedMapClosure
+    private val owner: SignatureFlow
 ) : FlowCollector<Response<*>> {
 
     // Maps each response to the signature of the use case's type, or null

@@ -115,7 +115,7 @@ class SignedStreamUseCase<DataKey, DataModel : HasMetaData, SignatureKey>(
 
     fun signedDataFlow(): Flow<Response<DataModel>> {
         val d = interceptDataFlow(dataStream.stream(RepositoryRequest.Cached(dataKey, false)))
-        val s = SignedStreamUseCaseSignedDataFlowInlinedMapClosure(
+        val s = SignatureFlow(
             interceptSignsFlow(signatureStream.stream(RepositoryRequest.Cached(signatureKey, false))),
             this
         )

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Cold flow turning each upstream response into the signature string for useCase's signature type.
  */
-class SignedStreamUseCaseSignedDataFlowInlinedMapClosure(
+class SignatureFlow(
     private val upstream: Flow<Response<*>>,
     val useCase: SignedStreamUseCase<*, *, *>
 ) : Flow<String?> {
