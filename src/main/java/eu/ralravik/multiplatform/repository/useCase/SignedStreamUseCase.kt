@@ -114,15 +114,15 @@ class SignedStreamUseCase<DataKey, DataModel : HasMetaData, SignatureKey>(
     }
 
     fun signedDataFlow(): Flow<Response<DataModel>> {
-        val d = interceptDataFlow(dataStream.stream(RepositoryRequest.Cached(dataKey, false)))
-        val s = SignatureFlow(
+        val dataFlow = interceptDataFlow(dataStream.stream(RepositoryRequest.Cached(dataKey, false)))
+        val signatureFlow = SignatureFlow(
             interceptSignsFlow(signatureStream.stream(RepositoryRequest.Cached(signatureKey, false))),
             this
         )
 
         // Each emission from either stream re-checks the signature, while the data response is
         // passed through unchanged.
-        return combineFlows(d, s) { dataResponse, signature ->
+        return combineFlows(dataFlow, signatureFlow) { dataResponse, signature ->
             if (needRefresh(dataResponse, signature)) {
                 scheduleRefreshData()
             }
