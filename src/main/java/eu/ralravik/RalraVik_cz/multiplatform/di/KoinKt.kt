@@ -14,9 +14,9 @@ import org.koin.core.KoinApplication
 fun initKoinDI(): KoinApplication {
     // Resource ids are read through getters, so each access returns the current R value.
     return initKoin(object : Resources {
-        // Strings comes from KoinInitKoinDIStringsClosure1x1, which Int.asString resolves through
+        // Strings comes from AndroidStrings, which Int.asString resolves through
         // the same Resources.
-        override val strings: Strings = KoinInitKoinDIStringsClosure1x1()
+        override val strings: Strings = AndroidStrings()
 
         // The live and non-live surfaces map to the red and white drawables.
         override val drawable: Drawable = object : Drawable {

@@ -9,7 +9,7 @@ import eu.ralravik.multiplatform.resources.Strings
  * resource id from R.string, not text. Shared code passes one of these ids back into asString to
  * get the localized text, so the ids only mean something inside this app's resources.
  */
-class KoinInitKoinDIStringsClosure1x1 : Strings{
+class AndroidStrings : Strings{
     /**
      * Each value below is fixed when the instance is created and never changes. Changing which
      * R.string key a property points at changes the text everywhere shared code uses that
