@@ -466,7 +466,7 @@ public final class DetailNoDuelBaseQuery implements Query<DetailNoDuelBaseQuery.
                 Integer sportIdValue = reader.readInt(Event.getFields()[2]);
                 Intrinsics.checkNotNull(sportIdValue);
                 int sportId = sportIdValue;
-                Object settingsValue = reader.readObject(Event.getFields()[3], EventReader.INSTANCE);
+                Object settingsValue = reader.readObject(Event.getFields()[3], NoDuelSettingsReader.INSTANCE);
                 Intrinsics.checkNotNull(settingsValue);
                 Settings2 settings = (Settings2) settingsValue;
                 return new Event(typename, id, sportId, settings);

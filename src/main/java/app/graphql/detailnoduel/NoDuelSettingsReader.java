@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Reads the settings object nested in Event, despite the class name.
+ * Reads the settings object nested in Event.
  */
-final class EventReader extends Lambda<DetailNoDuelBaseQuery.Settings2> implements Function1<ResponseReader, DetailNoDuelBaseQuery.Settings2> {
-    public static final EventReader INSTANCE = new EventReader();
+final class NoDuelSettingsReader extends Lambda<DetailNoDuelBaseQuery.Settings2> implements Function1<ResponseReader, DetailNoDuelBaseQuery.Settings2> {
+    public static final NoDuelSettingsReader INSTANCE = new NoDuelSettingsReader();
 
     @Override
     public final DetailNoDuelBaseQuery.Settings2 invoke(ResponseReader reader) {
@@ -18,7 +18,7 @@ final class EventReader extends Lambda<DetailNoDuelBaseQuery.Settings2> implemen
         return DetailNoDuelBaseQuery.Settings2.Companion.read(reader);
     }
 
-    EventReader() {
+    NoDuelSettingsReader() {
         super(1);
     }
 }
