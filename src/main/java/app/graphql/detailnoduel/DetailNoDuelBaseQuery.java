@@ -348,7 +348,7 @@ public final class DetailNoDuelBaseQuery implements Query<DetailNoDuelBaseQuery.
                 // Reads follow FIELDS index order: 0 is __typename, 1 is event.
                 String typename = reader.readString(FindEventParticipantById.getFields()[0]);
                 Intrinsics.checkNotNull(typename);
-                Object eventValue = reader.readObject(FindEventParticipantById.getFields()[1], FindEventParticipantByIdReader.INSTANCE);
+                Object eventValue = reader.readObject(FindEventParticipantById.getFields()[1], NoDuelEventReader.INSTANCE);
                 Intrinsics.checkNotNull(eventValue);
                 Event event = (Event) eventValue;
                 return new FindEventParticipantById(typename, event);

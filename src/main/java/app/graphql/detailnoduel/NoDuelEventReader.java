@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Reads the event object nested in findEventParticipantById, despite the class name.
+ * Reads the event object nested in findEventParticipantById.
  */
-final class FindEventParticipantByIdReader extends Lambda<DetailNoDuelBaseQuery.Event> implements Function1<ResponseReader, DetailNoDuelBaseQuery.Event> {
-    public static final FindEventParticipantByIdReader INSTANCE = new FindEventParticipantByIdReader();
+final class NoDuelEventReader extends Lambda<DetailNoDuelBaseQuery.Event> implements Function1<ResponseReader, DetailNoDuelBaseQuery.Event> {
+    public static final NoDuelEventReader INSTANCE = new NoDuelEventReader();
 
     @Override
     public final DetailNoDuelBaseQuery.Event invoke(ResponseReader reader) {
@@ -18,7 +18,7 @@ final class FindEventParticipantByIdReader extends Lambda<DetailNoDuelBaseQuery.
         return DetailNoDuelBaseQuery.Event.Companion.read(reader);
     }
 
-    FindEventParticipantByIdReader() {
+    NoDuelEventReader() {
         super(1);
     }
 }
