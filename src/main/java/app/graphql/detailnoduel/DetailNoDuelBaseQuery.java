@@ -155,8 +155,8 @@ public final class DetailNoDuelBaseQuery implements Query<DetailNoDuelBaseQuery.
             public final Data read(ResponseReader reader) {
                 Intrinsics.checkNotNullParameter(reader, "reader");
                 // Field index 0 must match the FIELDS order declared above; the nested object is
-                // read through DataReader.
-                FindEventParticipantById findEventParticipantById = reader.readObject(Data.getFields()[0], DataReader.INSTANCE);
+                // read through FindEventParticipantByIdReader.
+                FindEventParticipantById findEventParticipantById = reader.readObject(Data.getFields()[0], FindEventParticipantByIdReader.INSTANCE);
                 return new Data(findEventParticipantById);
             }
 

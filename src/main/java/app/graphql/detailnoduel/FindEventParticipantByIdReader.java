@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads the findEventParticipantById object; passed as the nested reader in Data's read.
  */
-final class DataReader extends Lambda<DetailNoDuelBaseQuery.FindEventParticipantById> implements Function1<ResponseReader, DetailNoDuelBaseQuery.FindEventParticipantById> {
-    public static final DataReader INSTANCE = new DataReader();
+final class FindEventParticipantByIdReader extends Lambda<DetailNoDuelBaseQuery.FindEventParticipantById> implements Function1<ResponseReader, DetailNoDuelBaseQuery.FindEventParticipantById> {
+    public static final FindEventParticipantByIdReader INSTANCE = new FindEventParticipantByIdReader();
 
     @Override
     public final DetailNoDuelBaseQuery.FindEventParticipantById invoke(ResponseReader reader) {
@@ -18,7 +18,7 @@ final class DataReader extends Lambda<DetailNoDuelBaseQuery.FindEventParticipant
         return DetailNoDuelBaseQuery.FindEventParticipantById.Companion.read(reader);
     }
 
-    DataReader() {
+    FindEventParticipantByIdReader() {
         super(1);
     }
 }
