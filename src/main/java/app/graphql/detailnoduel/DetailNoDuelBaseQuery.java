@@ -553,8 +553,8 @@ public final class DetailNoDuelBaseQuery implements Query<DetailNoDuelBaseQuery.
                 String typename = reader.readString(Settings2.getFields()[0]);
                 Intrinsics.checkNotNull(typename);
                 // enabled is a non-null list; each element is converted from its raw string by
-                // Settings2Reader.
-                Iterable iterable = reader.readList(Settings2.getFields()[1], Settings2Reader.INSTANCE);
+                // NoDuelEnabledItemReader.
+                Iterable iterable = reader.readList(Settings2.getFields()[1], NoDuelEnabledItemReader.INSTANCE);
                 Intrinsics.checkNotNull(iterable);
                 // Presizes to the source size when known, else capacity 10; an empty list yields
                 // an empty enabled list.

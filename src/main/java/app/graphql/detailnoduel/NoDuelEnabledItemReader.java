@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Converts one list item's raw string into a DetailFlag, used for the enabled list.
  */
-final class Settings2Reader extends Lambda<DetailFlag> implements Function1<ResponseReader.ListItemReader, DetailFlag> {
-    public static final Settings2Reader INSTANCE = new Settings2Reader();
+final class NoDuelEnabledItemReader extends Lambda<DetailFlag> implements Function1<ResponseReader.ListItemReader, DetailFlag> {
+    public static final NoDuelEnabledItemReader INSTANCE = new NoDuelEnabledItemReader();
 
     @Override
     public final DetailFlag invoke(ResponseReader.ListItemReader reader) {
@@ -20,7 +20,7 @@ final class Settings2Reader extends Lambda<DetailFlag> implements Function1<Resp
         return DetailFlag.Companion.fromRawValue(reader.readString());
     }
 
-    Settings2Reader() {
+    NoDuelEnabledItemReader() {
         super(1);
     }
 }
