@@ -405,9 +405,9 @@ public final class DetailDuelBaseQuery implements Query<DetailDuelBaseQuery.Data
                 Intrinsics.checkNotNull(typenameValue);
                 String stringBoxed = typenameValue;
 
-                // Each list element is turned into a DetailFlag by EnabledItemReader; an empty
+                // Each list element is turned into a DetailFlag by DuelEnabledItemReader; an empty
                 // list gives an empty Settings2.enabled.
-                Iterable enabledValues = reader.readList(Settings2.getFields()[1], EnabledItemReader.INSTANCE);
+                Iterable enabledValues = reader.readList(Settings2.getFields()[1], DuelEnabledItemReader.INSTANCE);
                 Intrinsics.checkNotNull(enabledValues);
                 Iterable list = enabledValues;
 

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps each raw list item to a DetailFlag through safeValueOf rather than a direct enum lookup.
  */
-final class EnabledItemReader extends Lambda<DetailFlag> implements Function1<ResponseReader.ListItemReader, DetailFlag> {
-    public static final EnabledItemReader INSTANCE = new EnabledItemReader();
+final class DuelEnabledItemReader extends Lambda<DetailFlag> implements Function1<ResponseReader.ListItemReader, DetailFlag> {
+    public static final DuelEnabledItemReader INSTANCE = new DuelEnabledItemReader();
 
     @Override
     public final DetailFlag invoke(ResponseReader.ListItemReader reader) {
@@ -20,7 +20,7 @@ final class EnabledItemReader extends Lambda<DetailFlag> implements Function1<Re
     }
 
 
-    EnabledItemReader() {
+    DuelEnabledItemReader() {
         super(1);
     }
 }
