@@ -303,7 +303,7 @@ public final class DetailDuelBaseQuery implements Query<DetailDuelBaseQuery.Data
 
                 // settings takes its "projectId" argument from the operation variable, so one
                 // event can return different flags per project.
-                Settings2 settings = (Settings2) reader.readObject(FindEventById.getFields()[3], SettingsReader.INSTANCE);
+                Settings2 settings = (Settings2) reader.readObject(FindEventById.getFields()[3], DuelSettingsReader.INSTANCE);
                 Intrinsics.checkNotNull(settings);
                 Settings2 settings2 = settings;
                 return new FindEventById(stringBoxed, stringBoxed2, intBoxed,

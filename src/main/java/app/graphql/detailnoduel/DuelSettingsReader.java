@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Function adapter that lets the reader build a nested Settings2 through its mapper.
  */
-final class SettingsReader extends Lambda<DetailDuelBaseQuery.Settings2> implements Function1<ResponseReader, DetailDuelBaseQuery.Settings2> {
-    public static final SettingsReader INSTANCE = new SettingsReader();
+final class DuelSettingsReader extends Lambda<DetailDuelBaseQuery.Settings2> implements Function1<ResponseReader, DetailDuelBaseQuery.Settings2> {
+    public static final DuelSettingsReader INSTANCE = new DuelSettingsReader();
 
     @Override
     public final DetailDuelBaseQuery.Settings2 invoke(ResponseReader reader) {
@@ -19,7 +19,7 @@ final class SettingsReader extends Lambda<DetailDuelBaseQuery.Settings2> impleme
     }
 
 
-    SettingsReader() {
+    DuelSettingsReader() {
         super(1);
     }
 }
