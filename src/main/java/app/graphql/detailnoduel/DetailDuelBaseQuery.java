@@ -473,7 +473,7 @@ public final class DetailDuelBaseQuery implements Query<DetailDuelBaseQuery.Data
     @Override
     public ResponseFieldMapper<Data> responseFieldMapper() {
         ResponseFieldMapper.Companion factory = ResponseFieldMapper.Companion;
-        return new ResponseParser2();
+        return new DuelDataMapper();
     }
 
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Entry point that maps the top-level response object into Data.
  */
-public final class ResponseParser2 implements ResponseFieldMapper {
+public final class DuelDataMapper implements ResponseFieldMapper {
     @Override
     public Object map(ResponseReader responseReader) {
         Intrinsics.checkNotNullParameter(responseReader, "responseReader");
