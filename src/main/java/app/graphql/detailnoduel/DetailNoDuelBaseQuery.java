@@ -172,7 +172,7 @@ public final class DetailNoDuelBaseQuery implements Query<DetailNoDuelBaseQuery.
 
     @Override
     public ResponseFieldMapper<Data> responseFieldMapper() {
-        return new DataFieldMapper();
+        return new NoDuelDataMapper();
     }
 
     @Override

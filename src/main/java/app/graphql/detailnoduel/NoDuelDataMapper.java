@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Entry point the client uses to turn a response into Data.
  */
-public final class DataFieldMapper
+public final class NoDuelDataMapper
 implements ResponseFieldMapper {
     @Override
     public Object map(ResponseReader responseReader) {
