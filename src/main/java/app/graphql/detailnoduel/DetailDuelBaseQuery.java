@@ -254,16 +254,16 @@ public final class DetailDuelBaseQuery implements Query<DetailDuelBaseQuery.Data
 
         @Override
         public int hashCode() {
-            String str = typename;
+            String typename = this.typename;
             int settingsHash = 0;
             // Standard 31-multiplier hash over typename, id, sportId and settings in that order,
             // with null fields contributing 0.
-            int typenameHash = (str != null ? str.hashCode() : 0) * 31;
-            String str2 = id;
-            int partialHash = (((typenameHash + (str2 != null ? str2.hashCode() : 0)) * 31) + sportId) * 31;
-            Settings2 settings2 = settings;
-            if (settings2 != null) {
-                settingsHash = settings2.hashCode();
+            int typenameHash = (typename != null ? typename.hashCode() : 0) * 31;
+            String id = this.id;
+            int partialHash = (((typenameHash + (id != null ? id.hashCode() : 0)) * 31) + sportId) * 31;
+            Settings2 settings = this.settings;
+            if (settings != null) {
+                settingsHash = settings.hashCode();
             }
             return partialHash + settingsHash;
         }
@@ -374,13 +374,13 @@ public final class DetailDuelBaseQuery implements Query<DetailDuelBaseQuery.Data
 
         @Override
         public int hashCode() {
-            String str = typename;
+            String typename = this.typename;
             int enabledHash = 0;
 
-            int typenameHash = (str != null ? str.hashCode() : 0) * 31;
-            List<DetailFlag> list = enabled;
-            if (list != null) {
-                enabledHash = list.hashCode();
+            int typenameHash = (typename != null ? typename.hashCode() : 0) * 31;
+            List<DetailFlag> enabled = this.enabled;
+            if (enabled != null) {
+                enabledHash = enabled.hashCode();
             }
 
             return typenameHash + enabledHash;
@@ -561,12 +561,12 @@ public final class DetailDuelBaseQuery implements Query<DetailDuelBaseQuery.Data
 
     @Override
     public int hashCode() {
-        Object obj = id;
+        Object id = this.id;
         int projectIdHash = 0;
-        int idHash = (obj != null ? obj.hashCode() : 0) * 31;
-        Object obj2 = projectId;
-        if (obj2 != null) {
-            projectIdHash = obj2.hashCode();
+        int idHash = (id != null ? id.hashCode() : 0) * 31;
+        Object projectId = this.projectId;
+        if (projectId != null) {
+            projectIdHash = projectId.hashCode();
         }
         return idHash + projectIdHash;
     }
