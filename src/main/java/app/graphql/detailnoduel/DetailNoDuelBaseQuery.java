@@ -166,8 +166,8 @@ public final class DetailNoDuelBaseQuery implements Query<DetailNoDuelBaseQuery.
         }
     }
 
-    public Data adaptData(Data paramData) {
-        return paramData;
+    public Data adaptData(Data data) {
+        return data;
     }
 
     @Override
@@ -225,8 +225,8 @@ public final class DetailNoDuelBaseQuery implements Query<DetailNoDuelBaseQuery.
     }
 
     @Override
-    public Data wrapData(Data paramA) {
-        return adaptData((Data) paramA);
+    public Data wrapData(Data data) {
+        return adaptData((Data) data);
     }
 
     @Override
