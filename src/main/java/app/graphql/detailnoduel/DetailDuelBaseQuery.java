@@ -290,24 +290,21 @@ public final class DetailDuelBaseQuery implements Query<DetailDuelBaseQuery.Data
             public FindEventById map(ResponseReader reader) {
                 String typenameValue = reader.readString(FindEventById.getFields()[0]);
                 Intrinsics.checkNotNull(typenameValue);
-                String stringBoxed = typenameValue;
 
                 String idValue = reader.readString(FindEventById.getFields()[1]);
                 Intrinsics.checkNotNull(idValue);
-                String stringBoxed2 = idValue;
 
                 Integer sportIdValue = reader.readInt(FindEventById.getFields()[2]);
                 Intrinsics.checkNotNull(sportIdValue);
                 // Unboxing is safe only because the null check on the line above has already run.
-                int intBoxed = sportIdValue;
+                int sportId = sportIdValue;
 
                 // settings takes its "projectId" argument from the operation variable, so one
                 // event can return different flags per project.
                 Settings2 settings = (Settings2) reader.readObject(FindEventById.getFields()[3], DuelSettingsReader.INSTANCE);
                 Intrinsics.checkNotNull(settings);
-                Settings2 settings2 = settings;
-                return new FindEventById(stringBoxed, stringBoxed2, intBoxed,
-                        settings2);
+                return new FindEventById(typenameValue, idValue, sportId,
+                        settings);
             }
 
         }
@@ -403,24 +400,22 @@ public final class DetailDuelBaseQuery implements Query<DetailDuelBaseQuery.Data
             public Settings2 map(ResponseReader reader) {
                 String typenameValue = reader.readString(Settings2.getFields()[0]);
                 Intrinsics.checkNotNull(typenameValue);
-                String stringBoxed = typenameValue;
 
                 // Each list element is turned into a DetailFlag by DuelEnabledItemReader; an empty
                 // list gives an empty Settings2.enabled.
                 Iterable enabledValues = reader.readList(Settings2.getFields()[1], DuelEnabledItemReader.INSTANCE);
                 Intrinsics.checkNotNull(enabledValues);
-                Iterable list = enabledValues;
 
                 // Presized from the source list (10 when the size is unknown); any null element is
                 // rejected in the loop below rather than added.
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(enabledValues, 10));
 
-                for (Object obj : list) {
+                for (Object obj : enabledValues) {
                     Intrinsics.checkNotNull(obj);
                     arrayList.add(obj);
                 }
 
-                return new Settings2(stringBoxed, arrayList);
+                return new Settings2(typenameValue, arrayList);
             }
 
         }
