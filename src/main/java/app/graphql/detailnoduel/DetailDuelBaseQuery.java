@@ -159,7 +159,7 @@ public final class DetailDuelBaseQuery implements Query<DetailDuelBaseQuery.Data
             public Data map(ResponseReader reader) {
                 // fields[0] is the only entry; the nested object is built by FindEventByIdReader,
                 // which delegates to FindEventById.mapper.
-                return new Data((FindEventById) reader.readObject(fields[0],
+                return new Data(reader.readObject(fields[0],
                         FindEventByIdReader.INSTANCE));
             }
 
@@ -301,7 +301,7 @@ public final class DetailDuelBaseQuery implements Query<DetailDuelBaseQuery.Data
 
                 // settings takes its "projectId" argument from the operation variable, so one
                 // event can return different flags per project.
-                Settings2 settings = (Settings2) reader.readObject(FindEventById.getFields()[3], DuelSettingsReader.INSTANCE);
+                Settings2 settings = reader.readObject(FindEventById.getFields()[3], DuelSettingsReader.INSTANCE);
                 Intrinsics.checkNotNull(settings);
                 return new FindEventById(typenameValue, idValue, sportId,
                         settings);
@@ -494,7 +494,7 @@ public final class DetailDuelBaseQuery implements Query<DetailDuelBaseQuery.Data
 
     @Override
     public Data wrapData(Data data) {
-        return normalizeData((Data) data);
+        return normalizeData(data);
     }
 
 

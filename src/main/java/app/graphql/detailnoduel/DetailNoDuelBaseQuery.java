@@ -226,7 +226,7 @@ public final class DetailNoDuelBaseQuery implements Query<DetailNoDuelBaseQuery.
 
     @Override
     public Data wrapData(Data data) {
-        return adaptData((Data) data);
+        return adaptData(data);
     }
 
     @Override
