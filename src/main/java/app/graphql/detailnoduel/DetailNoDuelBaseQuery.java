@@ -348,9 +348,8 @@ public final class DetailNoDuelBaseQuery implements Query<DetailNoDuelBaseQuery.
                 // Reads follow FIELDS index order: 0 is __typename, 1 is event.
                 String typename = reader.readString(FindEventParticipantById.getFields()[0]);
                 Intrinsics.checkNotNull(typename);
-                Object eventValue = reader.readObject(FindEventParticipantById.getFields()[1], NoDuelEventReader.INSTANCE);
-                Intrinsics.checkNotNull(eventValue);
-                Event event = (Event) eventValue;
+                Event event = reader.readObject(FindEventParticipantById.getFields()[1], NoDuelEventReader.INSTANCE);
+                Intrinsics.checkNotNull(event);
                 return new FindEventParticipantById(typename, event);
             }
 
@@ -466,9 +465,8 @@ public final class DetailNoDuelBaseQuery implements Query<DetailNoDuelBaseQuery.
                 Integer sportIdValue = reader.readInt(Event.getFields()[2]);
                 Intrinsics.checkNotNull(sportIdValue);
                 int sportId = sportIdValue;
-                Object settingsValue = reader.readObject(Event.getFields()[3], NoDuelSettingsReader.INSTANCE);
-                Intrinsics.checkNotNull(settingsValue);
-                Settings2 settings = (Settings2) settingsValue;
+                Settings2 settings = reader.readObject(Event.getFields()[3], NoDuelSettingsReader.INSTANCE);
+                Intrinsics.checkNotNull(settings);
                 return new Event(typename, id, sportId, settings);
             }
 
