@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.talsano.surveys.attributes.UserAttribute;
-import com.talsano.surveys.common.Logger2;
+import com.talsano.surveys.common.SurveyLogger;
 import com.talsano.surveys.common.Observable;
 import com.talsano.surveys.common.ObservableValue;
 import com.talsano.surveys.common.UserAttributesStore;
@@ -41,7 +41,7 @@ public class SurveyManager {
 
     private final Context context;
     private final SharedPreferences preferences;
-    private final Logger2 logger = new Logger2();
+    private final SurveyLogger logger = new SurveyLogger();
     private final UserAttributesStore userStore;
     private final TagTracker screens = new TagTracker();
     private final ObservableValue<Set<String>> seenSurveys = new ObservableValue<>();

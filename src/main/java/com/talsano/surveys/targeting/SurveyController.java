@@ -1,7 +1,7 @@
 package com.talsano.surveys.targeting;
 
 import com.talsano.surveys.SurveyManager;
-import com.talsano.surveys.common.Logger2;
+import com.talsano.surveys.common.SurveyLogger;
 import com.talsano.surveys.entities.Survey;
 
 import java.util.List;
@@ -20,12 +20,12 @@ public class SurveyController implements Condition.ConditionListener {
 
     private final Random random = new Random();
 
-    private Logger2 logger;
+    private SurveyLogger logger;
 
     public SurveyController(SurveyManager session,
                             Survey definition,
                             ConditionFactory conditionFactory,
-                            Logger2 logger
+                            SurveyLogger logger
     ) {
         this.session = session;
         this.survey = definition;

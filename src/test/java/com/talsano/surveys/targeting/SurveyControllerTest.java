@@ -9,7 +9,7 @@ import android.content.Intent;
 
 import com.talsano.surveys.SurveyActivity;
 import com.talsano.surveys.SurveyManager;
-import com.talsano.surveys.common.Logger2;
+import com.talsano.surveys.common.SurveyLogger;
 import com.talsano.surveys.common.UserAttributesStore;
 import com.talsano.surveys.entities.Survey;
 import com.talsano.surveys.entities.SurveyCondition;
@@ -49,7 +49,7 @@ public class SurveyControllerTest {
 
     private SurveyController controller(Survey survey) {
         return new SurveyController(manager, survey,
-                new ConditionFactory(new UserAttributesStore(Locale.ENGLISH), new Timer(true)), new Logger2());
+                new ConditionFactory(new UserAttributesStore(Locale.ENGLISH), new Timer(true)), new SurveyLogger());
     }
 
     private String shownSurveyActivity() {

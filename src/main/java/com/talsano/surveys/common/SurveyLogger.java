@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * The module's debug log.
  */
-public class Logger2 {
+public class SurveyLogger {
 
     private static final String TAG = "TalsanoSurveys";
 
