@@ -80,71 +80,71 @@ public final class FragmentEventDetailTabSummaryHorizontalSportBeachVolleyballLa
         return inflate(layoutInflater, (ViewGroup) null, false);
     }
 
-    public static FragmentEventDetailTabSummaryHorizontalSportBeachVolleyballLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Inflates with attachToRoot false even when z is true, so the parent is used only to
+    public static FragmentEventDetailTabSummaryHorizontalSportBeachVolleyballLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Inflates with attachToRoot false even when attachToParent is true, so the parent is used only to
         // resolve layout params. Attaching is done by hand below so that inflate returns the
-        // layout's own root, which bind casts to LinearLayout. With z true and a null viewGroup,
+        // layout's own root, which bind casts to LinearLayout. With attachToParent true and a null viewGroup,
         // addView throws a NullPointerException.
-        View inflate = layoutInflater.inflate(R.layout.fragment_event_detail_tab_summary_horizontal_sport_beach_volleyball_layout, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.fragment_event_detail_tab_summary_horizontal_sport_beach_volleyball_layout, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
-     * Looks up each view in a fixed order and stops at the first one missing. The variable i
+     * Looks up each view in a fixed order and stops at the first one missing. The variable id
      * always holds the ID being searched, so the exception names exactly the view that failed. The
      * root passed in must itself be a LinearLayout, or the cast in the return throws
      * ClassCastException after all lookups succeed.
      */
     public static FragmentEventDetailTabSummaryHorizontalSportBeachVolleyballLayoutBinding bind(View view) {
-        int i = R.id.fragment_event_detail_tab_summary_horizontal_participant_away_name;
+        int id = R.id.fragment_event_detail_tab_summary_horizontal_participant_away_name;
         AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(R.id.fragment_event_detail_tab_summary_horizontal_participant_away_name);
         if (appCompatTextView != null) {
-            i = R.id.fragment_event_detail_tab_summary_horizontal_participant_home_name;
+            id = R.id.fragment_event_detail_tab_summary_horizontal_participant_home_name;
             AppCompatTextView appCompatTextView2 = (AppCompatTextView) view.findViewById(R.id.fragment_event_detail_tab_summary_horizontal_participant_home_name);
             if (appCompatTextView2 != null) {
-                i = R.id.fragment_event_detail_tab_summary_horizontal_results_away_CURRENT;
+                id = R.id.fragment_event_detail_tab_summary_horizontal_results_away_CURRENT;
                 AppCompatTextView appCompatTextView3 = (AppCompatTextView) view.findViewById(R.id.fragment_event_detail_tab_summary_horizontal_results_away_CURRENT);
                 if (appCompatTextView3 != null) {
-                    i = R.id.fragment_event_detail_tab_summary_horizontal_results_away_PART_1;
+                    id = R.id.fragment_event_detail_tab_summary_horizontal_results_away_PART_1;
                     AppCompatTextView appCompatTextView4 = (AppCompatTextView) view.findViewById(R.id.fragment_event_detail_tab_summary_horizontal_results_away_PART_1);
                     if (appCompatTextView4 != null) {
-                        i = R.id.fragment_event_detail_tab_summary_horizontal_results_away_PART_2;
+                        id = R.id.fragment_event_detail_tab_summary_horizontal_results_away_PART_2;
                         AppCompatTextView appCompatTextView5 = (AppCompatTextView) view.findViewById(R.id.fragment_event_detail_tab_summary_horizontal_results_away_PART_2);
                         if (appCompatTextView5 != null) {
-                            i = R.id.fragment_event_detail_tab_summary_horizontal_results_away_PART_3;
+                            id = R.id.fragment_event_detail_tab_summary_horizontal_results_away_PART_3;
                             AppCompatTextView appCompatTextView6 = (AppCompatTextView) view.findViewById(R.id.fragment_event_detail_tab_summary_horizontal_results_away_PART_3);
                             if (appCompatTextView6 != null) {
-                                i = R.id.fragment_event_detail_tab_summary_horizontal_results_away_PART_4;
+                                id = R.id.fragment_event_detail_tab_summary_horizontal_results_away_PART_4;
                                 AppCompatTextView appCompatTextView7 = (AppCompatTextView) view.findViewById(R.id.fragment_event_detail_tab_summary_horizontal_results_away_PART_4);
                                 if (appCompatTextView7 != null) {
-                                    i = R.id.fragment_event_detail_tab_summary_horizontal_results_away_PART_5;
+                                    id = R.id.fragment_event_detail_tab_summary_horizontal_results_away_PART_5;
                                     AppCompatTextView appCompatTextView8 = (AppCompatTextView) view.findViewById(R.id.fragment_event_detail_tab_summary_horizontal_results_away_PART_5);
                                     if (appCompatTextView8 != null) {
-                                        i = R.id.fragment_event_detail_tab_summary_horizontal_results_home_CURRENT;
+                                        id = R.id.fragment_event_detail_tab_summary_horizontal_results_home_CURRENT;
                                         AppCompatTextView appCompatTextView9 = (AppCompatTextView) view.findViewById(R.id.fragment_event_detail_tab_summary_horizontal_results_home_CURRENT);
                                         if (appCompatTextView9 != null) {
-                                            i = R.id.fragment_event_detail_tab_summary_horizontal_results_home_PART_1;
+                                            id = R.id.fragment_event_detail_tab_summary_horizontal_results_home_PART_1;
                                             AppCompatTextView appCompatTextView10 = (AppCompatTextView) view.findViewById(R.id.fragment_event_detail_tab_summary_horizontal_results_home_PART_1);
                                             if (appCompatTextView10 != null) {
-                                                i = R.id.fragment_event_detail_tab_summary_horizontal_results_home_PART_2;
+                                                id = R.id.fragment_event_detail_tab_summary_horizontal_results_home_PART_2;
                                                 AppCompatTextView appCompatTextView11 = (AppCompatTextView) view.findViewById(R.id.fragment_event_detail_tab_summary_horizontal_results_home_PART_2);
                                                 if (appCompatTextView11 != null) {
-                                                    i = R.id.fragment_event_detail_tab_summary_horizontal_results_home_PART_3;
+                                                    id = R.id.fragment_event_detail_tab_summary_horizontal_results_home_PART_3;
                                                     AppCompatTextView appCompatTextView12 = (AppCompatTextView) view.findViewById(R.id.fragment_event_detail_tab_summary_horizontal_results_home_PART_3);
                                                     if (appCompatTextView12 != null) {
-                                                        i = R.id.fragment_event_detail_tab_summary_horizontal_results_home_PART_4;
+                                                        id = R.id.fragment_event_detail_tab_summary_horizontal_results_home_PART_4;
                                                         AppCompatTextView appCompatTextView13 = (AppCompatTextView) view.findViewById(R.id.fragment_event_detail_tab_summary_horizontal_results_home_PART_4);
                                                         if (appCompatTextView13 != null) {
-                                                            i = R.id.fragment_event_detail_tab_summary_horizontal_results_home_PART_5;
+                                                            id = R.id.fragment_event_detail_tab_summary_horizontal_results_home_PART_5;
                                                             AppCompatTextView appCompatTextView14 = (AppCompatTextView) view.findViewById(R.id.fragment_event_detail_tab_summary_horizontal_results_home_PART_5);
                                                             if (appCompatTextView14 != null) {
-                                                                i = R.id.fragment_event_detail_tab_summary_horizontal_service_away;
+                                                                id = R.id.fragment_event_detail_tab_summary_horizontal_service_away;
                                                                 ImageView imageView = (ImageView) view.findViewById(R.id.fragment_event_detail_tab_summary_horizontal_service_away);
                                                                 if (imageView != null) {
-                                                                    i = R.id.fragment_event_detail_tab_summary_horizontal_service_home;
+                                                                    id = R.id.fragment_event_detail_tab_summary_horizontal_service_home;
                                                                     ImageView imageView2 = (ImageView) view.findViewById(R.id.fragment_event_detail_tab_summary_horizontal_service_home);
                                                                     if (imageView2 != null) {
                                                                         // Reached only when all sixteen lookups are
@@ -166,10 +166,10 @@ public final class FragmentEventDetailTabSummaryHorizontalSportBeachVolleyballLa
                 }
             }
         }
-        // The message resolves i through getResourceName, for example "Missing required view with
-        // ID: <package>:id/fragment_event_detail_tab_summary_horizontal_service_home". Because i
-        // is set before each lookup, adding a view means setting i before its findViewById, or the
+        // The message resolves id through getResourceName, for example "Missing required view with
+        // ID: <package>:id/fragment_event_detail_tab_summary_horizontal_service_home". Because id
+        // is set before each lookup, adding a view means setting id before its findViewById, or the
         // message will name the wrong ID.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -39,31 +39,31 @@ public final class FragmentEventDetailTabSummaryHorizontalSportBoxingLayoutBindi
         return inflate(layoutInflater, (ViewGroup) null, false);
     }
 
-    public static FragmentEventDetailTabSummaryHorizontalSportBoxingLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentEventDetailTabSummaryHorizontalSportBoxingLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The parent only supplies layout params here; the view is attached by hand below so the
-        // inflated root, not the parent, reaches bind. Passing z true with a null parent throws.
-        View inflate = layoutInflater.inflate(R.layout.fragment_event_detail_tab_summary_horizontal_sport_boxing_layout, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        // inflated root, not the parent, reaches bind. Passing attachToParent true with a null parent throws.
+        View root = layoutInflater.inflate(R.layout.fragment_event_detail_tab_summary_horizontal_sport_boxing_layout, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
-     * Each view is looked up in order, and i tracks the current ID so the exception names the
+     * Each view is looked up in order, and id tracks the current ID so the exception names the
      * first missing one. The root must be a LinearLayout for the final cast.
      */
     public static FragmentEventDetailTabSummaryHorizontalSportBoxingLayoutBinding bind(View view) {
-        int i = R.id.fragment_event_detail_tab_summary_horizontal_participant_away_name;
+        int id = R.id.fragment_event_detail_tab_summary_horizontal_participant_away_name;
         AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(R.id.fragment_event_detail_tab_summary_horizontal_participant_away_name);
         if (appCompatTextView != null) {
-            i = R.id.fragment_event_detail_tab_summary_horizontal_participant_home_name;
+            id = R.id.fragment_event_detail_tab_summary_horizontal_participant_home_name;
             AppCompatTextView appCompatTextView2 = (AppCompatTextView) view.findViewById(R.id.fragment_event_detail_tab_summary_horizontal_participant_home_name);
             if (appCompatTextView2 != null) {
-                i = R.id.fragment_event_detail_tab_summary_horizontal_results_final_score;
+                id = R.id.fragment_event_detail_tab_summary_horizontal_results_final_score;
                 AppCompatTextView appCompatTextView3 = (AppCompatTextView) view.findViewById(R.id.fragment_event_detail_tab_summary_horizontal_results_final_score);
                 if (appCompatTextView3 != null) {
-                    i = R.id.fragment_event_detail_tab_summary_horizontal_results_winner_name;
+                    id = R.id.fragment_event_detail_tab_summary_horizontal_results_winner_name;
                     AppCompatTextView appCompatTextView4 = (AppCompatTextView) view.findViewById(R.id.fragment_event_detail_tab_summary_horizontal_results_winner_name);
                     if (appCompatTextView4 != null) {
                         return new FragmentEventDetailTabSummaryHorizontalSportBoxingLayoutBinding((LinearLayout) view, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4);
@@ -71,7 +71,7 @@ public final class FragmentEventDetailTabSummaryHorizontalSportBoxingLayoutBindi
                 }
             }
         }
-        // Thrown when any lookup returns null; the message carries the resource name of i.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // Thrown when any lookup returns null; the message carries the resource name of id.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

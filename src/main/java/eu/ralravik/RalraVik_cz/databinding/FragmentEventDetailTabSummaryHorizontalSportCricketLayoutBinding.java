@@ -65,49 +65,49 @@ public final class FragmentEventDetailTabSummaryHorizontalSportCricketLayoutBind
         return inflate(layoutInflater, (ViewGroup) null, false);
     }
 
-    public static FragmentEventDetailTabSummaryHorizontalSportCricketLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Inflates detached and attaches manually when z is true, so bind gets the layout root. A
-        // null parent with z true fails at addView.
-        View inflate = layoutInflater.inflate(R.layout.fragment_event_detail_tab_summary_horizontal_sport_cricket_layout, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static FragmentEventDetailTabSummaryHorizontalSportCricketLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Inflates detached and attaches manually when attachToParent is true, so bind gets the layout root. A
+        // null parent with attachToParent true fails at addView.
+        View root = layoutInflater.inflate(R.layout.fragment_event_detail_tab_summary_horizontal_sport_cricket_layout, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
-     * Looks up ten views in order and stops at the first one missing. The value of i at the throw
-     * identifies it; set i before every new lookup to keep the message accurate.
+     * Looks up ten views in order and stops at the first one missing. The value of id at the throw
+     * identifies it; set id before every new lookup to keep the message accurate.
      */
     public static FragmentEventDetailTabSummaryHorizontalSportCricketLayoutBinding bind(View view) {
-        int i = R.id.fragment_event_detail_tab_summary_horizontal_participant_away_name;
+        int id = R.id.fragment_event_detail_tab_summary_horizontal_participant_away_name;
         AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(R.id.fragment_event_detail_tab_summary_horizontal_participant_away_name);
         if (appCompatTextView != null) {
-            i = R.id.fragment_event_detail_tab_summary_horizontal_participant_home_name;
+            id = R.id.fragment_event_detail_tab_summary_horizontal_participant_home_name;
             AppCompatTextView appCompatTextView2 = (AppCompatTextView) view.findViewById(R.id.fragment_event_detail_tab_summary_horizontal_participant_home_name);
             if (appCompatTextView2 != null) {
-                i = R.id.fragment_event_detail_tab_summary_horizontal_results_away_PART_1;
+                id = R.id.fragment_event_detail_tab_summary_horizontal_results_away_PART_1;
                 AppCompatTextView appCompatTextView3 = (AppCompatTextView) view.findViewById(R.id.fragment_event_detail_tab_summary_horizontal_results_away_PART_1);
                 if (appCompatTextView3 != null) {
-                    i = R.id.fragment_event_detail_tab_summary_horizontal_results_away_wrap;
+                    id = R.id.fragment_event_detail_tab_summary_horizontal_results_away_wrap;
                     LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.fragment_event_detail_tab_summary_horizontal_results_away_wrap);
                     if (linearLayout != null) {
-                        i = R.id.fragment_event_detail_tab_summary_horizontal_results_home_PART_1;
+                        id = R.id.fragment_event_detail_tab_summary_horizontal_results_home_PART_1;
                         AppCompatTextView appCompatTextView4 = (AppCompatTextView) view.findViewById(R.id.fragment_event_detail_tab_summary_horizontal_results_home_PART_1);
                         if (appCompatTextView4 != null) {
-                            i = R.id.fragment_event_detail_tab_summary_horizontal_results_home_wrap;
+                            id = R.id.fragment_event_detail_tab_summary_horizontal_results_home_wrap;
                             LinearLayout linearLayout2 = (LinearLayout) view.findViewById(R.id.fragment_event_detail_tab_summary_horizontal_results_home_wrap);
                             if (linearLayout2 != null) {
-                                i = R.id.fragment_event_detail_tab_summary_horizontal_service_away;
+                                id = R.id.fragment_event_detail_tab_summary_horizontal_service_away;
                                 ImageView imageView = (ImageView) view.findViewById(R.id.fragment_event_detail_tab_summary_horizontal_service_away);
                                 if (imageView != null) {
-                                    i = R.id.fragment_event_detail_tab_summary_horizontal_service_home;
+                                    id = R.id.fragment_event_detail_tab_summary_horizontal_service_home;
                                     ImageView imageView2 = (ImageView) view.findViewById(R.id.fragment_event_detail_tab_summary_horizontal_service_home);
                                     if (imageView2 != null) {
-                                        i = R.id.summaryInfoLayout;
+                                        id = R.id.summaryInfoLayout;
                                         LinearLayout linearLayout3 = (LinearLayout) view.findViewById(R.id.summaryInfoLayout);
                                         if (linearLayout3 != null) {
-                                            i = R.id.summaryInfoText;
+                                            id = R.id.summaryInfoText;
                                             AppCompatTextView appCompatTextView5 = (AppCompatTextView) view.findViewById(R.id.summaryInfoText);
                                             if (appCompatTextView5 != null) {
                                                 return new FragmentEventDetailTabSummaryHorizontalSportCricketLayoutBinding((LinearLayout) view, appCompatTextView, appCompatTextView2, appCompatTextView3, linearLayout, appCompatTextView4, linearLayout2, imageView, imageView2, linearLayout3, appCompatTextView5);
@@ -123,6 +123,6 @@ public final class FragmentEventDetailTabSummaryHorizontalSportCricketLayoutBind
         }
         // Raised as NullPointerException so a layout that lacks a required view fails at bind
         // time, not later at first use of a field.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -30,27 +30,27 @@ public final class CalendarListviewDialogItemLayoutBinding implements ViewBindin
      * NullPointerException naming the resource.
      */
     public static CalendarListviewDialogItemLayoutBinding bind(View view) {
-        int i = R.id.calendar_item_label;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(i);
+        int id = R.id.calendar_item_label;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(id);
         if (appCompatTextView != null) {
             // Root and itemContainer are the same object, so changing one changes the other.
             return new CalendarListviewDialogItemLayoutBinding((FrameLayout) view, appCompatTextView, (FrameLayout) view);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static CalendarListviewDialogItemLayoutBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    public static CalendarListviewDialogItemLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static CalendarListviewDialogItemLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Always inflated without attaching, so the root layout params still come from viewGroup;
-        // a null viewGroup with z true would fail on addView.
-        View inflate = layoutInflater.inflate(R.layout.calendar_listview_dialog_item_layout, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        // a null viewGroup with attachToParent true would fail on addView.
+        View root = layoutInflater.inflate(R.layout.calendar_listview_dialog_item_layout, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

@@ -34,24 +34,24 @@ public final class DialogSimpleBinding implements ViewBinding {
     }
 
     /**
-     * Lookups run in field order and i keeps the last ID tried, so the exception names the first
+     * Lookups run in field order and id keeps the last ID tried, so the exception names the first
      * child that is missing.
      */
     public static DialogSimpleBinding bind(View view) {
-        int i = R.id.content;
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(i);
+        int id = R.id.content;
+        LinearLayout linearLayout = (LinearLayout) view.findViewById(id);
         if (linearLayout != null) {
-            i = R.id.messageTextView;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(i);
+            id = R.id.messageTextView;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(id);
             if (appCompatTextView != null) {
-                i = R.id.negativeButton;
-                AppCompatButton appCompatButton = (AppCompatButton) view.findViewById(i);
+                id = R.id.negativeButton;
+                AppCompatButton appCompatButton = (AppCompatButton) view.findViewById(id);
                 if (appCompatButton != null) {
-                    i = R.id.neutralButton;
-                    AppCompatButton appCompatButton2 = (AppCompatButton) view.findViewById(i);
+                    id = R.id.neutralButton;
+                    AppCompatButton appCompatButton2 = (AppCompatButton) view.findViewById(id);
                     if (appCompatButton2 != null) {
-                        i = R.id.positiveButton;
-                        AppCompatButton appCompatButton3 = (AppCompatButton) view.findViewById(i);
+                        id = R.id.positiveButton;
+                        AppCompatButton appCompatButton3 = (AppCompatButton) view.findViewById(id);
                         if (appCompatButton3 != null) {
                             // Every child must be present; a layout lacking any button cannot be
                             // bound even if that button is never shown.
@@ -61,20 +61,20 @@ public final class DialogSimpleBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static DialogSimpleBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    public static DialogSimpleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static DialogSimpleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Attaching is done after inflating so that bind always sees the bare inflated root.
-        View inflate = layoutInflater.inflate(R.layout.dialog_simple, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.dialog_simple, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

@@ -33,12 +33,12 @@ public final class DialogTitleBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static DialogTitleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.dialog_title, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static DialogTitleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.dialog_title, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

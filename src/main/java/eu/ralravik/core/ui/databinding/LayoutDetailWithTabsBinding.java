@@ -40,30 +40,30 @@ public final class LayoutDetailWithTabsBinding implements ViewBinding {
     }
 
     /**
-     * Six children are checked in order; i holds the ID of the first one not found so the error
+     * Six children are checked in order; id holds the ID of the first one not found so the error
      * message names it.
      */
     public static LayoutDetailWithTabsBinding bind(View view) {
-        int i = R.id.adView;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(i);
+        int id = R.id.adView;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(id);
         if (appCompatTextView != null) {
-            i = R.id.detail_content;
-            MotionLayout motionLayout = (MotionLayout) view.findViewById(i);
+            id = R.id.detail_content;
+            MotionLayout motionLayout = (MotionLayout) view.findViewById(id);
             if (motionLayout != null) {
-                i = R.id.header_content;
-                ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(i);
+                id = R.id.header_content;
+                ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(id);
                 if (constraintLayout != null) {
-                    i = R.id.header_content_placeholder;
+                    id = R.id.header_content_placeholder;
                     // The ViewStub must still be in the tree at bind time; once inflated it is
                     // replaced and findViewById returns null, so bind only works on a fresh
                     // layout.
-                    ViewStub viewStub = (ViewStub) view.findViewById(i);
+                    ViewStub viewStub = (ViewStub) view.findViewById(id);
                     if (viewStub != null) {
-                        i = R.id.tab_content;
-                        ViewPager2 viewPager2 = (ViewPager2) view.findViewById(i);
+                        id = R.id.tab_content;
+                        ViewPager2 viewPager2 = (ViewPager2) view.findViewById(id);
                         if (viewPager2 != null) {
-                            i = R.id.tabs;
-                            TabLayout tabLayout = (TabLayout) view.findViewById(i);
+                            id = R.id.tabs;
+                            TabLayout tabLayout = (TabLayout) view.findViewById(id);
                             if (tabLayout != null) {
                                 // The root is cast to ConstraintLayout only after every child is
                                 // found, so a wrong root type surfaces only when the layout is
@@ -75,21 +75,21 @@ public final class LayoutDetailWithTabsBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static LayoutDetailWithTabsBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    public static LayoutDetailWithTabsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Inflated unattached and then added by hand when z is true; with z true viewGroup must
+    public static LayoutDetailWithTabsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated unattached and then added by hand when attachToParent is true; with attachToParent true viewGroup must
         // not be null.
-        View inflate = layoutInflater.inflate(R.layout.layout_detail_with_tabs, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.layout_detail_with_tabs, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

@@ -35,22 +35,22 @@ public final class ListViewDialogLayoutBinding implements ViewBinding {
     }
 
     public static ListViewDialogLayoutBinding bind(View view) {
-        int i = R.id.ic_close_listview_dialog;
-        ImageButton imageButton = (ImageButton) view.findViewById(i);
+        int id = R.id.ic_close_listview_dialog;
+        ImageButton imageButton = (ImageButton) view.findViewById(id);
         if (imageButton != null) {
-            i = R.id.list_view_dialog_holder;
-            FrameLayout frameLayout = (FrameLayout) view.findViewById(i);
+            id = R.id.list_view_dialog_holder;
+            FrameLayout frameLayout = (FrameLayout) view.findViewById(id);
             if (frameLayout != null) {
                 // The root doubles as listviewDialogContainer, so both fields refer to the same
                 // ConstraintLayout.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                i = R.id.listview_dialog_header_container;
+                id = R.id.listview_dialog_header_container;
                 // The header container is held as a plain View, so its layout type can change
                 // without changing this binding.
-                View findViewById = view.findViewById(i);
+                View findViewById = view.findViewById(id);
                 if (findViewById != null) {
-                    i = R.id.listview_dialog_header_title;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(i);
+                    id = R.id.listview_dialog_header_title;
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(id);
                     if (appCompatTextView != null) {
                         // constraintLayout is passed twice, as the root and as the container
                         // field.
@@ -59,19 +59,19 @@ public final class ListViewDialogLayoutBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ListViewDialogLayoutBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ListViewDialogLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.list_view_dialog_layout, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ListViewDialogLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.list_view_dialog_layout, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

@@ -37,12 +37,12 @@ public final class ListviewDialogExpandableBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ListviewDialogExpandableBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.listview_dialog_expandable, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ListviewDialogExpandableBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.listview_dialog_expandable, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

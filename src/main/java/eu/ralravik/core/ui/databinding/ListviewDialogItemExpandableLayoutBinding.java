@@ -32,32 +32,32 @@ public final class ListviewDialogItemExpandableLayoutBinding implements ViewBind
      * item_arrow is looked up first, so when both children are missing the error names item_arrow.
      */
     public static ListviewDialogItemExpandableLayoutBinding bind(View view) {
-        int i = R.id.item_arrow;
-        ImageView imageView = (ImageView) view.findViewById(i);
+        int id = R.id.item_arrow;
+        ImageView imageView = (ImageView) view.findViewById(id);
         if (imageView != null) {
             // The root cast happens only after the arrow is found; a wrong root type with no arrow
             // reports the missing ID instead.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            i = R.id.item_label;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(i);
+            id = R.id.item_label;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(id);
             if (appCompatTextView != null) {
                 // The same ConstraintLayout fills both the root and the itemContainer parameters.
                 return new ListviewDialogItemExpandableLayoutBinding(constraintLayout, imageView, constraintLayout, appCompatTextView);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ListviewDialogItemExpandableLayoutBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ListviewDialogItemExpandableLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.listview_dialog_item_expandable_layout, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ListviewDialogItemExpandableLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.listview_dialog_item_expandable_layout, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

@@ -30,27 +30,27 @@ public final class ListviewDialogItemLayoutBinding implements ViewBinding {
         // Cast before the lookup, so a wrong root type fails with ClassCastException before any
         // missing-label check.
         FrameLayout frameLayout = (FrameLayout) view;
-        int i = R.id.item_label;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(i);
+        int id = R.id.item_label;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(id);
         if (appCompatTextView != null) {
             // frameLayout is given twice, as the root and as itemContainer.
             return new ListviewDialogItemLayoutBinding(frameLayout, frameLayout, appCompatTextView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ListviewDialogItemLayoutBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ListviewDialogItemLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // attachToRoot is always false here; when z is true the view is added afterwards, so a
+    public static ListviewDialogItemLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // attachToRoot is always false here; when attachToParent is true the view is added afterwards, so a
         // null viewGroup then throws.
-        View inflate = layoutInflater.inflate(R.layout.listview_dialog_item_layout, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.listview_dialog_item_layout, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

@@ -34,12 +34,12 @@ public final class ListviewDialogNormalBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ListviewDialogNormalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.listview_dialog_normal, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ListviewDialogNormalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.listview_dialog_normal, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

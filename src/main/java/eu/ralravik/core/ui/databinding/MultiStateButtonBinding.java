@@ -31,29 +31,29 @@ public final class MultiStateButtonBinding implements ViewBinding {
      * loading_button.
      */
     public static MultiStateButtonBinding bind(View view) {
-        int i = R.id.loading_button;
-        NotActiveBackgroundButton notActiveBackgroundButton = (NotActiveBackgroundButton) view.findViewById(i);
+        int id = R.id.loading_button;
+        NotActiveBackgroundButton notActiveBackgroundButton = (NotActiveBackgroundButton) view.findViewById(id);
         if (notActiveBackgroundButton != null) {
-            i = R.id.loading_indicator;
-            ProgressBar progressBar = (ProgressBar) view.findViewById(i);
+            id = R.id.loading_indicator;
+            ProgressBar progressBar = (ProgressBar) view.findViewById(id);
             if (progressBar != null) {
                 // The root cast to FrameLayout happens last, after both children are found.
                 return new MultiStateButtonBinding((FrameLayout) view, notActiveBackgroundButton, progressBar);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static MultiStateButtonBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    public static MultiStateButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.multi_state_button, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static MultiStateButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.multi_state_button, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

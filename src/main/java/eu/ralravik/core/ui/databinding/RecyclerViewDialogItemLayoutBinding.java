@@ -30,37 +30,37 @@ public final class RecyclerViewDialogItemLayoutBinding implements ViewBinding {
     }
 
     /**
-     * btnConfirm is checked first; i tracks the current ID so the exception names the missing
+     * btnConfirm is checked first; id tracks the current ID so the exception names the missing
      * child.
      */
     public static RecyclerViewDialogItemLayoutBinding bind(View view) {
-        int i = R.id.btnConfirm;
-        AppCompatButton appCompatButton = (AppCompatButton) view.findViewById(i);
+        int id = R.id.btnConfirm;
+        AppCompatButton appCompatButton = (AppCompatButton) view.findViewById(id);
         if (appCompatButton != null) {
             // Cast once both lookups can proceed; the same ConstraintLayout serves as root and
             // itemContainer.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            i = R.id.tvItemName;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(i);
+            id = R.id.tvItemName;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(id);
             if (appCompatTextView != null) {
                 return new RecyclerViewDialogItemLayoutBinding(constraintLayout, appCompatButton, constraintLayout, appCompatTextView);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static RecyclerViewDialogItemLayoutBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    public static RecyclerViewDialogItemLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // The row is inflated unattached so bind sees the bare view; with z true viewGroup must be
+    public static RecyclerViewDialogItemLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // The row is inflated unattached so bind sees the bare view; with attachToParent true viewGroup must be
         // non-null.
-        View inflate = layoutInflater.inflate(R.layout.recycler_view_dialog_item_layout, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.recycler_view_dialog_item_layout, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override
