@@ -77,7 +77,7 @@ public final class FragmentEventDetailTabSummaryHorizontalSportBeachVolleyballLa
      * three-argument form when a parent is available.
      */
     public static FragmentEventDetailTabSummaryHorizontalSportBeachVolleyballLayoutBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, (ViewGroup) null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     public static FragmentEventDetailTabSummaryHorizontalSportBeachVolleyballLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

@@ -36,7 +36,7 @@ public final class FragmentEventDetailTabSummaryHorizontalSportBoxingLayoutBindi
     }
 
     public static FragmentEventDetailTabSummaryHorizontalSportBoxingLayoutBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, (ViewGroup) null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     public static FragmentEventDetailTabSummaryHorizontalSportBoxingLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

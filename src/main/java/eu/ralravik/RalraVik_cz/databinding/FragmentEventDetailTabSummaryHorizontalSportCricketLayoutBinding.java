@@ -62,7 +62,7 @@ public final class FragmentEventDetailTabSummaryHorizontalSportCricketLayoutBind
     }
 
     public static FragmentEventDetailTabSummaryHorizontalSportCricketLayoutBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, (ViewGroup) null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     public static FragmentEventDetailTabSummaryHorizontalSportCricketLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
