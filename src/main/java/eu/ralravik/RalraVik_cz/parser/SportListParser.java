@@ -37,7 +37,7 @@ public class SportListParser implements SimpleParsable {
         this.model = model;
     }
 
-    public void endFeed(Object o) {
+    public void endFeed(Object parseIn) {
         model.rebuildStructure();
     }
 
@@ -45,7 +45,7 @@ public class SportListParser implements SimpleParsable {
      * Clearing the current sport means keys in the next row are ignored until that row names a
      * valid sport.
      */
-    public void endRow(Object o) {
+    public void endRow(Object parseIn) {
         parsedObject = null;
     }
 
@@ -57,12 +57,12 @@ public class SportListParser implements SimpleParsable {
         this.model = model;
     }
 
-    public void simpleParse(String s, String s1, Object o) {
-        ParsedKeys key = ParsedKeys.getByIdent(s);
+    public void simpleParse(String field, String value, Object parseIn) {
+        ParsedKeys key = ParsedKeys.getByIdent(field);
         if (key == null) {
             // Keys this parser does not own are handed to the current sport, or dropped when no
             // valid sport has been seen in the row.
-            if (parsedObject != null) parsedObject.simpleParseEntity(s, s1, o);
+            if (parsedObject != null) parsedObject.simpleParseEntity(field, value, parseIn);
             return;
         }
         switch (key) {
@@ -70,7 +70,7 @@ public class SportListParser implements SimpleParsable {
             case SPORT_ID_FOR_EXTENDED_INFO:
                 // Both sport keys select the row's sport; an id not found in Sports leaves the
                 // previous selection unchanged.
-                int sportIdParsed = NumberUtils.parseIntSafe(s1);
+                int sportIdParsed = NumberUtils.parseIntSafe(value);
                 // apply only if we have correct id, filter invalid ones
                 if (Sports.getById(sportIdParsed) != null) {
                     parsedObject = model.getSportOrNew(sportIdParsed);
@@ -82,7 +82,7 @@ public class SportListParser implements SimpleParsable {
                 }
                 // Only the exact string "1" means popular; "0", "true" or anything else gives
                 // false.
-                boolean isPopular = s1.equals("1") ? true : false;
+                boolean isPopular = value.equals("1") ? true : false;
                 model.setSportPopularFromFeed(parsedObject, isPopular);
                 break;
             case SPORT_SORT:
@@ -93,7 +93,7 @@ public class SportListParser implements SimpleParsable {
                 // A stored order of -1 means the user has not reordered; otherwise the stored
                 // order wins over the feed order, which is still kept.
                 int sportOrderInStorage = SportListEntity.getStorageSportOrder(parsedObject.getSport());
-                int sportOrderInFeed = NumberUtils.parseIntSafe(s1);
+                int sportOrderInFeed = NumberUtils.parseIntSafe(value);
                 parsedObject.setFeedOrderInList(sportOrderInFeed);
                 // if user has custom order set, respect that
                 if(sportOrderInStorage != -1){
@@ -111,15 +111,15 @@ public class SportListParser implements SimpleParsable {
         }
     }
 
-    public void startFeed(Object o) {
+    public void startFeed(Object parseIn) {
 
     }
 
-    public void startRow(Object o) {
+    public void startRow(Object parseIn) {
 
     }
 
-    public Object switchContext(String s, String s1, Object o) {
+    public Object switchContext(String name, String value, Object parseIn) {
         return null;
     }
 }

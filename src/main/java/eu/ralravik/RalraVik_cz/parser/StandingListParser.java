@@ -43,7 +43,7 @@ public class StandingListParser {
 
         SimpleParsable parser =  new SimpleParsable() {
 
-            public void endFeed(Object o) {
+            public void endFeed(Object parseIn) {
                 StandingListParser.this.parser.endFeed(null);
                 StandingsListModel parsedModel = StandingListParser.this.parser.getParsedModel();
                 // Leagues and rankings are copied to the entity only when the feed ends, not row
@@ -55,15 +55,15 @@ public class StandingListParser {
                 StandingListParser.this.parser = null;
             }
 
-            public void endRow(Object o) {
+            public void endRow(Object parseIn) {
                 StandingListParser.this.parser.endRow(null);
             }
 
-            public void simpleParse(String s, String s1, Object o) {
-                StandingListParser.this.parser.parse(null, s, s1);
+            public void simpleParse(String field, String value, Object parseIn) {
+                StandingListParser.this.parser.parse(null, field, value);
             }
 
-            public void startFeed(Object o) {
+            public void startFeed(Object parseIn) {
                 StandingListParser.this.parser = new StandingsListParser(new ModelFactoryImpl(), new TopLeagueResolver() {
                     @Override
                     public boolean isTopLeague(String leagueName) {
@@ -76,11 +76,11 @@ public class StandingListParser {
                 StandingListParser.this.parser.startFeed(null);
             }
 
-            public void startRow(Object o) {
+            public void startRow(Object parseIn) {
                 StandingListParser.this.parser.startRow(null);
             }
 
-            public Object switchContext(String s, String s1, Object o) {
+            public Object switchContext(String name, String value, Object parseIn) {
                 return null;
             }
         };
