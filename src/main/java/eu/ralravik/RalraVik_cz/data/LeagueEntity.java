@@ -294,18 +294,18 @@ public class LeagueEntity implements EventListParser.EventListParserParsableEnti
     }
 
     @Override
-    public void simpleParseEntity(String blds, String value, Object obj) {
-        LeagueModelParser.parse(blds, value, obj, model);
+    public void simpleParseEntity(String ident, String value, Object context) {
+        LeagueModelParser.parse(ident, value, context, model);
     }
 
     /**
      * Rows need no per-row setup or finishing; every key is handled in simpleParseEntity.
      */
     @Override
-    public void simpleParseEntityEndRow(Object obj) {
+    public void simpleParseEntityEndRow(Object context) {
     }
 
     @Override
-    public void simpleParseEntityStartRow(Object obj) {
+    public void simpleParseEntityStartRow(Object context) {
     }
 }
