@@ -45,12 +45,12 @@ public class EventH2HParser {
                 break;
             case GROUP_LABEL:
             {
-                HeaderRow model2 = new HeaderRow();
-                model2.title = value;
+                HeaderRow headerRow = new HeaderRow();
+                headerRow.title = value;
                 // Marks the row just before this header as the last of its group, then adds the
                 // header after it.
                 setLastRow(model.getH2hModel());
-                addItemToActualTab(model.getH2hModel(), model2);
+                addItemToActualTab(model.getH2hModel(), headerRow);
                 model.getH2hModel().parsedCurrentGroupTitle = value;
                 break;
             }
@@ -107,9 +107,9 @@ public class EventH2HParser {
                 getRowOrNew(model.getH2hModel()).wlIconType = value;
                 break;
             case APOLOGY:
-                ApologyRow model4 = new ApologyRow();
-                model4.title = value;
-                addItemToActualTab(model.getH2hModel(), model4);
+                ApologyRow apologyRow = new ApologyRow();
+                apologyRow.title = value;
+                addItemToActualTab(model.getH2hModel(), apologyRow);
                 break;
             case EVENT_ID:
                 getRowOrNew(model.getH2hModel()).eventId = value;
