@@ -337,9 +337,9 @@ public class StandingEntity {
 
             @Override
             public View fillView(DetailTabSettings settings) {
-                View inflate = settings.inflater().inflate(R.layout.fragment_event_detail_tab_no_data_row_layout, settings.parent(), false);
-                ((TextView) inflate.findViewById(R.id.fragment_event_detail_tab_no_data_row_msg)).setText(Translate.INSTANCE.get(R.string.PHP_TRANS_DETAIL_INFORMATION_AVAILABLE_LATER));
-                return inflate;
+                View noDataRow = settings.inflater().inflate(R.layout.fragment_event_detail_tab_no_data_row_layout, settings.parent(), false);
+                ((TextView) noDataRow.findViewById(R.id.fragment_event_detail_tab_no_data_row_msg)).setText(Translate.INSTANCE.get(R.string.PHP_TRANS_DETAIL_INFORMATION_AVAILABLE_LATER));
+                return noDataRow;
             }
 
             @Override
