@@ -163,9 +163,9 @@ public class EventListEntity implements LeagueStageListDataProvider {
         getTournamentTemplateOrNew(league.getTemplateId()).addLeague(league);
     }
 
-    private void logFilterDuration(long startTime, LogManager hokej) {
+    private void logFilterDuration(long startTime, LogManager logManager) {
         long filterTime = System.nanoTime() - startTime;
-        hokej.log("FILTER_EVENTS: " + events.size() + "e - " + (filterTime / 1000) + "µs");
+        logManager.log("FILTER_EVENTS: " + events.size() + "e - " + (filterTime / 1000) + "µs");
     }
 
     /**
