@@ -253,9 +253,9 @@ public class MyTeams {
         JSONArray myTeamsArray = null;
         // Missing or corrupt stored JSON yields an empty list; unreadable items are skipped
         // individually.
-        String tmp = prefs.getString(containerKey, "");
+        String storedJson = prefs.getString(containerKey, "");
         try {
-            myTeamsArray = new JSONArray(tmp);
+            myTeamsArray = new JSONArray(storedJson);
         } catch (JSONException e) {
             myTeamsArray = new JSONArray();
         }
