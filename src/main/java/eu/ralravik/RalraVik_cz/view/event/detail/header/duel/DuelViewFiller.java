@@ -187,7 +187,7 @@ public final class DuelViewFiller implements ViewHolderFiller<DuelViewHolder, Du
             );
 
             AudioCommentsInfoTextModelImpl audioCommentsInfoTextModelImpl = model.getAudioCommentsInfoTextModelImpl(audioCommentsModel);
-            // Casts the context to i_2.a to reach a lifecycle owner; a context of another type
+            // Casts the context to ViewComponentManager.FragmentContextWrapper to reach a lifecycle owner; a context of another type
             // throws ClassCastException.
             audioCommentsInfoTextFiller.fill(ctx, ((ViewComponentManager.FragmentContextWrapper) ctx).fragment.getViewLifecycleOwner(), holder.headerInfoTextButton, audioCommentsInfoTextModelImpl, event);
         }
