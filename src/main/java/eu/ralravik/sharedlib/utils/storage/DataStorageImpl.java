@@ -63,8 +63,8 @@ public class DataStorageImpl implements DataStorage {
     }
 
     @Override
-    public long getLong(String str, long defaultValue) {
-        return dataStoragePlatform.getLong(str, defaultValue);
+    public long getLong(String key, long defaultValue) {
+        return dataStoragePlatform.getLong(key, defaultValue);
     }
 
     @Override
@@ -78,8 +78,8 @@ public class DataStorageImpl implements DataStorage {
     }
 
     @Override
-    public String getString(String str, String defaultValue) {
-        return dataStoragePlatform.getString(str, defaultValue);
+    public String getString(String key, String defaultValue) {
+        return dataStoragePlatform.getString(key, defaultValue);
     }
 
     @Override
@@ -89,8 +89,8 @@ public class DataStorageImpl implements DataStorage {
     }
 
     @Override
-    public void putLong(String key, long l) {
-        dataStoragePlatform.putLong(key, l);
+    public void putLong(String key, long value) {
+        dataStoragePlatform.putLong(key, value);
         writeChangedData();
     }
 
@@ -101,8 +101,8 @@ public class DataStorageImpl implements DataStorage {
     }
 
     @Override
-    public void putString(String str, String s) {
-        dataStoragePlatform.putString(str, s);
+    public void putString(String key, String value) {
+        dataStoragePlatform.putString(key, value);
         writeChangedData();
     }
 

@@ -12,19 +12,19 @@ public interface DataStoragePlatform {
 
     List<String> getListString(String listName, List<String> def);
 
-    long getLong(String str, long defaultValue);
+    long getLong(String key, long defaultValue);
 
     Set<String> getSetString(String setName, Set<String> def);
 
-    String getString(String str, String defaultValue);
+    String getString(String key, String defaultValue);
 
     void putListString(String key, List<String> value);
 
-    void putLong(String key, long l);
+    void putLong(String key, long value);
 
     void putSetString(String key, Set<String> value);
 
-    void putString(String str, String s);
+    void putString(String key, String value);
 
     void remove(String key);
 
