@@ -37,13 +37,13 @@ public interface DataStorage {
 
     public String getString(String name);
 
-    public String getString(String name, String str);
+    public String getString(String name, String defValue);
 
-    public void putBoolean(String name, boolean b);
+    public void putBoolean(String name, boolean value);
 
-    public void putLong(String name, long l);
+    public void putLong(String name, long value);
 
-    public void putString(String name, String s);
+    public void putString(String name, String value);
 
     public void remove(String name);
 
@@ -61,7 +61,7 @@ public interface DataStorage {
 
     public boolean contains(String key);
 
-    public void setAlwaysCommit(boolean msg);
+    public void setAlwaysCommit(boolean alwaysCommit);
 
     void putFloat(String key, float value);
 

@@ -44,8 +44,8 @@ public class MemoryDataStorage implements DataStorage {
 	}
 
     @Override
-	public void putBoolean(String name, boolean b) {
-		valueBoolean.put(name, b);
+	public void putBoolean(String name, boolean value) {
+		valueBoolean.put(name, value);
 	}
 
     @Override
@@ -54,13 +54,13 @@ public class MemoryDataStorage implements DataStorage {
     }
 
     @Override
-	public void putLong(String name, long l) {
-		valueLong.put(name, l);
+	public void putLong(String name, long value) {
+		valueLong.put(name, value);
 	}
 
     @Override
-	public void putString(String name, String s) {
-		valueString.put(name, s);
+	public void putString(String name, String value) {
+		valueString.put(name, value);
 	}
 
     @Override
@@ -91,11 +91,11 @@ public class MemoryDataStorage implements DataStorage {
 	}
 
     @Override
-	public String getString(String name, String str) {
+	public String getString(String name, String defValue) {
 		if (valueString.containsKey(name)) {
 			return valueString.get(name);
 		}
-		return str;
+		return defValue;
 	}
 
     @Override
@@ -135,7 +135,7 @@ public class MemoryDataStorage implements DataStorage {
 	}
 
     @Override
-	public void setAlwaysCommit(boolean msg) {
+	public void setAlwaysCommit(boolean alwaysCommit) {
 		
 	}
 
