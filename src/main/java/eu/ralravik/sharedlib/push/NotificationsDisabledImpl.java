@@ -39,9 +39,9 @@ public class NotificationsDisabledImpl implements NotificationsDisabled {
         loadPrefs();
     }
 
-    private String[] deserializeDataFromStorage(String str) {
+    private String[] deserializeDataFromStorage(String serialized) {
         // An id that contains ";" would split into extra parts and shift the fields.
-        String[] arr = str.split(DELIMITER_SERIALIZE);
+        String[] arr = serialized.split(DELIMITER_SERIALIZE);
         // expects eventId, startTime and endTime
         return (arr.length < 3) ? null
                 : arr;
