@@ -44,12 +44,12 @@ public class DataChange {
     /**
      * Parses the form made by toString; "*:abc" gives MODIFIED with key "abc".
      */
-    public DataChange(String str) {
+    public DataChange(String serialized) {
         // The -1 limit keeps empty parts, so "+:" gives an empty key rather than one part, and a
         // key holding ':' fails the length check.
-        String[] parts = str.split(":", -1);
+        String[] parts = serialized.split(":", -1);
         if (parts.length != 2) {
-            throw new RuntimeException("Bad stringified change used! (" + str + ")");
+            throw new RuntimeException("Bad stringified change used! (" + serialized + ")");
         }
 
         // The result of the lookup for an unknown ident is not checked here.
