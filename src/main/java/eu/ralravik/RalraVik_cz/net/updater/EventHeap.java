@@ -196,12 +196,12 @@ public final class EventHeap {
         cleanerThread.interrupt();
     }
 
-    public void addCricketSentence(int id, String str) {
-        cricketSentences.put(id, str);
+    public void addCricketSentence(int id, String sentence) {
+        cricketSentences.put(id, sentence);
     }
 
-    public void addCricketSentencePart(int id, String str) {
-        cricketSentenceParts.put(id, str);
+    public void addCricketSentencePart(int id, String sentencePart) {
+        cricketSentenceParts.put(id, sentencePart);
     }
 
     public void addEventsPlan(Sport sport, int day, EventsPlan eventsPlan) {
