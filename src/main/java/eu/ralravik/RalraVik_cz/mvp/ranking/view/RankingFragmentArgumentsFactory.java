@@ -20,9 +20,9 @@ public class RankingFragmentArgumentsFactory implements FragmentArgumentsFactory
     }
 
     @Override
-    public boolean compare(RankingFragmentArguments arg1, Bundle arg2) {
-        final String argRankingId = arg1.getRankingId();
-        return argRankingId != null && argRankingId.equals(arg2.getString(ARG_RANKING_ID));
+    public boolean compare(RankingFragmentArguments other, Bundle args) {
+        final String argRankingId = other.getRankingId();
+        return argRankingId != null && argRankingId.equals(args.getString(ARG_RANKING_ID));
     }
 
     @Override
