@@ -75,7 +75,7 @@ class SimpleDialogFactory(
         } else {
             positiveButton.text = buttonText
             positiveButton.setOnClickListener(object: View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(view: View?) {
                     // The listener gets the button type but never closes the dialog itself.
                     listener?.onClick(dialog, buttonType)
                 }
