@@ -65,16 +65,16 @@ class SimpleDialogFactory(
     )
 
     private fun setUpButton(
-        positiveButton: Button,
+        button: Button,
         buttonText: String?,
         buttonType: Int,
         dialog: AlertDialog,
     ) {
         if (TextUtils.isEmpty(buttonText)) {
-            positiveButton.visibility = View.GONE
+            button.visibility = View.GONE
         } else {
-            positiveButton.text = buttonText
-            positiveButton.setOnClickListener(object: View.OnClickListener {
+            button.text = buttonText
+            button.setOnClickListener(object: View.OnClickListener {
                 override fun onClick(view: View?) {
                     // The listener gets the button type but never closes the dialog itself.
                     listener?.onClick(dialog, buttonType)
