@@ -28,8 +28,8 @@ public class CrashKitImpl implements CrashKit {
     }
 
     @Override
-    public void setUserId(String facebookId) {
-        log("user id: " + facebookId);
+    public void setUserId(String userId) {
+        log("user id: " + userId);
     }
 
     @Override

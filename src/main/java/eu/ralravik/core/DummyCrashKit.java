@@ -26,7 +26,7 @@ public class DummyCrashKit implements CrashKit {
     }
 
     @Override
-    public void setUserId(String facebookId) {
+    public void setUserId(String userId) {
 
     }
 

@@ -12,7 +12,7 @@ public interface CrashKit {
 
     void setEnabled(boolean enabled);
 
-    void setUserId(String facebookId);
+    void setUserId(String userId);
 
     void setCustomKey(String key, int value);
 
