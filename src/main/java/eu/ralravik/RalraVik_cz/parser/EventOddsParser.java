@@ -152,8 +152,7 @@ public class EventOddsParser extends EventDetailParser.Parser{
                 getHeaderOrNew(eventModel.getOddsModel()).title = val; 
                 break;            
             case BOOKMAKER_ID:
-                EventOddsModel.Row pRow = getRowOrNew(eventModel.getOddsModel());       	
-                pRow.bookmakerId = NumberUtils.parseIntSafe(val);
+                getRowOrNew(eventModel.getOddsModel()).bookmakerId = NumberUtils.parseIntSafe(val);
                 break;            
             case BOOKMAKER_NAME:
                 getRowOrNew(eventModel.getOddsModel()).bookmakerName = val; 
@@ -177,8 +176,7 @@ public class EventOddsParser extends EventDetailParser.Parser{
             	addHeaderLabel(getHeaderOrNew(eventModel.getOddsModel()), parsedKey, val);
                 break;            
             case BONUS:
-                EventOddsModel.Row pRow2 = getRowOrNew(eventModel.getOddsModel());
-                pRow2.bonus = val;
+                getRowOrNew(eventModel.getOddsModel()).bonus = val;
                 break;
             case ODDS_AVAILABLE:
             	// Assumes all three cells were already parsed in this row. A missing one throws on
