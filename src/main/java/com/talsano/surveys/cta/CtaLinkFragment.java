@@ -59,7 +59,7 @@ public class CtaLinkFragment extends LinkQuestionFragment {
         // Only link answers open anything. For any other answer type the click only reports the
         // answer.
         if (surveyPoint.ctaAnswer instanceof ButtonLinkCtaAnswer) {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(((ButtonLinkCtaAnswer) surveyPoint.ctaAnswer).link));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(surveyPoint.ctaAnswer.link));
             // resolveActivity returns null when no app handles the URI. startActivity would then
             // throw ActivityNotFoundException, so a toast is shown instead.
             if (intent.resolveActivity(requireActivity().getPackageManager()) != null) {

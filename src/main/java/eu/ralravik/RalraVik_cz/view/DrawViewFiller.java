@@ -387,7 +387,7 @@ public class DrawViewFiller extends ViewFiller {
             relativeLayout.setEnabled(false);
         } else {
             relativeLayout.setEnabled(true);
-            final List<DrawModel.EventInfo> eventIds = (List<DrawModel.EventInfo>) roundItem.eventsInfo;
+            final List<DrawModel.EventInfo> eventIds = roundItem.eventsInfo;
             relativeLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

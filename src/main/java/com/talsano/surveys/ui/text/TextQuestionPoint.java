@@ -32,6 +32,6 @@ public class TextQuestionPoint extends QuestionPoint<SurveyQuestionSurveyPoint> 
     @Override
     protected ResponseData buildResponse(SurveyAnswer answer, List<SurveyAnswer> answers) {
         // Only the answers list is sent, together with the point's nextPointId and id.
-        return new ResponseData(answers, ((SurveyQuestionSurveyPoint) surveyPoint).nextPointId, ((SurveyQuestionSurveyPoint) surveyPoint).id);
+        return new ResponseData(answers, surveyPoint.nextPointId, surveyPoint.id);
     }
 }

@@ -192,7 +192,7 @@ public abstract class MVPFragment<V, P extends FragmentPresenterFactory<V, Bundl
         super.onSaveInstanceState(outState);
         // Presenter state goes under its own key so update() can restore it from the same bundle
         // later.
-        outState.putBundle(ARG_PRESENTER_STATE, (Bundle) presenterManager.onSaveInstanceState().getStorage());
+        outState.putBundle(ARG_PRESENTER_STATE, presenterManager.onSaveInstanceState().getStorage());
 
         onSave(outState);
     }

@@ -72,8 +72,8 @@ public class RaceStageOpenerHandler implements NotificationHandler {
         }
         // Validation happens in accept, so run can dereference Sports.getById without checking for
         // null. An unparseable sport id makes parseIntSafe's result decide the outcome.
-        int sportId = NumberUtils.parseIntSafe((String) notificationConfig.getData().get(SPORT_ID));
-        String stageId = (String) notificationConfig.getData().get(STAGE_ID);
+        int sportId = NumberUtils.parseIntSafe(notificationConfig.getData().get(SPORT_ID));
+        String stageId = notificationConfig.getData().get(STAGE_ID);
         if (Sports.getById(sportId) == null || stageId == null || stageId.isEmpty()) {
             return false;
         }
@@ -88,7 +88,7 @@ public class RaceStageOpenerHandler implements NotificationHandler {
         NotificationValidator.NotificationInfo notificationInfo = notificationValidator.validateNotification(notificationConfig);
 
         // The data is parsed again because accept keeps no state.
-        int sportId = NumberUtils.parseIntSafe((String) notificationConfig.getData().get(SPORT_ID));
+        int sportId = NumberUtils.parseIntSafe(notificationConfig.getData().get(SPORT_ID));
 
         ActionBarFiller.Sport parentSport = Sports.getById(sportId).getParentSport();
         if (parentSport != null) {
@@ -96,7 +96,7 @@ public class RaceStageOpenerHandler implements NotificationHandler {
             sportId = parentSport.getId();
         }
 
-        String stageId = (String) notificationConfig.getData().get(STAGE_ID);
+        String stageId = notificationConfig.getData().get(STAGE_ID);
 
         // Logged before the validity check, so rejected pushes are recorded too.
         pushLogger.logPushReceived("Open Race Stage: sportId:" + sportId + ", RaceStageId:" + stageId + ", Message: " + notificationConfig.getMessage(), notificationInfo.isValid);

@@ -196,7 +196,7 @@ public final class EventTabFragmentAdapterImpl implements TabFragmentAdapter<Abs
                 if (currentTab != null){
                     // This switches to the sibling round at the cursor's round position, so the
                     // list shows that round before selecting the item.
-                    eu.ralravik.javalib.tabMenu.Tab correctTab = (eu.ralravik.javalib.tabMenu.Tab) currentTab.getParentMenu().getMenuTabs().get(drawCursor.round.getPosition());
+                    eu.ralravik.javalib.tabMenu.Tab correctTab = currentTab.getParentMenu().getMenuTabs().get(drawCursor.round.getPosition());
                     tabFragment.getTabHelper().setFinalTab(correctTab);
                 }
                 tabFragment.getListView().setSelection(drawCursor.roundItemPair.dataListOrder);

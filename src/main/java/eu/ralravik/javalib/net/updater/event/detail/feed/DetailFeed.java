@@ -91,7 +91,7 @@ public enum DetailFeed implements FeedType, IdentAble<String> {
 
 
     public static DetailFeed getByIdent(String idStringValue) {
-        return (DetailFeed) keysByIdent.getKey(idStringValue);
+        return keysByIdent.getKey(idStringValue);
     }
 
 
