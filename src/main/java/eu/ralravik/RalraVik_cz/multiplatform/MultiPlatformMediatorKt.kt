@@ -7,9 +7,9 @@ import eu.ralravik.multiplatform.resources.Resources
 import org.koin.core.context.GlobalContext
 
 /**
- * Looks up Resources through GlobalContext on each call and casts the result, so it fails unless
+ * Looks up Resources through GlobalContext on each call, so it fails unless
  * initKoinDI has already run.
  */
-fun Int.asString(): String = (GlobalContext.get()
-        .get(Resources::class, null, null) as Resources)
+fun Int.asString(): String = GlobalContext.get()
+        .get(Resources::class, null, null)
         .strings.asString(this)

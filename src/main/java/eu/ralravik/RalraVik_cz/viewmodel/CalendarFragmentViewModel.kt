@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 
-import eu.ralravik.RalraVik_cz.view.sidemenu.calendar.ActiveDaysItem
 import eu.ralravik.RalraVik_cz.view.sidemenu.calendar.ActiveDaysRepository
 import eu.ralravik.multiplatform.repository.dataStream.Response
 
@@ -40,7 +39,7 @@ class CalendarFragmentViewModel(private val activeDaysRepository: ActiveDaysRepo
         ).filter { it is Response.Data }
         .transform {
             val activeDays = mutableListOf<Int>()
-            (it.dataOrNull() as List<ActiveDaysItem>?)?.forEach {
+            it.dataOrNull()?.forEach {
                 activeDays.add(it.relativeDay)
             }
             emit(activeDays)

@@ -36,7 +36,7 @@ class StartBufferingUseCase(
             )
 
             // Dynamic DASH manifests start playing from the default position
-            if (((player as SimpleExoPlayer?)?.currentManifest as? DashManifest)?.dynamic == true) {
+            if ((player?.currentManifest as? DashManifest)?.dynamic == true) {
                 player?.seekToDefaultPosition()
             }
 

@@ -17,10 +17,10 @@ class Features(private val factory: ConfigsFactory) : eu.ralravik.core.config.Fe
      * every read.
      */
     override val floatingWindowEnabled: Boolean
-        get() = floatingWindowEnabledProvider.get() as Boolean
+        get() = floatingWindowEnabledProvider.get()
     override val particiapantPageEnabled: Boolean = factory.getBool(R.string.config_participant_page_enabled)
     override val participantLogoEnabled: Boolean
-        get() = participantLogoEnabledProvider.get() as Boolean
+        get() = participantLogoEnabledProvider.get()
     override val registrationEnabled: Boolean = factory.getBool(R.string.config_registration_enabled)
     override val unofficialHighlightsEnabled: ValueProvider<Boolean> by lazy {
         factory.createWebValueProviderBool(

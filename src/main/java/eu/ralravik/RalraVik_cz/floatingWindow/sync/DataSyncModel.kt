@@ -27,25 +27,25 @@ class DataSyncModel(private val notificationConfig: NotificationConfig) {
         get() {
             // Numeric fields arrive as strings. A missing or unparsable value reads as 0, so
             // callers cannot tell 0 apart from absent.
-            val value = notificationConfig.eventData[FIELD_EVENT_STAGE_START_TIME] as String?
+            val value = notificationConfig.eventData[FIELD_EVENT_STAGE_START_TIME]
             return value?.toIntOrNull() ?: 0
         }
 
     val eventStageTypeId: Int
         get() {
-            val value = notificationConfig.eventData[FIELD_EVENT_STAGE_TYPE_ID] as String?
+            val value = notificationConfig.eventData[FIELD_EVENT_STAGE_TYPE_ID]
             return value?.toIntOrNull() ?: 0
         }
 
     val homeResult: String
         get() {
-            val homeResult = notificationConfig.eventData[FIELD_RESULT_HOME] as String?;
+            val homeResult = notificationConfig.eventData[FIELD_RESULT_HOME];
             return homeResult ?: ""
         }
 
     val awayResult: String
         get() {
-            val awayResult = notificationConfig.eventData[FIELD_RESULT_AWAY] as String?;
+            val awayResult = notificationConfig.eventData[FIELD_RESULT_AWAY];
             return awayResult ?:  ""
         }
 
@@ -54,20 +54,20 @@ class DataSyncModel(private val notificationConfig: NotificationConfig) {
      * one.
      */
     val awaySet: String?
-        get() = notificationConfig.eventData[FIELD_RESULT_AWAY_SET] as String?
+        get() = notificationConfig.eventData[FIELD_RESULT_AWAY_SET]
 
     val homeSet: String?
-        get() = notificationConfig.eventData[FIELD_RESULT_HOME_SET] as String?
+        get() = notificationConfig.eventData[FIELD_RESULT_HOME_SET]
 
     val eventStageId: Int
         get() {
-            val eventStageId = notificationConfig.eventData[FIELD_EVENT_STAGE_ID] as String?;
+            val eventStageId = notificationConfig.eventData[FIELD_EVENT_STAGE_ID];
             return eventStageId?.toIntOrNull() ?: 0
         }
 
     val eventStartTime: Int
         get() {
-            val eventStartTime = notificationConfig.eventData[FIELD_EVENT_START_TIME] as String?;
+            val eventStartTime = notificationConfig.eventData[FIELD_EVENT_START_TIME];
             return eventStartTime?.toIntOrNull() ?: 0
         }
 
@@ -77,7 +77,7 @@ class DataSyncModel(private val notificationConfig: NotificationConfig) {
      */
     val serve: Int
         get() {
-            val serve = notificationConfig.eventData[FIELD_SERVE] as String?
+            val serve = notificationConfig.eventData[FIELD_SERVE]
             return serve?.toIntOrNull() ?: 0
         }
 
@@ -86,7 +86,7 @@ class DataSyncModel(private val notificationConfig: NotificationConfig) {
         get() {
             // A missing or unparsable timestamp reads as Long.MAX_VALUE rather than 0, so it is
             // treated as newer than any real sync time.
-            val timestampMs = notificationConfig.eventData[FIELD_TIMESTAMP_MS] as String?
+            val timestampMs = notificationConfig.eventData[FIELD_TIMESTAMP_MS]
             return timestampMs?.toLongOrNull() ?: Long.MAX_VALUE
         }
 

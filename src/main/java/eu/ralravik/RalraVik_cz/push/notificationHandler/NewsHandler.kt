@@ -36,10 +36,10 @@ class NewsHandler(
         // Any validated setting other than NEWS is handled as a match report.
         if (notificationValidationInfo.setting === Types.NEWS) {
             if (!config.features.pushNotificationNewsEnabled.get()) return
-            // For news the subtitle and text come from eventData; non-string values would throw on
-            // the cast, and missing ones become empty strings.
-            subTitle = notificationConfig.eventData["eventTitle"] as String? ?: ""
-            messageText = notificationConfig.eventData["title"] as String? ?: ""
+            // For news the subtitle and text come from eventData; non-string values would throw,
+            // and missing ones become empty strings.
+            subTitle = notificationConfig.eventData["eventTitle"] ?: ""
+            messageText = notificationConfig.eventData["title"] ?: ""
             pushLogger.logPushReceived("Match News received. $eventId $subTitle", notificationValidationInfo.isValid)
         } else {
             if (!config.features.matchReportsEnabled.get()) return

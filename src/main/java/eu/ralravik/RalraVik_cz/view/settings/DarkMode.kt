@@ -31,8 +31,8 @@ class DarkMode @JvmOverloads constructor(
         // Requires being hosted by SettingsActivity; any other context throws a
         // ClassCastException.
         settings = (context as SettingsActivity).settings
-        analytics = (context as SettingsActivity).analyticsWrapper
-        translate = (context as SettingsActivity).translate
+        analytics = context.analyticsWrapper
+        translate = context.translate
         appCompatDelegate = AppCompatDelegateWrapper()
 
         inflate(context, R.layout.settings_dark_mode, this)

@@ -61,7 +61,7 @@ class PrimaryTabView @JvmOverloads constructor(
                                 // The enum name is stored so the constructor can read it back with
                                 // valueOf.
                                 settings.setString(Settings.Keys.PRIMARY_TAB, selectedValue.name)
-                                (context as SettingsActivity).analyticsWrapper.setPropertySettingsPrimaryTab(selectedValue.analyticsMainTabId)
+                                activity.analyticsWrapper.setPropertySettingsPrimaryTab(selectedValue.analyticsMainTabId)
                             }
 
                             override fun onCancelListViewDialog(requestCode: Int) {}

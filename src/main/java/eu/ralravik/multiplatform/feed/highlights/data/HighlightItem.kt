@@ -16,12 +16,12 @@ sealed class HighlightItem {
     ) : HighlightItem() {
         companion object {
             /**
-             * TEXT is required: a missing value throws on the !! cast, while IS_TOP counts as true
+             * TEXT is required: a missing value throws on the !!, while IS_TOP counts as true
              * only for exactly "1".
              */
             fun createFromNode(node: Node): Header = Header(
-                text = node.properties[PropertyType.TEXT.id]!! as String,
-                isTop = node.properties[Indexes.PROPERTY_IS_TOP.id] as String? == "1"
+                text = node.properties[PropertyType.TEXT.id]!!,
+                isTop = node.properties[Indexes.PROPERTY_IS_TOP.id] == "1"
             )
         }
     }
@@ -47,10 +47,10 @@ sealed class HighlightItem {
              */
             fun createFromNode(node: Node): HighlightTop = HighlightTop(
                 url = node.id,
-                title = node.properties[Indexes.PROPERTY_TITLE_SECONDARY.id] as String?,
-                subTitle = node.properties[Indexes.PROPERTY_SOURCE.id] as String?,
-                isTop = node.properties[Indexes.PROPERTY_IS_TOP.id] as String? == "1",
-                isOfficial = node.properties[Indexes.PROPERTY_IS_OFFICIAL.id] as String? == "1",
+                title = node.properties[Indexes.PROPERTY_TITLE_SECONDARY.id],
+                subTitle = node.properties[Indexes.PROPERTY_SOURCE.id],
+                isTop = node.properties[Indexes.PROPERTY_IS_TOP.id] == "1",
+                isOfficial = node.properties[Indexes.PROPERTY_IS_OFFICIAL.id] == "1",
                 posters = parseImages(node)
             )
         }
@@ -75,14 +75,14 @@ sealed class HighlightItem {
              */
             fun createFromNode(node: Node, participantImageProvider: ParticipantImageProvider): Highlight = Highlight(
                 url = node.id,
-                title = node.properties[Indexes.PROPERTY_TITLE.id] as String?,
-                subTitle = node.properties[Indexes.PROPERTY_SUBTITLE1.id] as String?,
-                time = node.properties[Indexes.PROPERTY_TIME.id] as String?,
-                incidentType = node.properties[Indexes.PROPERTY_INCIDENT_TYPE.id] as String?,
-                participantId = node.properties[Indexes.PROPERTY_PARTICIPANT_ID.id] as String?,
-                participantImage = participantImageProvider.provideUrl(node.properties[Indexes.PROPERTY_PARTICIPANT_ID.id] as String? ?: ""),
-                isTop = node.properties[Indexes.PROPERTY_IS_TOP.id] as String? == "1",
-                isOfficial = node.properties[Indexes.PROPERTY_IS_OFFICIAL.id] as String? == "1",
+                title = node.properties[Indexes.PROPERTY_TITLE.id],
+                subTitle = node.properties[Indexes.PROPERTY_SUBTITLE1.id],
+                time = node.properties[Indexes.PROPERTY_TIME.id],
+                incidentType = node.properties[Indexes.PROPERTY_INCIDENT_TYPE.id],
+                participantId = node.properties[Indexes.PROPERTY_PARTICIPANT_ID.id],
+                participantImage = participantImageProvider.provideUrl(node.properties[Indexes.PROPERTY_PARTICIPANT_ID.id] ?: ""),
+                isTop = node.properties[Indexes.PROPERTY_IS_TOP.id] == "1",
+                isOfficial = node.properties[Indexes.PROPERTY_IS_OFFICIAL.id] == "1",
                 posters = parseImages(node)
             )
         }
@@ -95,7 +95,7 @@ sealed class HighlightItem {
             // ignored, and with none the result is an empty map.
             node.children.firstOrNull { it.type == NodeType.NODE_VIDEO_POSTERS }?.also { postersNode ->
                 return postersNode.children.map { item ->
-                    (item.id.toIntOrNull() ?: 0) to (item.properties[Indexes.PROPERTY_IMAGE_URL.id] as String? ?: "")
+                    (item.id.toIntOrNull() ?: 0) to (item.properties[Indexes.PROPERTY_IMAGE_URL.id] ?: "")
                 }.toMap()
             }
             // Reached only when no posters node exists; an empty posters node returns an empty map

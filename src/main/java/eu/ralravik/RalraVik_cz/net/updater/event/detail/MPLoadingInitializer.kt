@@ -27,7 +27,7 @@ class MPLoadingInitializer internal constructor(
 
     private fun tryLoadReport(data: EventDetailFeedList) {
         if (data.feeds.contains(DetailFeed.REPORT)) {
-            (eventCommunicatorsHolder.communicators[feedUrlModel.eventId] as EventFragmentCommunicator?)?.let {communicator ->
+            eventCommunicatorsHolder.communicators[feedUrlModel.eventId]?.let {communicator ->
                 eventEntityProvider.eventEntity.model.setHasReport(true)
                 // If signs have not arrived yet, the load is deferred through loadReport and run
                 // later by tryRefreshReport.
@@ -48,7 +48,7 @@ class MPLoadingInitializer internal constructor(
         // Set before the communicator check, so later feed lists load at once even if no
         // communicator was registered here.
         gameFeedLoaded = true
-        val communicator = EventCommunicatorsHolder.communicators[feedUrlModel.eventId] as EventFragmentCommunicator?
+        val communicator = EventCommunicatorsHolder.communicators[feedUrlModel.eventId]
         if (communicator != null) {
             data.feedSigns[DetailFeed.REPORT]?.loadedSign?.let {sign ->
                 communicator.tryRefreshData(sign, feedUrlModel.eventId)

@@ -7,7 +7,6 @@ import eu.ralravik.RalraVik_cz.sportList.dependency.convertViewManager.ConvertVi
 import eu.ralravik.RalraVik_cz.view.event.detail.TabFragmentListableWrapper
 import eu.ralravik.RalraVik_cz.view.event.detail.summary.EmptyTabListableFactory
 import eu.ralravik.RalraVik_cz.view.fragment.detail.event.EventCommunicatorsHolder
-import eu.ralravik.RalraVik_cz.view.fragment.detail.event.EventFragmentCommunicator
 import eu.ralravik.RalraVik_cz.view.fragment.detail.tabfragment.TabListableInterface
 import eu.ralravik.RalraVik_cz.view.fragment.detail.tabfragment.TabListableInterface.ViewType.HIGHLIGHT_HEADER
 import eu.ralravik.RalraVik_cz.view.fragment.detail.tabfragment.TabListableInterface.ViewType.HIGHLIGHT_ROW
@@ -78,7 +77,7 @@ class HighlightListViewItemProvider @JvmOverloads constructor(
                         // The communicator is looked up at click time by eventId, not captured
                         // when the item is built; if none is registered the click does nothing.
                         override fun onClick() {
-                            val communicator = EventCommunicatorsHolder.communicators[eventId] as EventFragmentCommunicator?
+                            val communicator = EventCommunicatorsHolder.communicators[eventId]
                             communicator?.clickTopHighlight(highlightItem.url, tabId, highlightItem.isOfficial)
                         }
                     }),

@@ -8,7 +8,6 @@ import eu.ralravik.RalraVik_cz.sportList.dependency.convertViewManager.ConvertVi
 import eu.ralravik.RalraVik_cz.view.event.detail.TabFragmentListableWrapper
 import eu.ralravik.RalraVik_cz.view.fragment.detail.tabfragment.TabListableInterface
 import eu.ralravik.RalraVik_cz.view.fragment.detail.event.EventCommunicatorsHolder
-import eu.ralravik.RalraVik_cz.view.fragment.detail.event.EventFragmentCommunicator
 import eu.ralravik.core.mobileServices.analytics.Analytics
 import eu.ralravik.multiplatform.EventStageType
 import eu.ralravik.multiplatform.ui.detail.summary.MediaTopItemModel
@@ -72,7 +71,7 @@ class MediaTopItemProvider @JvmOverloads constructor(
                     AnalyticsEvent.ValueFrom.SUMMARY
                 )
 
-                (EventCommunicatorsHolder.communicators.get(eventEntity.id) as? EventFragmentCommunicator)?.let { communicator ->
+                EventCommunicatorsHolder.communicators.get(eventEntity.id)?.let { communicator ->
                     communicator.reportTabSelector?.invoke(EventEntity.DetailTabs.REPORT)
                 }
             } }
@@ -84,8 +83,8 @@ class MediaTopItemProvider @JvmOverloads constructor(
         eventHighlightsProvider?.let { eventHighlightsProvider ->
             eventHighlightsProvider.getTopHighlights().forEach { top ->
                 out.add(getTabListableWrapper(mediaTopItemUseCase.createHighlightTopItemModel(top, object : OnClickListener { override fun onClick() {
-                    (EventCommunicatorsHolder.communicators
-                        .get(eventEntity.id) as? EventFragmentCommunicator)?.let { communicator ->
+                    EventCommunicatorsHolder.communicators
+                        .get(eventEntity.id)?.let { communicator ->
                         communicator.clickTopHighlight(
                             top.url,
                             AnalyticsEvent.DetailTabId.SUMMARY.name,
