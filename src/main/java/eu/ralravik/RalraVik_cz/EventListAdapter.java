@@ -307,8 +307,7 @@ public class EventListAdapter extends BaseAdapter implements StickyListHeadersAd
     }
 
     public int getHeaderItemViewType(int position) {
-        final ViewTypeInterface t = getEventListHeaderItemViewType(position);
-        return t.getId();
+        return getEventListHeaderItemViewType(position).getId();
     }
 
     @Override
@@ -340,8 +339,7 @@ public class EventListAdapter extends BaseAdapter implements StickyListHeadersAd
 
     @Override
     public int getItemViewType(int position) {
-        final ViewTypeInterface t = getEventListItemViewType(position);
-        return t.getId();
+        return getEventListItemViewType(position).getId();
     }
 
     @Override

@@ -41,8 +41,7 @@ public class CtaMessageFragment extends QuestionFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is not attached here; the fragment manager adds the returned view to the
         // container, and attaching it twice would fail.
-        View v = inflater.inflate(Layouts.fragment_cta_content, container, false);
-        return v;
+        return inflater.inflate(Layouts.fragment_cta_content, container, false);
     }
 
     @Override

@@ -93,8 +93,7 @@ public MidnightCheckerImpl(long currentMillis) {
  * Once server time is known, takes midnight from it and starts polling.
  */
 private void onServerTimeReady() {
-    MidnightResolver resolver = MidnightResolver.INSTANCE;
-    this.appCurrentMidnightTime = resolver.getMidnightMillisFromCurrentTime(ServerTime.INSTANCE);
+    this.appCurrentMidnightTime = MidnightResolver.INSTANCE.getMidnightMillisFromCurrentTime(ServerTime.INSTANCE);
     startMidnightChecker();
 }
 

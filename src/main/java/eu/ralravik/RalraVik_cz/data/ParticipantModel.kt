@@ -202,8 +202,7 @@ class ParticipantModel private constructor(
      * NullPointerException.
      */
     fun eventOrder(eventId: String): Int {
-        val e = eventIdEntryMap[eventId]!!
-        return e.order
+        return eventIdEntryMap[eventId]!!.order
     }
 
     fun isMyTeamsSport(sport: Sport): Boolean {

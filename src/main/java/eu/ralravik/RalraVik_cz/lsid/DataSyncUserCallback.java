@@ -44,8 +44,7 @@ public final class DataSyncUserCallback extends User.UserCallback {
     @Override
     public void onLogin() {
         super.onLogin();
-        Translate translate = Translate.INSTANCE;
-        SharedToast.showText(translate.get(R.string.PHP_TRANS_USER_LOGIN_SUCCESSFUL));
+        SharedToast.showText(Translate.INSTANCE.get(R.string.PHP_TRANS_USER_LOGIN_SUCCESSFUL));
         User.getInstance().forceLoadUserData();
         User.getInstance().removeUserCallback(this);
     }

@@ -23,14 +23,12 @@ public class Storage {
      * Argument order passes the target storage first and this one second.
      */
     List<String> diffWithStorage(Storage toStorage) {
-        Diff diff = Diff.INSTANCE;
-        return diff.objectDiff(toStorage.data, data);
+        return Diff.INSTANCE.objectDiff(toStorage.data, data);
     }
 
 
     public Object getData(String name) {
-        ReadOnlyStorage rStorage = new ReadOnlyStorage(data);
-        return rStorage.getData(name);
+        return new ReadOnlyStorage(data).getData(name);
     }
 
     /**

@@ -30,7 +30,6 @@ public class PushLogItemFactory implements LogItemFactory<PushMessageLog> {
 
     @Override
     public String serializeMessageLog(PushMessageLog messageLog) {
-        String textDataForStorage = String.format(Locale.US, "%s|%s|%s", messageLog.getTime(), messageLog.getText(), messageLog.getIsValid());
-        return textDataForStorage;
+        return String.format(Locale.US, "%s|%s|%s", messageLog.getTime(), messageLog.getText(), messageLog.getIsValid());
     }
 }

@@ -89,8 +89,7 @@ class ReportViewModel(
         lastSign = sign
         // With no report loaded yet this returns false, so a refresh before init finishes fetches
         // nothing; the sign is still stored first for the cache check.
-        val shouldRefresh = _reportStateFlow.value?.let { it.metaData.sign != sign } ?: false
-        return shouldRefresh
+        return _reportStateFlow.value?.let { it.metaData.sign != sign } ?: false
     }
 
     private fun <T> Flow<Response<T>>.reportLoadingInterceptor(
@@ -125,8 +124,7 @@ class ReportViewModel(
         // Only Response.Data passes the filter, so the cast holds; an upstream that ends without
         // data yields null.
         val reportResponse = filteredFlow.firstOrNull() as Response.Data<Report>?
-        val data = reportResponse?.dataOrNull()
-        return data
+        return reportResponse?.dataOrNull()
     }
 
     companion object {

@@ -59,7 +59,6 @@ class ImageUrlResolverImpl: ImageUrlResolver {
         }
 
         // Example: target 150 with keys 100 and 200 ties at 50; the key visited last wins.
-        val result = imageWidthToUrl[nearestKeyWidth.first]
-        return result
+        return imageWidthToUrl[nearestKeyWidth.first]
     }
 }

@@ -75,8 +75,7 @@ public class SettingsImpl implements EventListUpdater.Settings {
     private boolean shouldUpdateOnlyOneSport(Set<Integer> sports) {
         // Example: feeds for sport 1 on two days give {1}, size 1, so one sport is updated unless
         // a my-teams feed is present.
-        boolean onlyOneSport = sports.size() == 1 && myTeamsFeeds.isEmpty();
-        return onlyOneSport;
+        return sports.size() == 1 && myTeamsFeeds.isEmpty();
     }
 
     @Override
