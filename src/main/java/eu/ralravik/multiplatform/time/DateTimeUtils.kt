@@ -25,7 +25,7 @@ object DateTimeUtils {
      * Integer division truncates toward zero, so 1999 ms gives 1 s and -1999 ms gives -1 s.
      */
     fun getSecondsFromMillis(timestampMillis: Long): Int {
-        return (timestampMillis / 1000).toInt()
+        return (timestampMillis / MILLIS_PER_SECOND).toInt()
     }
 
     fun getMillisFromSeconds(timestampSeconds: Int): Long {
