@@ -42,8 +42,7 @@ class StorageHelper {
             ?.use { parcelFileDescriptor ->
                 val fileDescriptor = parcelFileDescriptor.fileDescriptor
                 // The output stream is not closed itself; use closes only the parcel descriptor.
-                // BUFFER_SIZE is not used here.
-                assetStream.copyTo(FileOutputStream(fileDescriptor), 1024)
+                assetStream.copyTo(FileOutputStream(fileDescriptor), BUFFER_SIZE)
             }
     }
 }
