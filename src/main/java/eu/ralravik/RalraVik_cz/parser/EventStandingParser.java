@@ -657,7 +657,7 @@ public class EventStandingParser extends EventDetailParser.Parser implements Sim
             case TEAM_ID:
                 // Team ids are pipe separated. The first id picks the image, and a match of any id
                 // with forceSelectTeamId preselects and opens the row.
-                String parts[] = value.split("\\|");
+                String parts[] = value.split(DELIMITER_REGEX);
                 Team currentTeam = model.getLastTeamGroup().getActualTeamInGroup();
                 currentTeam.teamIds = parts;
                 if (forceSelectTeamId != null && Arrays.asList(parts).contains(forceSelectTeamId)) {
@@ -699,29 +699,29 @@ public class EventStandingParser extends EventDetailParser.Parser implements Sim
             case DYNAMIC_COLUMNS_DATA:
                 // Split with limit -1 keeps trailing empty columns, so positions stay aligned with
                 // the legend and widths.
-                List<String> values = Arrays.asList(value.split("\\|", -1));
+                List<String> values = Arrays.asList(value.split(DELIMITER_REGEX, -1));
                 model.getLastTeamGroup().getActualTeamInGroup().columns = new StandingsColumns(values);
                 break;
             case DYNAMIC_COLUMNS_DATA_LIVE:
-                List<String> valuesLive = Arrays.asList(value.split("\\|", -1));
+                List<String> valuesLive = Arrays.asList(value.split(DELIMITER_REGEX, -1));
                 model.getLastTeamGroup().getActualTeamInGroup().columnsLive = new StandingsColumns(valuesLive);
                 break;
             case OVERALL_LEGEND_STATIC:
-                dynamicHeadersDataHolder.setStaticData(Arrays.asList(value.split("\\|", -1)));
+                dynamicHeadersDataHolder.setStaticData(Arrays.asList(value.split(DELIMITER_REGEX, -1)));
                 break;
             case DYNAMIC_COLUMNS_LEGEND:
-                dynamicHeadersDataHolder.setDynamicData(Arrays.asList(value.split("\\|", -1)));
+                dynamicHeadersDataHolder.setDynamicData(Arrays.asList(value.split(DELIMITER_REGEX, -1)));
                 break;
             case DYNAMIC_COLUMNS_SIZES:
                 // Widths are stored on the parser and applied to every table at feed end. The last
                 // value parsed wins.
-                dynamicColumnsWidths = Arrays.asList(value.split("\\|", -1));
+                dynamicColumnsWidths = Arrays.asList(value.split(DELIMITER_REGEX, -1));
                 break;
 
             case QUALIFICATION_INFO:
                 // The info is "tag|text|color", with the color as hex digits without "#". An
                 // unparsable or missing color falls back to 0.
-                String[] infoParts = StringUtils.splitBy(value, "\\|");
+                String[] infoParts = StringUtils.splitBy(value, DELIMITER_REGEX);
                 int color = 0;
                 if (infoParts.length > 2) {
                     try {
@@ -784,7 +784,7 @@ public class EventStandingParser extends EventDetailParser.Parser implements Sim
                 // model, that copying is turned off. In any other case the flag is left as it was.
                 boolean hasLiveTabBeforeChange = model.hasTab(StandingEntity.Tabs.LIVE_TABLE);
                 model.clearTabs();
-                for (String code : value.split("\\|")) {
+                for (String code : value.split(DELIMITER_REGEX)) {
                     StandingEntity.Tabs tab = StandingEntity.Tabs.getId(code);
                     if (tab != null) {
                         model.addTab(tab);
@@ -829,7 +829,7 @@ public class EventStandingParser extends EventDetailParser.Parser implements Sim
                 break;
             case TS_LEGEND:
                 TopScorersModel.Header header = model.new Header();
-                header.columnLabels = StringUtils.splitBy(value, "\\|");
+                header.columnLabels = StringUtils.splitBy(value, DELIMITER_REGEX);
                 TabListableInterface delimiter = DelimiterFactoryImpl.INSTANCE.makeForDetail();
                 // Header and delimiter always end up at the top, whether the legend comes before
                 // or after the rows. The inserts at 0 are in reverse so the header ends up first.
