@@ -193,13 +193,7 @@ public class AnsweringTest implements QuestionCallback {
 
         ((CheckBox) fields.getChildAt(2)).setChecked(true);
         point.submit();
-        ResponseData response = responses.get(0);
-        assertEquals(2, response.answers.size());
-        assertEquals("first_name", response.answers.get(0).type);
-        assertEquals("", response.answers.get(0).content);
-        assertEquals("email", response.answers.get(1).type);
-        assertEquals("fan@example.org", response.answers.get(1).content);
-        assertNull(response.nextPointId);
+        assertNull(assertEmptyNameAndEmailSent().nextPointId);
     }
 
     @Test
@@ -218,11 +212,17 @@ public class AnsweringTest implements QuestionCallback {
         ((CheckBox) fields.getChildAt(2)).setChecked(true);
         point.submit();
 
+        assertEmptyNameAndEmailSent();
+    }
+
+    /** Asserts the first response holds an empty first name and the typed e-mail, in that order, and returns it. */
+    private ResponseData assertEmptyNameAndEmailSent() {
         ResponseData response = responses.get(0);
         assertEquals(2, response.answers.size());
         assertEquals("first_name", response.answers.get(0).type);
         assertEquals("", response.answers.get(0).content);
         assertEquals("email", response.answers.get(1).type);
         assertEquals("fan@example.org", response.answers.get(1).content);
+        return response;
     }
 }

@@ -39,14 +39,7 @@ public class SpokenNotificationTest {
         TTSPLayerImpl player = new TTSPLayerImpl(new TTSFactory(app), app.getString(R.string.config_default_app_locale_tts),
                 new AudioFocusResolverImpl(audio));
         List<String> outcome = new ArrayList<>();
-        player.speak("Kiel 26:31 Magdeburg", () -> {
-            outcome.add("error");
-            return Unit.INSTANCE;
-        }, () -> {
-            outcome.add("started");
-            return Unit.INSTANCE;
-        });
-        shadowOf(Looper.getMainLooper()).idle();
+        speak(player, "Kiel 26:31 Magdeburg", outcome);
 
         assertEquals(List.of("started"), outcome);
         assertEquals("Kiel 26:31 Magdeburg", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
@@ -60,17 +53,22 @@ public class SpokenNotificationTest {
                 new AudioFocusResolverImpl(app.getSystemService(AudioManager.class)));
         List<String> outcome = new ArrayList<>();
         for (String message : new String[]{"Kiel 26:31 Magdeburg", "Kiel 27:31 Magdeburg"}) {
-            player.speak(message, () -> {
-                outcome.add("error");
-                return Unit.INSTANCE;
-            }, () -> {
-                outcome.add("started");
-                return Unit.INSTANCE;
-            });
-            shadowOf(Looper.getMainLooper()).idle();
+            speak(player, message, outcome);
         }
 
         // as the TTS switch shows its "does not work" dialog on each error
         assertEquals(List.of("error", "error"), outcome);
+    }
+
+    /** Speaks the message and runs the main looper, noting "error" or "started" as the player reports it. */
+    private static void speak(TTSPLayerImpl player, String message, List<String> outcome) {
+        player.speak(message, () -> {
+            outcome.add("error");
+            return Unit.INSTANCE;
+        }, () -> {
+            outcome.add("started");
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
