@@ -101,6 +101,8 @@ public class MatchActionsTest {
 
     @Test
     public void aPinnedLiveMatchShowsItsScoreAndStageInAWindowOverOtherApps() throws Exception {
+        // eH02 26 minutes in: its score stands for two minutes, so the detail and the window read the same one
+        StubServers.moveClock(StubServers.start().data().events.get("eH02").start * 1000 + 26 * 60_000 - StubServers.now());
         Activity detail = detail("Flensburg"); // eH02, live in its first half
         assertTrue(Touch.tap(detail, detail.findViewById(R.id.pinMatch)));
         // the app asks to be let display over other apps and leads to the system's screen for it, where the person allows it
