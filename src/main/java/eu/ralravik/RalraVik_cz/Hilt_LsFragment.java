@@ -42,6 +42,9 @@ abstract class Hilt_LsFragment extends Fragment implements GeneratedComponentMan
   @Override
   public Context getContext() {
     // Returns the wrapped context, so this stays null until onAttach has run.
+    if (getHost() == null) {
+      return null;
+    }
     return componentContext;
   }
 

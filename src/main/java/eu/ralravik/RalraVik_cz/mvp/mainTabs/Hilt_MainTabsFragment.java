@@ -34,6 +34,9 @@ abstract class Hilt_MainTabsFragment<V, P extends FragmentPresenterFactory<V, Bu
    */
   @Override
   public Context getContext() {
+    if (getHost() == null) {
+      return null;
+    }
     return componentContext;
   }
 

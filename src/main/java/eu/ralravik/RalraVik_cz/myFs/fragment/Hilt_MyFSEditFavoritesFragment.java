@@ -35,6 +35,9 @@ public abstract class Hilt_MyFSEditFavoritesFragment extends LsFragment {
   @Override
   public Context getContext() {
     // Returns null until attach has run, because the wrapper is only built there.
+    if (getHost() == null) {
+      return null;
+    }
     return componentContext;
   }
 

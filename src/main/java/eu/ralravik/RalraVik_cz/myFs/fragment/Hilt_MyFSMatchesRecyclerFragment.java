@@ -82,6 +82,9 @@ public abstract class Hilt_MyFSMatchesRecyclerFragment extends Fragment implemen
   @Override
   public Context getContext() {
     // Null before the first attach.
+    if (getHost() == null) {
+      return null;
+    }
     return componentContext;
   }
 

@@ -79,6 +79,9 @@ public abstract class Hilt_MyFSMatchesTabFragment extends Fragment implements Ge
   @Override
   public Context getContext() {
     // Returns null until the fragment has been attached.
+    if (getHost() == null) {
+      return null;
+    }
     return componentContext;
   }
 

@@ -34,6 +34,9 @@ public abstract class Hilt_MyFSNewsFragment extends LsFragment {
   @Override
   public Context getContext() {
     // Null until attach has built the wrapper.
+    if (getHost() == null) {
+      return null;
+    }
     return componentContext;
   }
 

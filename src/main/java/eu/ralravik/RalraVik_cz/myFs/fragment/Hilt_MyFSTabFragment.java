@@ -34,6 +34,9 @@ public abstract class Hilt_MyFSTabFragment extends LsFragment {
   @Override
   public Context getContext() {
     // Null before the first attach.
+    if (getHost() == null) {
+      return null;
+    }
     return componentContext;
   }
 

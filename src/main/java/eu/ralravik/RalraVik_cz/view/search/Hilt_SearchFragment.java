@@ -59,6 +59,9 @@ public abstract class Hilt_SearchFragment extends Fragment implements GeneratedC
     public Context getContext() {
         // Returns the Hilt wrapper, not the host context, so lookups from the fragment resolve
         // against the fragment component; null before attach.
+        if (getHost() == null) {
+            return null;
+        }
         return componentContext;
     }
 

@@ -82,6 +82,9 @@ public abstract class Hilt_CalendarFragment extends Fragment implements Generate
    */
   @Override
   public Context getContext() {
+    if (getHost() == null) {
+      return null;
+    }
     return componentContext;
   }
 

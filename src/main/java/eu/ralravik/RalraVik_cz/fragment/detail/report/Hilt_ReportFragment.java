@@ -48,6 +48,9 @@ public abstract class Hilt_ReportFragment extends TabFragment {
 
   @Override
   public Context getContext() {
+    if (getHost() == null) {
+      return null;
+    }
     return componentContext;
   }
 

@@ -93,6 +93,9 @@ public abstract class Hilt_DetailDuelEventFragment extends Fragment implements G
   @Override
   public Context getContext() {
     // Null before onAttach and returns the wrapped context afterwards, not the raw host context.
+    if (getHost() == null) {
+      return null;
+    }
     return componentContext;
   }
 

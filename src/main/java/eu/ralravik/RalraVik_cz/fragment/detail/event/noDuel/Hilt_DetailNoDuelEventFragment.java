@@ -48,6 +48,9 @@ public abstract class Hilt_DetailNoDuelEventFragment extends Fragment implements
   @Override
   public Context getContext() {
     // Null until onAttach has run, unlike the context from the superclass.
+    if (getHost() == null) {
+      return null;
+    }
     return componentContext;
   }
 

@@ -36,6 +36,9 @@ abstract class Hilt_EventListFragment<V, P extends FragmentPresenterFactory<V, B
     @Override
     public Context getContext() {
         // Before the first onAttach this returns null, not the host context.
+        if (getHost() == null) {
+            return null;
+        }
         return componentContext;
     }
 

@@ -34,6 +34,9 @@ abstract class Hilt_LeaguePageFragment extends LsFragment {
     @Override
     public Context getContext() {
         // Returns null before the first attach, as the wrapper is created there.
+        if (getHost() == null) {
+            return null;
+        }
         return componentContext;
     }
 

@@ -39,6 +39,9 @@ public abstract class Hilt_VideoTabFragment extends TabFragment {
   public Context getContext() {
     // Returns the wrapped context, not the raw one from super, so lookups go through the component
     // context.
+    if (getHost() == null) {
+      return null;
+    }
     return componentContext;
   }
 
