@@ -55,7 +55,7 @@ public class EventOddsParser extends EventDetailParser.Parser{
     }
     
     /**
-     * Menu is created on the first betting type of a feed, because startFeed resets it to null.
+     * Menu is created on the first betting type tab of a feed, because startFeed resets it to null.
      */
     private static Menu getMenuOrNew(EventOddsModel eventOddsModel) {
         if (eventOddsModel.parsedMenu == null) {
@@ -103,6 +103,7 @@ public class EventOddsParser extends EventDetailParser.Parser{
         if (eventOddsModel.parsedMenuTab == null) {
             eventOddsModel.parsedMenuTab = TabFactory.make(title);
             manageNewTab(eventOddsModel.parsedMenuTab);
+            getMenuOrNew(eventOddsModel).addTabWithDefault(eventOddsModel.parsedMenuTab);
         }
         return eventOddsModel.parsedMenuTab;
     }

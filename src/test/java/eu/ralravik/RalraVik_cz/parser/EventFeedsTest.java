@@ -19,6 +19,7 @@ import eu.ralravik.RalraVik_cz.data.webConfig.WebConfigModel;
 import eu.ralravik.RalraVik_cz.MyGames;
 import eu.ralravik.RalraVik_cz.data.EventEntity;
 import eu.ralravik.RalraVik_cz.data.EventEntity.DetailTabs;
+import eu.ralravik.RalraVik_cz.data.EventOddsModel;
 import eu.ralravik.RalraVik_cz.data.EventResultType;
 import eu.ralravik.RalraVik_cz.data.event.list.EventListEntity;
 import eu.ralravik.RalraVik_cz.net.NetTranslate;
@@ -33,6 +34,8 @@ import eu.ralravik.javalib.net.Response;
 import eu.ralravik.javalib.net.updater.event.detail.feed.DetailFeed;
 import eu.ralravik.javalib.net.updater.event.list.feed.EventListFeeds;
 import eu.ralravik.javalib.parser.SimpleParser;
+import eu.ralravik.javalib.tabMenu.Menu;
+import eu.ralravik.javalib.tabMenu.Tab;
 import eu.ralravik.billing.bundles.LstvBundleInfo;
 
 import java.util.ArrayList;
@@ -171,6 +174,21 @@ public class EventFeedsTest {
         new HighlightsDataParserFactory(new EventHeapEventEntityProvider(heap, "e1", null)).make(response).parse();
 
         assertTrue(rows(heap.getEvent("e1"), DetailTabs.HIGHLIGHTS).size() >= 1);
+    }
+
+    @Test
+    public void oddsStageWithoutABettingTypeShowsItsRowsUnderItsOwnTab() {
+        EventEntity event = parseList(EVENT_ROW).getEvent("e1");
+
+        SimpleParser.parse(event, "A1÷s1¬~OB÷Full Time¬~LX÷1¬LY÷X¬LZ÷2¬~OE÷1¬OD÷Bookmaker One¬XA÷n1.55¬XB÷n10.00¬XC÷n2.60¬OG÷1¬~",
+                DetailFeed.ODDS_COMPARISON);
+
+        // the stage's title stands for the betting type too: its tab in the odds menu, the stage's tab under it
+        Menu menu = event.getMenuForTab(DetailTabs.ODDS, null);
+        Tab bettingType = menu.getMenuTabs().get(0);
+        assertEquals("Full Time", bettingType.getTitle());
+        Tab stage = bettingType.getMenu().getMenuTabs().get(0);
+        assertTrue(event.getDataForTab(DetailTabs.ODDS, stage).get(1) instanceof EventOddsModel.Row);
     }
 
     @Test
