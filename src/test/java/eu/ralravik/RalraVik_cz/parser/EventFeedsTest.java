@@ -177,6 +177,20 @@ public class EventFeedsTest {
     }
 
     @Test
+    public void highlightsFeedSignIsKeptForBothHighlightTabs() {
+        EventHeap heap = parseList(EVENT_ROW);
+        Response response = new Response();
+        response.request = new Request.Builder("df_hin_1_e1").setIdent(DetailFeed.HIGHLIGHTS.getIdent()).build();
+        response.setFeed("A1÷s7¬~TS÷NTHI¬ID÷https://video.apphost.example/h1¬PT÷HTI¬PV÷Goal Magdeburg¬~TE÷NTHI¬~");
+
+        new HighlightsDataParserFactory(new EventHeapEventEntityProvider(heap, "e1", null)).make(response).parse();
+
+        // the sign the signs feed is checked against, so the tabs load again only when it changes
+        assertEquals("s7", heap.getEvent("e1").getTabSign(DetailFeed.HIGHLIGHTS));
+        assertEquals("s7", heap.getEvent("e1").getTabSign(DetailFeed.HIGHLIGHTS_TOP));
+    }
+
+    @Test
     public void oddsStageWithoutABettingTypeShowsItsRowsUnderItsOwnTab() {
         EventEntity event = parseList(EVENT_ROW).getEvent("e1");
 

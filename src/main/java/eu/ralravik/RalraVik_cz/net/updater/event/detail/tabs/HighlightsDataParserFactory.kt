@@ -60,7 +60,7 @@ class HighlightsDataParserFactory(
                     collectImages(this)
                     val parsedHighlightItems = HighlightsParserFeature(participantImageProvider)
                         .getParsedModel(
-                            FeedParser(NodeObjectFactory())
+                            FeedParser(NodeObjectFactory(), feedSignInterceptor)
                                 .parse(JavaReader(reader))
                         )
 
