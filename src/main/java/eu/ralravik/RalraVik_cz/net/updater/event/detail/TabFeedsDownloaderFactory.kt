@@ -13,7 +13,7 @@ object TabFeedsDownloaderFactory {
         eventEntityProvider: EventEntityProvider,
         feedUrlModel: FeedUrlFormatter.FeedUrlModel,
         urlFormatter: FeedUrlFormatter,
-        availableFeedFeedsExtractor: AvailableFeedFeedsExtractor? = null
+        availableFeedFeedsExtractor: AvailableFeedFeedsExtractor = EventDetailAvailableFeedFeedsExtractor()
     ) = TabFeedsDownloader(
         feedSignListFactory, eventEntityProvider, feedUrlModel, urlFormatter, availableFeedFeedsExtractor,
         makeCallbacks(eventEntityProvider, LstvManager.INSTANCE())
