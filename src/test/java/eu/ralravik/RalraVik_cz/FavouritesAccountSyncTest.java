@@ -91,4 +91,21 @@ public class FavouritesAccountSyncTest {
         handler.load();
         assertEquals(new HashSet<>(Arrays.asList("eH02", "eH04")), starred.keySet());
     }
+
+    @Test
+    public void theAccountsReadOnlyDataIsAnnouncedUnderItsPrefixedKeyWhenItArrives() throws Exception {
+        StubServers.start();
+        AppStart.start();
+        User user = User.getInstance();
+        // the account's private data (its "lstv" entry, with the saved card) arrives with the data loaded at login
+        AtomicBoolean announced = new AtomicBoolean();
+        user.addDataCallback(new User.DataCallback() {
+            @Override
+            public void dataChanged() {
+                announced.set(true);
+            }
+        }, "RO-lstv");
+        logIn(user);
+        waitFor("the private data's change was not announced", announced::get);
+    }
 }

@@ -273,8 +273,8 @@ class DataSync {
 
 				// Private-data keys are announced with the "RO-" prefix, so listeners can tell
 				// them from writable keys.
-				DataChange dataChange = new DataChange(PRIVATE_DATA_PREFIX+s);
-				this.user.runOnDataChangedCallbacks(dataChange.getKey());
+				DataChange dataChange = new DataChange(s);
+				this.user.runOnDataChangedCallbacks(PRIVATE_DATA_PREFIX+dataChange.getKey());
 			}
 			needSave = true;
 		}
