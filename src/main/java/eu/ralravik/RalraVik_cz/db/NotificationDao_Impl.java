@@ -38,9 +38,8 @@ public final class NotificationDao_Impl implements NotificationDao {
 
             @Override // androidx.room.SharedSQLiteStatement
             public String createQuery() {
-                // OR ABORT makes a second insert with an existing tag throw instead of replacing
-                // the stored id.
-                return "INSERT OR ABORT INTO `SportEventNotification`(`notificationId`,`tag`,`notified`) VALUES (?,?,?)";
+                // OR REPLACE makes a second insert with an existing tag replace the stored id.
+                return "INSERT OR REPLACE INTO `SportEventNotification`(`notificationId`,`tag`,`notified`) VALUES (?,?,?)";
             }
         };
         this.__preparedStmtOfDeleteOldEntries = new SharedSQLiteStatement(__db) {
