@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase
 /**
  * Changing the entity requires raising the version along with a matching migration.
  */
-@Database(entities = [LogEntity::class], version = 3, exportSchema = true)
+@Database(entities = [LogEntity::class], version = 11, exportSchema = true)
 abstract class LogDatabase : RoomDatabase() {
     abstract fun logDAO() : LogDAO
 }
