@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase
  */
 @Database(
     entities = [EventEntity::class],
-    version = 1,
+    version = 10,
     exportSchema = false,
 )
 abstract class EventDatabase : RoomDatabase() {
