@@ -2,6 +2,7 @@ package eu.ralravik.player.cast
 
 import android.net.Uri
 
+import com.google.android.exoplayer2.util.MimeTypes
 import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.common.images.WebImage
 
@@ -13,8 +14,8 @@ internal class MediaInfoFactory(
 ) {
 
     /**
-     * Describes the stream for the cast receiver. Content is always declared as buffered DASH,
-     * whatever the URL's extension.
+     * Describes the stream for the cast receiver. Content is declared as buffered HLS for an HLS URL
+     * and as buffered DASH otherwise, as local playback decides by the URL's extension.
      */
     fun make(
         playData: PlayData,
@@ -24,7 +25,10 @@ internal class MediaInfoFactory(
     ): MediaInfo {
         val mediaInfoBuilder = mediaInfoBuilderProvider.get(playData)
         mediaInfoBuilder.setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
-        mediaInfoBuilder.setContentType("application/dash+xml")
+        mediaInfoBuilder.setContentType(
+            if (PlayData.getMimeTypeFromFileExtension(playData) == PlayData.MimeType.Hls) MimeTypes.APPLICATION_M3U8
+            else "application/dash+xml"
+        )
 
         // The image URI becomes the artwork shown on the receiver.
         mediaInfoBuilder.setMetadata(
