@@ -23,9 +23,10 @@ internal class MeteredConnectionObserver(
             return
         }
 
-        // The metered branch runs only when the warning is enabled. Otherwise the other block
-        // runs, so an unmetered connection and a disabled warning take the same path.
-        if (isMetered && useCase.meteredDataWarningProvider.isEnabled()) {
+        // The metered branch runs only when the warning is enabled and the user has not allowed
+        // metered playback. Otherwise the other block runs, so an unmetered connection, a disabled
+        // warning and a given consent take the same path.
+        if (isMetered && useCase.meteredDataWarningProvider.isEnabled() && !useCase.allowWhenMetered) {
             CoroutineScope(useCase.dispatchers.main).launch {
                 StopForMeteredConnection(this@MeteredConnectionObserver).invoke(this)
             }

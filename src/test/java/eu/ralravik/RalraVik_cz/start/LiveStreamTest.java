@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,6 +42,8 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import stubserver.StubServers;
 
@@ -130,6 +135,31 @@ public class LiveStreamTest {
         AppRun.goOn("eu.ralravik.RalraVik_cz.view.settings.SettingsActivity", 20_000, list, "settings_btn").finish();
         AppRun.goOn(list, 20_000); // and back
         assertTrue(AppRun.dialogText().toString(), AppRun.dialogText().isEmpty());
+    }
+
+    /** The phone's default network changes to Wi-Fi or back to mobile data, as Android tells the app's callbacks. */
+    private static void network(Activity activity, boolean wifi) throws Exception {
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                wifi ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (wifi) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        else shadowOf(capabilities).removeCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), capabilities);
+        }
+        AppRun.pump(activity);
+    }
+
+    @Test
+    public void mobileDataOnceAllowedIsNotAskedAgainWhenThePhoneComesBackFromWifi() throws Exception {
+        Activity main = detail("Barcelona", true);
+        Player player = playing(main).getPlayer();
+        network(main, true);
+        network(main, false);
+        assertTrue(AppRun.dialogText().toString(), AppRun.dialogText().isEmpty());
+        assertEquals(Player.STATE_READY, player.getPlaybackState());
+        assertTrue(player.getPlayWhenReady());
     }
 
     @Test
