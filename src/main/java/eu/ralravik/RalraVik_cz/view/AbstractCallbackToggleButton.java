@@ -130,12 +130,14 @@ abstract class AbstractCallbackToggleButton
     }
 
     /**
-     * removes callbacks before the state is saved
+     * removes callbacks while the state is saved and adds them again, as the view stays attached
      */
     @Override
     public final Parcelable onSaveInstanceState() {
         removeCallbacks();
-        return super.onSaveInstanceState();
+        Parcelable state = super.onSaveInstanceState();
+        addCallbacks();
+        return state;
     }
 
     protected abstract void addCallbacks();

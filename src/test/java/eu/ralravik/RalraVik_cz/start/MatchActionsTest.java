@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
@@ -40,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
@@ -226,5 +228,32 @@ public class MatchActionsTest {
         for (int i = 0; i < 20 && !rowOf(page, "Magdeburg", "Fuchse Berlin"); i++) AppRun.pump(team);
         assertTrue(AppRun.textOnScreen(team).toString(), rowOf(page, "Magdeburg", "Fuchse Berlin"));
         MyTeams.getInstance().toggleMyTeam(MyTeams.Entry.makeEntry("pMag0000", 7)); // unfollowed again: the process's favourites outlive this test's App
+    }
+
+    @Test
+    public void aTeamsStarInTheMatchHeaderFollowsMyTeamsAfterTheDetailWasStoppedWithItsStateSaved() throws Exception {
+        Activity started = AppRun.launch("eu.ralravik.RalraVik_cz.EventListActivity", 60_000,
+                "eu.ralravik.RalraVik_cz.GdprConsentActivity", "btnAgree");
+        ActivityController<EventListActivity> page = Robolectric.buildActivity(EventListActivity.class, started.getIntent()).setup();
+        Activity detail = page.get();
+        AppRun.pump(detail);
+        Touch.tap(detail, "OK"); // first-run hints
+        assertTrue(Touch.tap(detail, "All matches"));
+        assertTrue(AppRun.tapText(detail, "Magdeburg"));
+        for (int i = 0; i < 20 && Touch.shown(detail.getWindow().getDecorView(), "Summary") == null; i++) AppRun.pump(detail);
+        for (int i = 0; i < 3; i++) AppRun.pump(detail); // the tabs' feeds
+        Touch.tap(detail, "OK"); // the detail's first-run hints
+        MyTeamsIconViewImpl star = detail.findViewById(R.id.myTeamsHomeButton); // Magdeburg's
+        boolean followed = star.isChecked();
+
+        // the screen goes off and on again (Android 9 and older): the detail is stopped with its state saved while its
+        // window stays shown
+        page.pause().stop().saveInstanceState(new Bundle());
+        page.restart().resume();
+        AppRun.pump(detail);
+        MyTeams.getInstance().toggleMyTeam(MyTeams.Entry.makeEntry("pMag0000", 7)); // followed from elsewhere
+        AppRun.pump(detail);
+        assertEquals(!followed, star.isChecked());
+        MyTeams.getInstance().toggleMyTeam(MyTeams.Entry.makeEntry("pMag0000", 7)); // as it was: the process's favourites outlive this test's App
     }
 }
