@@ -180,8 +180,8 @@ final class LoadControllerImpl implements LoadController {
     }
 
     /**
-     * Called with syncLock held; disables every pending wrapper so outstanding callbacks are
-     * ignored, then runs onStop on the main thread.
+     * Called with syncLock held by waitFor and after it by stop; disables every pending wrapper so
+     * outstanding callbacks are ignored, then runs onStop on the main thread.
      */
     private void stopFeatures() {
         featurePrioritySet.clear();
@@ -265,11 +265,12 @@ final class LoadControllerImpl implements LoadController {
             } else {
                 shouldRunStop = false;
             }
-            // stopFeatures runs only on the first stop, since a second call would find nothing to
-            // cancel.
-            if (shouldRunStop) {
-                stopFeatures();
-            }
+        }
+        // stopFeatures runs only on the first stop, since a second call would find nothing to
+        // cancel; it runs after syncLock is released, as a result running on another thread holds
+        // its wrapper's lock while it waits for syncLock.
+        if (shouldRunStop) {
+            stopFeatures();
         }
     }
 

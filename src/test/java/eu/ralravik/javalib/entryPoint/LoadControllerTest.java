@@ -2,6 +2,7 @@ package eu.ralravik.javalib.entryPoint;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import eu.ralravik.javalib.dependency.ExecutorHandler;
@@ -11,6 +12,8 @@ import eu.ralravik.javalib.dependency.LoggerHandler;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
@@ -108,6 +111,62 @@ public class LoadControllerTest {
         config.loadListener.onReady();
         drain();
 
+        assertTrue(controller.isStopped());
+        assertEquals(Arrays.asList("load config", "stop config", "stop sports"), log);
+    }
+
+    @Test
+    public void stopWhileAFeaturesReadyRunsOnAnotherThreadEnds() throws Exception {
+        final List<Runnable> posted = new ArrayList<>();
+        final CountDownLatch stopping = new CountDownLatch(1);
+        final Thread[] feature = new Thread[1];
+        final HandlerWrapper direct = new HandlerWrapper() {
+            @Override public void post(Runnable r) { r.run(); }
+            @Override public void postDelayed(Runnable r, int timeInMillisecond) { r.run(); }
+            @Override public Thread getThread() { return Thread.currentThread(); }
+        };
+        final HandlerWrapper featureLooper = new HandlerWrapper() {
+            @Override public void post(Runnable r) { posted.add(r); }
+            @Override public void postDelayed(Runnable r, int timeInMillisecond) { posted.add(r); }
+            @Override public Thread getThread() { return feature[0]; }
+        };
+        // the feature's thread runs its posted result while stop is under way
+        final LoadController controller = new EntryPointManagerImpl(new ExecutorHandler() {
+            @Override public HandlerWrapper mainThreadHandler() { return direct; }
+            @Override public HandlerWrapper currentThreadHandler() { return featureLooper; }
+            @Override public boolean blockCurrentThread() { return false; }
+        }, new LoggerHandler() {
+            @Override public void log(String message) {
+                if (!message.startsWith("STOP")) return;
+                stopping.countDown();
+                for (long end = System.currentTimeMillis() + 5_000; feature[0].getState() != Thread.State.BLOCKED
+                        && System.currentTimeMillis() < end; ) {
+                    Thread.yield();
+                }
+            }
+            @Override public void logCrashlytics(String e) { }
+        }).getLoadController();
+
+        controller.waitFor(listener, config, sports);
+        assertNotNull(config.loadListener);
+        config.loadListener.onReady(); // posted to the feature's thread
+        feature[0] = new Thread(() -> {
+            try {
+                stopping.await();
+            } catch (InterruptedException e) {
+                return;
+            }
+            posted.remove(0).run();
+        });
+        feature[0].setDaemon(true);
+        Thread stop = new Thread(controller::stop);
+        stop.setDaemon(true);
+        feature[0].start();
+        stop.start();
+        stop.join(10_000);
+        feature[0].join(10_000);
+
+        assertFalse("stop and the feature's result wait for each other", stop.isAlive() || feature[0].isAlive());
         assertTrue(controller.isStopped());
         assertEquals(Arrays.asList("load config", "stop config", "stop sports"), log);
     }
