@@ -54,8 +54,11 @@ public class FileDownloader {
                     manager.logException("Download manager has failed to download file. Using asynctask.", e);
                 }
             });
-            // This path needs setDownloader to have been given a non-null downloader; otherwise
-            // asyncDownloader is null here.
+            // With no other downloader set, the download fails to its callbacks.
+            if (asyncDownloader == null) {
+                callbacks.handleOnFail();
+                return;
+            }
             asyncDownload(downloadUrl, fileName, directory, callbacks, checkProgress);
         }
     }
