@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.service.quicksettings.Tile;
 import android.view.View;
 
+import androidx.core.app.NotificationCompat;
+
 import eu.ralravik.RalraVik_cz.MyGames;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.data.pushNotificationSettings.PushNotificationSettings;
@@ -22,6 +24,7 @@ import eu.ralravik.RalraVik_cz.sportList.Sports;
 import eu.ralravik.RalraVik_cz.start.AppRun;
 import eu.ralravik.RalraVik_cz.start.RealTabHost;
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
+import eu.ralravik.sharedlib.config.ConfigResolver;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -34,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -112,6 +116,30 @@ public class PushSettingsTest {
         assertTrue(eu.ralravik.RalraVik_cz.push.NotificationsDisabledWrapper.getInstance().isDisabled(match));
         Pushes.eventChange(match, GOAL, "Goal!\nMagdeburg 32:26 Kiel").deliver();
         assertNull(Pushes.shown("e_" + match + "_" + GOAL));
+    }
+
+    @Test
+    public void turnOffOnAMatchsNotificationMutesThatMatchWhenAnotherMatchHadItsRequestCode() throws Exception {
+        AppRun.launch(MAIN, 60_000, "eu.ralravik.RalraVik_cz.GdprConsentActivity", "btnAgree");
+        NotificationsDisabledWrapper.getInstance().enableEvent("eH01");
+        NotificationsDisabledWrapper.getInstance().enableEvent("eH05");
+        NotificationCompat.Builder first = new NotificationCompat.Builder(RuntimeEnvironment.getApplication(), "goals");
+        NotificationCompat.Builder second = new NotificationCompat.Builder(RuntimeEnvironment.getApplication(), "goals");
+        // two matches' goals, whose request codes (ids made from the clock, cut to an int) came out the same
+        NotificationsDisabledWrapper.getInstancePushAction().addActionToNotificationBuilder(
+                first, RuntimeEnvironment.getApplication(), ConfigResolver.getInstance(), "eH01", 7, true, true, "e_eH01_3", 9, 4242);
+        NotificationsDisabledWrapper.getInstancePushAction().addActionToNotificationBuilder(
+                second, RuntimeEnvironment.getApplication(), ConfigResolver.getInstance(), "eH05", 7, true, true, "e_eH05_3", 9, 4242);
+
+        muted = "eH05";
+        try {
+            second.build().actions[0].actionIntent.send();
+            AppRun.pump(null);
+            assertTrue(NotificationsDisabledWrapper.getInstance().isDisabled("eH05"));
+            assertFalse(NotificationsDisabledWrapper.getInstance().isDisabled("eH01"));
+        } finally {
+            NotificationsDisabledWrapper.getInstance().enableEvent("eH01");
+        }
     }
 
     @Test

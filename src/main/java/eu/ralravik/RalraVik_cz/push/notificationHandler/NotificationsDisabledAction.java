@@ -75,8 +75,9 @@ public class NotificationsDisabledAction {
             notificationsDisabledPushedList.addNotification(eventId, tag);
         }
 
-        // The request code tells apart the pending intents that would otherwise share this action.
-        PendingIntent pendingIntent = intentFactory.makePendingIntent(context, requestCode, intent, 0);
+        // The request code tells apart the pending intents that would otherwise share this action;
+        // one that reuses a code gets this notification's extras in place of the earlier ones.
+        PendingIntent pendingIntent = intentFactory.makePendingIntent(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         mBuilder.addAction(R.drawable.ic_notification_off, Translate.INSTANCE.get(R.string.PHP_TRANS_PORTABLE_ACTION_NOTIFICATIONS_DISABLE), pendingIntent);
     }
@@ -143,7 +144,7 @@ public class NotificationsDisabledAction {
         @Override
         public PendingIntent makePendingIntent(Context context, int requestCode, Intent intent, int flags) {
             // The flags are passed through unchanged; addActionToNotificationBuilder always passes
-            // 0.
+            // FLAG_UPDATE_CURRENT.
             return PendingIntent.getBroadcast(context, requestCode, intent, flags);
         }
 
